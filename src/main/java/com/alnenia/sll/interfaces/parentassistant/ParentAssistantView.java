@@ -1,0 +1,16 @@
+package com.alnenia.sll.interfaces.parentassistant;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alnenia.sll.abstracts.AbstractFragmentView;
+
+/**
+ * Fragment-based view that exposes its list and a Bundle.
+ */
+public interface ParentAssistantView extends AbstractFragmentView {
+    RecyclerView getRecyclerView();
+
+    Bundle getBundle();
+}

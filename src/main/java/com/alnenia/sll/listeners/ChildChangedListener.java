@@ -1,0 +1,43 @@
+package com.alnenia.sll.listeners;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+
+/**
+ * Forwards only child-changed events to onChildChange. Added, removed, moved and cancelled events
+ * are ignored, so database errors are dropped silently.
+ */
+public abstract class ChildChangedListener implements ChildEventListener {
+    @Override
+    public void onChildAdded(@NonNull DataSnapshot dataSnapshot, @Nullable String s) {
+    }
+
+    @Override
+    public void onChildChanged(@NonNull DataSnapshot dataSnapshot, @Nullable String s) {
+        onChildChange(dataSnapshot, s);
+    }
+
+    /**
+     * Receives the snapshot and the previous-sibling key unchanged.
+     */
+    protected abstract void onChildChange(@NonNull DataSnapshot dataSnapshot, @Nullable String s);
+
+    @Override
+    public void onChildRemoved(@NonNull DataSnapshot dataSnapshot) {
+
+    }
+
+    @Override
+    public void onChildMoved(@NonNull DataSnapshot dataSnapshot, @Nullable String s) {
+
+    }
+
+    @Override
+    public void onCancelled(@NonNull DatabaseError databaseError) {
+
+    }
+}

@@ -1,0 +1,59 @@
+package com.alnenia.sll.model;
+
+import android.graphics.Bitmap;
+
+import java.io.Serializable;
+
+/**
+ * Display data for one page entry. All fields are set by the constructor and can be replaced
+ * later.
+ */
+public class ExtensionPageObject implements Serializable {
+    /**
+     * The decoded bitmap is held directly in the object.
+     */
+    private Bitmap imageAvatarPage;
+    /**
+     * amountLikePage is stored as a String, so parse it before arithmetic or numeric sorting.
+     */
+    private String namePage, contentPage, amountLikePage;
+
+    public ExtensionPageObject(Bitmap imageAvatarPage, String namePage, String contentPage, String amountLikePage) {
+        this.imageAvatarPage = imageAvatarPage;
+        this.namePage = namePage;
+        this.contentPage = contentPage;
+        this.amountLikePage = amountLikePage;
+    }
+
+    public Bitmap getImageAvatarPage() {
+        return imageAvatarPage;
+    }
+
+    public void setImageAvatarPage(Bitmap imageAvatarPage) {
+        this.imageAvatarPage = imageAvatarPage;
+    }
+
+    public String getNamePage() {
+        return namePage;
+    }
+
+    public void setNamePage(String namePage) {
+        this.namePage = namePage;
+    }
+
+    public String getContentPage() {
+        return contentPage;
+    }
+
+    public void setContentPage(String contentPage) {
+        this.contentPage = contentPage;
+    }
+
+    public String getAmountLikePage() {
+        return amountLikePage;
+    }
+
+    public void setAmountLikePage(String amountLikePage) {
+        this.amountLikePage = amountLikePage;
+    }
+}

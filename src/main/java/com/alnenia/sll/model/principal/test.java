@@ -1,0 +1,6 @@
+package com.alnenia.sll.model.principal;
+
+/**
+ * Has no fields or methods, so it holds no data.
+ */
+public class test {}

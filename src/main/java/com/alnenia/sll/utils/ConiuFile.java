@@ -1,0 +1,49 @@
+package com.alnenia.sll.utils;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+public class ConiuFile {
+
+    /**
+     * The second argument is the target file itself, and an existing file there is overwritten. It
+     * runs the request on the calling thread, so it must not be called from the main thread.
+     */
+    public static void DownloadFile(String fileURL, File directory){
+        try {
+            FileOutputStream stream = new FileOutputStream(directory);
+            URL url = new URL(fileURL);
+            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection.setRequestMethod("GET");
+            connection.setDoOutput(true);
+            connection.connect();
+            InputStream inputStream = connection.getInputStream();
+            byte[] buffer = new byte[1024];
+            int len1 = 0;
+            // read returns -1 at end of stream, which ends the loop.
+            while ((len1 = inputStream.read(buffer)) > 0) {
+                stream.write(buffer,0, len1);
+            }
+            stream.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void openFile(Context context, String path){
+        // A null or empty path does nothing. If no app handles the URI, startActivity throws
+        // ActivityNotFoundException.
+        if(!TextUtils.isEmpty(path)){
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(path));
+            context.startActivity(intent);
+        }
+    }
+}
