@@ -1,0 +1,26 @@
+package com.alnenia.sll.model.response.employee.scheduledetail;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * A week timetable with its subject rows.
+ */
+public class ScheduleDetail implements Serializable {
+
+    @SerializedName("is_saturday")
+    private String isSaturday;
+
+    @SerializedName("details")
+    private List<Detail> details;
+
+    public String getIsSaturday() {
+        return isSaturday;
+    }
+
+    public List<Detail> getDetails() {
+        return details;
+    }
+}

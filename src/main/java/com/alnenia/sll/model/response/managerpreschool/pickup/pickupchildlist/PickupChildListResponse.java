@@ -1,0 +1,18 @@
+package com.alnenia.sll.model.response.managerpreschool.pickup.pickupchildlist;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Answer for the children of a late pick-up class.
+ */
+public class PickupChildListResponse implements Serializable {
+
+    @SerializedName("data")
+    private Data data;
+
+    public Data getData() {
+        return data;
+    }
+}
