@@ -1,0 +1,41 @@
+package com.alnenia.sll.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class PageSystemResponse implements Serializable {
+
+    @SerializedName("code")
+    private String code;
+
+    @SerializedName("message")
+    private String message;
+
+    @SerializedName("data")
+    private PageSystemDataResponse pageSystemDataResponse;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public PageSystemDataResponse getPageSystemDataResponse() {
+        return pageSystemDataResponse;
+    }
+
+    public void setPageSystemDataResponse(PageSystemDataResponse pageSystemDataResponse) {
+        this.pageSystemDataResponse = pageSystemDataResponse;
+    }
+}

@@ -1,0 +1,41 @@
+package com.alnenia.sll.model.response;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class HomePageResponse implements Serializable {
+
+    @SerializedName("code")
+    private String code;
+
+    @SerializedName("message")
+    private String message;
+
+    @SerializedName("data")
+    private DataHomePageResponse dataHomePageResponse;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public DataHomePageResponse getDataHomePageResponse() {
+        return dataHomePageResponse;
+    }
+
+    public void setDataHomePageResponse(DataHomePageResponse dataHomePageResponse) {
+        this.dataHomePageResponse = dataHomePageResponse;
+    }
+}

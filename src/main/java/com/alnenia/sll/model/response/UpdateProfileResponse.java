@@ -1,0 +1,41 @@
+package com.alnenia.sll.model.response;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class UpdateProfileResponse implements Serializable {
+
+    @SerializedName("code")
+    private String code;
+
+    @SerializedName("message")
+    private String message;
+
+    @SerializedName("data")
+    private UpdateProfileDataResponse updateProfileDataResponse;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public UpdateProfileDataResponse getUpdateProfileDataResponse() {
+        return updateProfileDataResponse;
+    }
+
+    public void setUpdateProfileDataResponse(UpdateProfileDataResponse updateProfileDataResponse) {
+        this.updateProfileDataResponse = updateProfileDataResponse;
+    }
+}
