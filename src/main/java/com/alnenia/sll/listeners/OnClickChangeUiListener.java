@@ -14,6 +14,9 @@ public abstract class OnClickChangeUiListener {
         this.viewHolder = viewHolder;
     }
 
+    public OnClickChangeUiListener() {
+    }
+
     public RecyclerView.ViewHolder getViewHolder() {
         return viewHolder;
     }

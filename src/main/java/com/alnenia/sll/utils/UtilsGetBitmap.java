@@ -1,0 +1,20 @@
+package com.alnenia.sll.utils;
+
+import android.graphics.Bitmap;
+
+import java.io.ByteArrayOutputStream;
+
+/**
+ * Bitmap encoding for uploads.
+ */
+public class UtilsGetBitmap {
+
+    /**
+     * The bitmap as JPEG bytes (quality 90), the form the uploads name "avatar.jpg".
+     */
+    public static byte[] convertToByArray(Bitmap bitmap) {
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
+        return stream.toByteArray();
+    }
+}
