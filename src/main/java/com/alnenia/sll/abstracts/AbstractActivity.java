@@ -108,8 +108,6 @@ public abstract class AbstractActivity extends AppCompatActivity {
                 }
             }
         } else if (Singleton.getInstance().getManagerPreschoolOption() == 2) {
-            realm.commitTransaction();
-
             realm.beginTransaction();
             ManagerChildrenStorage managerChildrenStorage = realm.where(ManagerChildrenStorage.class).findFirst();
             realm.commitTransaction();

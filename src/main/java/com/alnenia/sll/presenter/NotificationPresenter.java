@@ -399,7 +399,6 @@ public class NotificationPresenter extends AbstractPresenter implements Recycler
         NotificationStorage storage = new NotificationStorage();
         storage.setNotification_id("notification_id");
         storage.setJsonData(jsonString);
-        realm.commitTransaction();
         realm.beginTransaction();
         realm.copyToRealmOrUpdate(storage);
         realm.commitTransaction();
