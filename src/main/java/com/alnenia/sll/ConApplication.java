@@ -50,6 +50,7 @@ public class ConApplication extends MultiDexApplication {
         // One shared client: connect, write and read each allow 60 seconds, and failed connections
         // are retried.
         okHttpClient = new OkHttpClient.Builder()
+                .addInterceptor(new com.alnenia.sll.network.ServerSetting())
                 .retryOnConnectionFailure(true)
                 .connectTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS)

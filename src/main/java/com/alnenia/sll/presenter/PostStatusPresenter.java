@@ -166,6 +166,7 @@ public class PostStatusPresenter extends AbstractPresenter {
         // This upload uses its own client with 200-second timeouts and retry on connection
         // failure, separate from the view's client.
         OkHttpClient httpClient = new OkHttpClient.Builder()
+                .addInterceptor(new com.alnenia.sll.network.ServerSetting())
                 .retryOnConnectionFailure(true)
                 .connectTimeout(200, TimeUnit.SECONDS)
                 .writeTimeout(200, TimeUnit.SECONDS)

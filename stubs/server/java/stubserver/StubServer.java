@@ -1,0 +1,167 @@
+package stubserver;
+
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Stand-in for the app's REST server. Listens on 127.0.0.1, keeps its state in memory (State, from
+ * the seed file) and answers POST /api/NAME requests with JSON computed from that state.
+ *
+ * Each area of the app registers its requests in its own class (AccountApi, ManageApi, ...) with
+ * on(path, handler), or on(path, doValue, handler) for one action of a path that is told apart by
+ * its "do" field. onUser(...) registrations first check user_id and user_token.
+ *
+ * Run alone: java -cp target/test-classes:GSON_JAR stubserver.StubServer --port 8089 [--seed PATH]
+ * In tests: StubServer server = StubServer.start(0, seedPath); ... server.stop();
+ */
+public class StubServer {
+
+    /** One request handler. */
+    public interface Handler {
+        Reply handle(Req req);
+    }
+
+    private final HttpServer http;
+    private final ExecutorService executor;
+    private final State state;
+    private final Map<String, Handler> routes = new HashMap<>();
+
+    private StubServer(int port, State state) throws IOException {
+        this.state = state;
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        executor = Executors.newCachedThreadPool();
+        http.setExecutor(executor);
+        http.createContext("/", this::serve);
+        new AccountApi(state).register(this);
+        new ManageApi(state).register(this);
+    }
+
+    /** Starts a server on 127.0.0.1 (port 0 picks a free port) from the seed file. */
+    public static StubServer start(int port, Path seed) throws IOException {
+        StubServer server = new StubServer(port, State.load(seed));
+        server.http.start();
+        return server;
+    }
+
+    public void stop() {
+        http.stop(0);
+        executor.shutdownNow();
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** "http://127.0.0.1:PORT", the value for the app's sll.server property. */
+    public String url() {
+        return "http://127.0.0.1:" + port();
+    }
+
+    public State state() {
+        return state;
+    }
+
+    /** Registers a request open to anyone. */
+    public void on(String path, Handler handler) {
+        routes.put(path, handler);
+    }
+
+    /** Registers one "do" action of a request open to anyone. */
+    public void on(String path, String doValue, Handler handler) {
+        routes.put(path + "#" + doValue, handler);
+    }
+
+    /** Registers a request that needs a signed-in caller (user_id and user_token). */
+    public void onUser(String path, Handler handler) {
+        on(path, signedIn(handler));
+    }
+
+    /** Registers one "do" action of a request that needs a signed-in caller. */
+    public void onUser(String path, String doValue, Handler handler) {
+        on(path, doValue, signedIn(handler));
+    }
+
+    private Handler signedIn(Handler handler) {
+        return req -> {
+            State.User u = state.user(req.text("user_id"));
+            String token = req.text("user_token");
+            if (u == null || u.token == null || token.isEmpty() || !u.token.equals(token)) {
+                return Reply.refuse(Reply.SESSION_ENDED, "Your session has ended. Please sign in again.");
+            }
+            req.user = u;
+            return handler.handle(req);
+        };
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        try {
+            Req req = new Req(exchange);
+            if (req.path.startsWith("/uploads/")) {
+                Req.Upload upload;
+                synchronized (state) {
+                    upload = state.uploads.get(req.path.substring("/uploads/".length()));
+                }
+                if (upload != null) {
+                    send(exchange, 200, upload.contentType, upload.bytes);
+                    return;
+                }
+            }
+            Handler handler = null;
+            String doValue = req.str("do");
+            if (doValue != null) {
+                handler = routes.get(req.path + "#" + doValue);
+            }
+            if (handler == null) {
+                handler = routes.get(req.path);
+            }
+            Reply reply;
+            if (handler == null) {
+                reply = Reply.refuse("Unknown request " + req.path + (doValue != null ? " do=" + doValue : ""));
+            } else {
+                synchronized (state) {
+                    reply = handler.handle(req);
+                }
+            }
+            byte[] json = new Gson().toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+            send(exchange, reply.httpStatus, "application/json; charset=utf-8", json);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(exchange, 500, "text/plain; charset=utf-8", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = 8089;
+        Path seed = Paths.get("stubs/server/seed.json");
+        for (int i = 0; i + 1 < args.length; i += 2) {
+            if (args[i].equals("--port")) {
+                port = Integer.parseInt(args[i + 1]);
+            } else if (args[i].equals("--seed")) {
+                seed = Paths.get(args[i + 1]);
+            }
+        }
+        StubServer server = start(port, seed);
+        System.out.println("Stand-in server on " + server.url() + " (seed " + seed + ")");
+    }
+}
