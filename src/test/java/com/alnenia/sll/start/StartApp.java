@@ -1,0 +1,276 @@
+package com.alnenia.sll.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/**
+ * Starts the app as a user would: the stand-in server with its seed data, then, under Robolectric,
+ * ConApplication and the launcher activity of the manifest. It follows the activities the app
+ * starts until the screen settles, prints the screen's visible texts and writes a screenshot to
+ * target/start/screen-N.png.
+ * <p>
+ * Arguments, done in order: --user NAME --password PASSWORD types them into the login screen and
+ * taps sign in; --tap TEXT taps the view that shows TEXT (a school in a list, a tab ...). Each step
+ * prints the screen it leads to; the run stops where a step finds nothing to act on.
+ */
+public class StartApp {
+
+    public static void main(String[] args) throws Exception {
+        StubServer server = StubServer.start(0, Paths.get("stubs/server/seed.json"));
+        System.out.println("Stand-in server: " + server.url());
+        System.setProperty("sll.server", server.url());
+        // The session runs in Robolectric's own class loader: the arguments go to it as a property.
+        System.setProperty("start.args", String.join("\n", args));
+        if (System.getProperty("robolectric.usePreinstrumentedJars") == null) {
+            System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        }
+        Result result = JUnitCore.runClasses(StartSession.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println(failure.getTrace());
+        }
+        server.stop();
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** The run itself, in Robolectric's sandbox. Its name keeps it out of `mvn test`. */
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public static class StartSession {
+        /** A screen has settled when no activity was started for QUIET_MS (at most TIMEOUT_MS). */
+        private static final long QUIET_MS = 3000;
+        private static final long TIMEOUT_MS = 30000;
+        private static final long STEP_MS = 50;
+
+        private ActivityController<? extends Activity> current;
+        private Toast lastToast;
+        private int screens;
+
+        @Test
+        public void start() throws Exception {
+            Application application = RuntimeEnvironment.getApplication();
+            System.out.println("Application: " + application.getClass().getName());
+            Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
+            if (launch == null) {
+                stop("the manifest has no MAIN/LAUNCHER activity");
+                return;
+            }
+            System.out.println("Launcher: " + launch.getComponent().getClassName());
+            current = build(launch);
+            current.setup();
+            settle();
+            show();
+
+            String[] args = System.getProperty("start.args", "").split("\n");
+            for (int i = 0; i + 1 < args.length; i += 2) {
+                String option = args[i];
+                String value = args[i + 1];
+                boolean done = option.equals("--user") ? type("login_username", value)
+                        : option.equals("--password") ? type("login_password", value) && tap(find("login_button_sign_in"), "sign in")
+                        : option.equals("--tap") ? tap(withText(value), "\"" + value + "\"")
+                        : stop("unknown argument " + option);
+                if (!done) {
+                    return;
+                }
+                if (!option.equals("--user")) {
+                    settle();
+                    show();
+                }
+            }
+        }
+
+        private boolean stop(String why) {
+            System.out.println("Stopped: " + why + ".");
+            return false;
+        }
+
+        @SuppressWarnings("unchecked")
+        private ActivityController<? extends Activity> build(Intent intent) throws ClassNotFoundException {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent);
+        }
+
+        /**
+         * Runs the main looper in step with the clock (background threads post to it) and opens
+         * each activity the app starts, as the host would, until the screen settles.
+         */
+        private void settle() throws Exception {
+            long start = System.currentTimeMillis();
+            long quietSince = start;
+            while (System.currentTimeMillis() - quietSince < QUIET_MS && System.currentTimeMillis() - start < TIMEOUT_MS) {
+                Thread.sleep(STEP_MS);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
+                Intent next = shadowOf(current.get()).getNextStartedActivity();
+                if (next != null && next.getComponent() != null) {
+                    System.out.println("-> " + next.getComponent().getClassName());
+                    ActivityController<? extends Activity> previous = current;
+                    previous.pause();
+                    current = build(next);
+                    current.setup();
+                    previous.stop();
+                    if (previous.get().isFinishing()) {
+                        previous.destroy();
+                    }
+                    quietSince = System.currentTimeMillis();
+                }
+            }
+        }
+
+        /** Prints the visible texts of the screen, of a dialog over it and of a new toast; writes the screenshot. */
+        private void show() throws Exception {
+            Activity activity = current.get();
+            View root = activity.getWindow().getDecorView();
+            View dialog = dialog();
+            System.out.println();
+            System.out.println("== Screen " + ++screens + ": " + activity.getClass().getName() + " ==");
+            print(root);
+            if (dialog != null) {
+                System.out.println("  [dialog]");
+                print(dialog);
+            }
+            if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != lastToast) {
+                lastToast = ShadowToast.getLatestToast();
+                System.out.println("  [toast] " + ShadowToast.getTextOfLatestToast());
+            }
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            root.draw(canvas);
+            if (dialog != null) {
+                // Dimmed screen, the dialog in the middle.
+                canvas.drawColor(0x99000000);
+                canvas.translate((root.getWidth() - dialog.getWidth()) / 2f, (root.getHeight() - dialog.getHeight()) / 2f);
+                dialog.draw(canvas);
+            }
+            File file = new File("target/start/screen-" + screens + ".png");
+            file.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("  screenshot: " + file.getPath());
+        }
+
+        /** The window of the dialog shown over the screen, or null. */
+        private View dialog() {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+        }
+
+        private void print(View root) {
+            for (View view : visible(root, new ArrayList<>())) {
+                if (!(view instanceof TextView)) {
+                    continue;
+                }
+                TextView text = (TextView) view;
+                // As drawn: in capitals where the style asks for them, a password as dots.
+                CharSequence shown = text.getTransformationMethod() == null ? text.getText()
+                        : text.getTransformationMethod().getTransformation(text.getText(), text);
+                String kind = view instanceof EditText ? "edit" : view instanceof Button ? "button" : "text";
+                String id = view.getId() > 0xFFFFFF ? " " + view.getResources().getResourceEntryName(view.getId()) : "";
+                if (shown.length() > 0 || view instanceof EditText) {
+                    System.out.println("  [" + kind + id + "] " + shown + (view instanceof EditText ? " (hint: " + text.getHint() + ")" : ""));
+                }
+            }
+        }
+
+        /** The views shown on screen under VIEW, in drawing order. */
+        private static List<View> visible(View view, List<View> views) {
+            if (view.isShown() && view.getGlobalVisibleRect(new Rect())) {
+                views.add(view);
+                if (view instanceof ViewGroup) {
+                    for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                        visible(((ViewGroup) view).getChildAt(i), views);
+                    }
+                }
+            }
+            return views;
+        }
+
+        /** The view of the current screen with the app's id NAME, or null. */
+        private View find(String name) {
+            Activity activity = current.get();
+            int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+            return id == 0 ? null : activity.findViewById(id);
+        }
+
+        /** The visible text view that shows TEXT (in any case), in the dialog if one is shown, or null. */
+        private View withText(String text) {
+            View root = dialog() != null ? dialog() : current.get().getWindow().getDecorView();
+            for (View view : visible(root, new ArrayList<>())) {
+                if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString())) {
+                    return view;
+                }
+            }
+            return null;
+        }
+
+        private boolean type(String name, String text) {
+            View view = find(name);
+            if (!(view instanceof TextView)) {
+                return stop(current.get().getClass().getName() + " has no field " + name);
+            }
+            ((TextView) view).setText(text);
+            return true;
+        }
+
+        /** Taps VIEW as a finger would: its nearest clickable ancestor, or its row in a list. */
+        private boolean tap(View view, String what) {
+            if (view == null) {
+                return stop("nothing shows " + what + " on " + current.get().getClass().getName());
+            }
+            System.out.println("Tap " + what);
+            while (true) {
+                ViewParent parent = view.getParent();
+                if (view.isClickable() || !(parent instanceof View)) {
+                    view.performClick();
+                    return true;
+                }
+                if (parent instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) parent;
+                    int position = list.getPositionForView(view);
+                    list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                    return true;
+                }
+                view = (View) parent;
+            }
+        }
+    }
+}
