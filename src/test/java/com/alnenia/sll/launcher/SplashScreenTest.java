@@ -1,0 +1,47 @@
+package com.alnenia.sll.launcher;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.alnenia.sll.AppTestCase;
+import com.alnenia.sll.activities.LoginActivity;
+import com.alnenia.sll.activities.MainActivity;
+import com.alnenia.sll.model.response.managerpreschool.ManagerPreschoolResponse;
+import com.alnenia.sll.new_version.module.select_school.view.SelectSchoolActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** J1: the launcher routes by the stored login and the schools the user manages. */
+public class SplashScreenTest extends AppTestCase {
+
+    @Test
+    public void freshInstallGoesToLoginThenASignedInPrincipalToTheSchoolChoice() {
+        Robolectric.buildActivity(SplashScreen.class).setup();
+        assertEquals(LoginActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+
+        signIn("principal");
+        Robolectric.buildActivity(SplashScreen.class).setup();
+        Intent next = nextStartedActivity();
+        assertEquals(SelectSchoolActivity.class.getName(), next.getComponent().getClassName());
+        ManagerPreschoolResponse school = (ManagerPreschoolResponse) next.getSerializableExtra("school");
+        assertEquals("Sunflower Preschool",
+                school.getDataManagerPreschoolResponse().getManagerSchoolResponses().get(0).getPageTitle());
+    }
+
+    @Test
+    public void aSignedInParentWithoutSchoolGoesToTheMainScreen() {
+        signIn("parent1");
+        Robolectric.buildActivity(SplashScreen.class).setup();
+        assertEquals(MainActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutTheServerAndNoStoredSchoolListItGoesToTheMainScreen() {
+        signIn("principal");
+        server.stop();
+        Robolectric.buildActivity(SplashScreen.class).setup();
+        assertEquals(MainActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+    }
+}
