@@ -49,7 +49,8 @@ import stubserver.StubServer;
  * target/start/screen-N.png.
  * <p>
  * Arguments, done in order: --user NAME --password PASSWORD types them into the login screen and
- * taps sign in; --tap TEXT taps the view that shows TEXT (a school in a list, a tab ...). Each step
+ * taps sign in; --tap TEXT taps the view that shows TEXT (a school in a list, a dialog's button ...), or else the view
+ * with that id name (a tab's icon, e.g. badge_layout_manager). Each step
  * prints the screen it leads to; the run stops where a step finds nothing to act on.
  */
 public class StartApp {
@@ -106,7 +107,7 @@ public class StartApp {
                 String value = args[i + 1];
                 boolean done = option.equals("--user") ? type("login_username", value)
                         : option.equals("--password") ? type("login_password", value) && tap(find("login_button_sign_in"), "sign in")
-                        : option.equals("--tap") ? tap(withText(value), "\"" + value + "\"")
+                        : option.equals("--tap") ? tap(withText(value) != null ? withText(value) : find(value), "\"" + value + "\"")
                         : stop("unknown argument " + option);
                 if (!done) {
                     return;
@@ -160,6 +161,16 @@ public class StartApp {
             Activity activity = current.get();
             View root = activity.getWindow().getDecorView();
             View dialog = dialog();
+            // Drawn first: a pager moves to its selected page only as it draws.
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            root.draw(canvas);
+            if (dialog != null) {
+                // Dimmed screen, the dialog in the middle.
+                canvas.drawColor(0x99000000);
+                canvas.translate((root.getWidth() - dialog.getWidth()) / 2f, (root.getHeight() - dialog.getHeight()) / 2f);
+                dialog.draw(canvas);
+            }
             System.out.println();
             System.out.println("== Screen " + ++screens + ": " + activity.getClass().getName() + " ==");
             print(root);
@@ -170,15 +181,6 @@ public class StartApp {
             if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != lastToast) {
                 lastToast = ShadowToast.getLatestToast();
                 System.out.println("  [toast] " + ShadowToast.getTextOfLatestToast());
-            }
-            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            Canvas canvas = new Canvas(bitmap);
-            root.draw(canvas);
-            if (dialog != null) {
-                // Dimmed screen, the dialog in the middle.
-                canvas.drawColor(0x99000000);
-                canvas.translate((root.getWidth() - dialog.getWidth()) / 2f, (root.getHeight() - dialog.getHeight()) / 2f);
-                dialog.draw(canvas);
             }
             File file = new File("target/start/screen-" + screens + ".png");
             file.getParentFile().mkdirs();
