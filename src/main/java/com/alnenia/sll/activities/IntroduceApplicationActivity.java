@@ -13,7 +13,7 @@ import com.alnenia.sll.R;
 import com.alnenia.sll.abstracts.AbstractAppCompatActivity;
 
 /**
- * The about screen opened from the functions tab: the app's name, installed version and description.
+ * The introduction opened from the functions tab: the app's name, installed version and description.
  */
 public class IntroduceApplicationActivity extends AbstractAppCompatActivity {
 
@@ -26,13 +26,18 @@ public class IntroduceApplicationActivity extends AbstractAppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_introduce_application);
         ButterKnife.bind(this);
-        createButtonBack(toolbar, this, getString(R.string.introduction), titleToolbar);
+        createButtonBack(toolbar, this, getString(getTitleId()), titleToolbar);
         try {
             String version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
             textViewVersion.setText(getString(R.string.app_version, version));
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
+    }
+
+    /** The toolbar title: this screen is also the about screen, under another title. */
+    protected int getTitleId() {
+        return R.string.introduction;
     }
 
     @Override

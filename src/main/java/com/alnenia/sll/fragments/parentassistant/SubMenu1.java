@@ -22,7 +22,7 @@ import okhttp3.OkHttpClient;
 
 /**
  * The first tab of ParentAssistantActivity: the topics of one category, passed in the
- * arguments under "item_id". SubMenu1, SubMenu2, Submenu3 and SubMenu4 share layout and presenter.
+ * arguments under "item_id". The other three tabs are its subclasses.
  */
 public class SubMenu1 extends AbstractFragment implements ParentAssistantView {
 

@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Spinner over the caller's own list (grades, classes or subjects), showing each item's
- * toString. The list is kept by reference, so edits to it show after notifyDataSetChanged.
+ * toString (or the name a subclass picks). The list is kept by reference, so edits to it show after notifyDataSetChanged.
  */
 public class SpinnerSearchAdapter<T> extends ArrayAdapter<T> {
 
@@ -45,7 +45,12 @@ public class SpinnerSearchAdapter<T> extends ArrayAdapter<T> {
         View view = convertView != null ? convertView : inflater.inflate(R.layout.layout_item_spinner_category, parent, false);
         TextView title = view.findViewById(R.id.item_spinner_category_text_view_title);
         T item = getItem(position);
-        title.setText(item == null ? "" : String.valueOf(item));
+        title.setText(item == null ? "" : getName(item));
         return view;
+    }
+
+    /** The text shown for ITEM: its toString, unless a subclass shows another field. */
+    protected CharSequence getName(T item) {
+        return String.valueOf(item);
     }
 }
