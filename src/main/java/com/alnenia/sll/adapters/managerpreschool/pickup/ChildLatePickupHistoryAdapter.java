@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -324,7 +324,7 @@ public class ChildLatePickupHistoryAdapter extends RecyclerView.Adapter {
     public class CalendarHolder extends RecyclerView.ViewHolder{
 
         public TextView textViewDate;
-        public RelativeLayout layoutEvent;
+        public LinearLayout layoutEvent;
 
         public CalendarHolder(View v) {
             super(v);
