@@ -1,6 +1,7 @@
 package stubserver;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
@@ -138,6 +139,8 @@ public class State {
     public final Map<String, Req.Upload> uploads = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private long lastId;
+    /** The seed file as read: an area that keeps its own records takes its rows with seedRows. */
+    private JsonObject seedJson = new JsonObject();
 
     State(Seed seed) {
         app = seed.app != null ? seed.app : new App();
@@ -153,7 +156,21 @@ public class State {
 
     static State load(Path seedFile) throws IOException {
         String json = new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8);
-        return new State(new Gson().fromJson(json, Seed.class));
+        State state = new State(new Gson().fromJson(json, Seed.class));
+        state.seedJson = new Gson().fromJson(json, JsonObject.class);
+        return state;
+    }
+
+    /** The rows under KEY in the seed file (none if it has no such key); their ids take part in numbering. */
+    public <T> List<T> seedRows(String key, Class<T> type) {
+        List<T> rows = new ArrayList<>();
+        if (seedJson.has(key)) {
+            for (JsonElement row : seedJson.getAsJsonArray(key)) {
+                if (row.isJsonObject() && row.getAsJsonObject().has("id")) bump(row.getAsJsonObject().get("id").getAsString());
+                rows.add(new Gson().fromJson(row, type));
+            }
+        }
+        return rows;
     }
 
     private void bump(String id) {
