@@ -10,9 +10,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
@@ -30,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,7 +41,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -50,8 +56,10 @@ import stubserver.StubServer;
  * <p>
  * Arguments, done in order: --user NAME --password PASSWORD types them into the login screen and
  * taps sign in; --tap TEXT taps the view that shows TEXT (a school in a list, a dialog's button ...), or else the view
- * with that id name (a tab's icon, e.g. badge_layout_manager). Each step
- * prints the screen it leads to; the run stops where a step finds nothing to act on.
+ * with that id name (a tab's icon, e.g. badge_layout_manager); --type NAME=TEXT types TEXT into the field
+ * with id name NAME; --menu TITLE taps the screen's options-menu item with that title or id name; --back N
+ * presses back N times. A screen that finishes hands its result to the one below it, which comes back.
+ * Each step prints the screen it leads to; the run stops where a step finds nothing to act on.
  */
 public class StartApp {
 
@@ -83,6 +91,9 @@ public class StartApp {
         private static final long STEP_MS = 50;
 
         private ActivityController<? extends Activity> current;
+        /** The screens below the current one, with the request code each started the one above it with. */
+        private final Deque<ActivityController<? extends Activity>> below = new ArrayDeque<>();
+        private final Deque<Integer> requestCodes = new ArrayDeque<>();
         private Toast lastToast;
         private int screens;
 
@@ -108,6 +119,9 @@ public class StartApp {
                 boolean done = option.equals("--user") ? type("login_username", value)
                         : option.equals("--password") ? type("login_password", value) && tap(find("login_button_sign_in"), "sign in")
                         : option.equals("--tap") ? tap(withText(value) != null ? withText(value) : find(value), "\"" + value + "\"")
+                        : option.equals("--type") ? type(value.substring(0, Math.max(0, value.indexOf('='))), value.substring(value.indexOf('=') + 1))
+                        : option.equals("--menu") ? menu(value)
+                        : option.equals("--back") ? back(Integer.parseInt(value))
                         : stop("unknown argument " + option);
                 if (!done) {
                     return;
@@ -140,17 +154,34 @@ public class StartApp {
             while (System.currentTimeMillis() - quietSince < QUIET_MS && System.currentTimeMillis() - start < TIMEOUT_MS) {
                 Thread.sleep(STEP_MS);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
-                Intent next = shadowOf(current.get()).getNextStartedActivity();
-                if (next != null && next.getComponent() != null) {
-                    System.out.println("-> " + next.getComponent().getClassName());
+                ShadowActivity.IntentForResult next = shadowOf(current.get()).getNextStartedActivityForResult();
+                if (next != null && next.intent.getComponent() != null) {
+                    System.out.println("-> " + next.intent.getComponent().getClassName());
                     ActivityController<? extends Activity> previous = current;
                     previous.pause();
-                    current = build(next);
+                    current = build(next.intent);
                     current.setup();
                     previous.stop();
                     if (previous.get().isFinishing()) {
                         previous.destroy();
+                    } else {
+                        below.push(previous);
+                        requestCodes.push(next.requestCode);
                     }
+                    quietSince = System.currentTimeMillis();
+                } else if (current.get().isFinishing() && !below.isEmpty()) {
+                    ActivityController<? extends Activity> done = current;
+                    current = below.pop();
+                    int requestCode = requestCodes.pop();
+                    System.out.println("<- " + current.get().getClass().getName());
+                    done.pause().stop();
+                    current.restart();
+                    if (requestCode >= 0) {
+                        shadowOf(current.get()).receiveResult(done.get().getIntent(),
+                                shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+                    }
+                    current.resume();
+                    done.destroy();
                     quietSince = System.currentTimeMillis();
                 }
             }
@@ -250,6 +281,32 @@ public class StartApp {
                 return stop(current.get().getClass().getName() + " has no field " + name);
             }
             ((TextView) view).setText(text);
+            return true;
+        }
+
+        /** Taps the options-menu item of the current screen with the title or id name ITEM. */
+        private boolean menu(String item) {
+            Activity activity = current.get();
+            Menu menu = shadowOf(activity).getOptionsMenu();
+            for (int i = 0; menu != null && i < menu.size(); i++) {
+                MenuItem candidate = menu.getItem(i);
+                if (item.equalsIgnoreCase(String.valueOf(candidate.getTitle()))
+                        || candidate.getItemId() > 0 && item.equals(activity.getResources().getResourceEntryName(candidate.getItemId()))) {
+                    System.out.println("Menu " + item);
+                    activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, candidate);
+                    return true;
+                }
+            }
+            return stop(activity.getClass().getName() + " has no menu item " + item);
+        }
+
+        /** Presses back TIMES times, letting each screen settle. */
+        private boolean back(int times) throws Exception {
+            for (int i = 0; i < times; i++) {
+                System.out.println("Back");
+                current.get().onBackPressed();
+                settle();
+            }
             return true;
         }
 
