@@ -58,7 +58,7 @@ import stubserver.StubServer;
  * taps sign in; --tap TEXT taps the view that shows TEXT (a school in a list, a dialog's button ...), or else the view
  * with that id name (a tab's icon, e.g. badge_layout_manager); --type NAME=TEXT types TEXT into the field
  * with id name NAME; --menu TITLE taps the screen's options-menu item with that title or id name; --back N
- * presses back N times. A screen that finishes hands its result to the one below it, which comes back.
+ * presses back N times; --scroll TEXT scrolls the screen until the view that shows TEXT is on it. A screen that finishes hands its result to the one below it, which comes back.
  * Each step prints the screen it leads to; the run stops where a step finds nothing to act on.
  */
 public class StartApp {
@@ -122,6 +122,7 @@ public class StartApp {
                         : option.equals("--type") ? type(value.substring(0, Math.max(0, value.indexOf('='))), value.substring(value.indexOf('=') + 1))
                         : option.equals("--menu") ? menu(value)
                         : option.equals("--back") ? back(Integer.parseInt(value))
+                        : option.equals("--scroll") ? scroll(value)
                         : stop("unknown argument " + option);
                 if (!done) {
                     return;
@@ -298,6 +299,24 @@ public class StartApp {
                 }
             }
             return stop(activity.getClass().getName() + " has no menu item " + item);
+        }
+
+        /** Scrolls the current screen, as a finger would, until a view showing TEXT is on it. */
+        private boolean scroll(String text) {
+            Deque<View> views = new ArrayDeque<>();
+            views.add(current.get().getWindow().getDecorView());
+            while (!views.isEmpty()) {
+                View view = views.poll();
+                if (view.isShown() && view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString())) {
+                    System.out.println("Scroll to \"" + text + "\"");
+                    view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+                    return true;
+                }
+                for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                    views.add(((ViewGroup) view).getChildAt(i));
+                }
+            }
+            return stop("nothing shows \"" + text + "\" on " + current.get().getClass().getName());
         }
 
         /** Presses back TIMES times, letting each screen settle. */
