@@ -1,0 +1,109 @@
+package com.alnenia.sll.activities.managerpreschool.managerChild;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alnenia.sll.AppTestCase;
+import com.alnenia.sll.activities.managerpreschool.development.ChildDevelopmentActivity;
+import com.alnenia.sll.activities.managerpreschool.info.ChildMonthListActivity;
+import com.alnenia.sll.delegates.Singleton;
+import com.alnenia.sll.model.local.ManagerChildrenStorage;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import io.realm.Realm;
+import stubserver.State;
+
+/** J46-J54: a parent's screens for one child, against the stand-in server's records. */
+public class ChildRecordsTest extends AppTestCase {
+
+    /** Signs in as USER and chooses the child CHILD_ID on the manage tab, as ManagerPresenter stores it. */
+    private void chooseChild(String user, String childId) {
+        signIn(user);
+        State.Child c = server.state().child(childId);
+        JsonObject o = new JsonObject();
+        o.addProperty("child_id", c.id);
+        o.addProperty("child_parent_id", c.id);
+        o.addProperty("child_name", c.fullName());
+        o.addProperty("birthday", c.birthday);
+        o.addProperty("is_pregnant", c.is_pregnant);
+        o.addProperty("foetus_begin_date", c.foetus_begin_date);
+        ManagerChildrenStorage storage = new ManagerChildrenStorage();
+        storage.setChildKey("child_key");
+        storage.setJson(o.toString());
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(storage);
+        realm.commitTransaction();
+        Singleton.getInstance().setManagerPreschoolOption(2);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private static void waitForText(Activity activity, String text) {
+        waitUntil(() -> shows(activity.getWindow().getDecorView(), text));
+    }
+
+    @Test
+    public void theMedicalRecordListsTheYearsIllnesses() {
+        chooseChild("parent3", "43");
+        MedicalInfoActivity screen = Robolectric.buildActivity(MedicalInfoActivity.class).setup().get();
+        waitForText(screen, "Cold");
+    }
+
+    @Test
+    public void theMonthlyGuideListsTheMonthsTheChildHasReached() {
+        chooseChild("parent3", "43");
+        ChildMonthListActivity screen = Robolectric.buildActivity(ChildMonthListActivity.class).setup().get();
+        waitForText(screen, "36");
+    }
+
+    @Test
+    public void theGrowthChartListsTheMeasures() {
+        chooseChild("parent3", "43");
+        HealthChartActivity screen = Robolectric.buildActivity(HealthChartActivity.class).setup().get();
+        waitForText(screen, "14.1");
+    }
+
+    @Test
+    public void thePregnancyChartListsTheFoetusMeasures() {
+        chooseChild("parent3", "44");
+        FoetusChartActivity screen = Robolectric.buildActivity(FoetusChartActivity.class).setup().get();
+        waitForText(screen, "3.1");
+    }
+
+    @Test
+    public void theDevelopmentScreenListsMilestonesAndVaccinations() {
+        chooseChild("parent3", "43");
+        ChildDevelopmentActivity screen = Robolectric.buildActivity(ChildDevelopmentActivity.class).setup().get();
+        waitForText(screen, "DTP booster");
+    }
+
+    @Test
+    public void theDiaryListsTheChildsAlbums() {
+        chooseChild("parent1", "40");
+        DiaryConnerActivity screen = Robolectric.buildActivity(DiaryConnerActivity.class).setup().get();
+        waitForText(screen, "Painting day");
+    }
+
+    @Test
+    public void theProfileShowsTheChildAndItsParents() {
+        chooseChild("parent3", "43");
+        ChildInfoDetailActivity screen = Robolectric.buildActivity(ChildInfoDetailActivity.class).setup().get();
+        waitForText(screen, "Hung Do");
+    }
+}
