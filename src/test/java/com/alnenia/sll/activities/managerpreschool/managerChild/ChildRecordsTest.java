@@ -1,12 +1,13 @@
 package com.alnenia.sll.activities.managerpreschool.managerChild;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnenia.sll.AppTestCase;
 import com.alnenia.sll.activities.managerpreschool.development.ChildDevelopmentActivity;
@@ -54,6 +55,16 @@ public class ChildRecordsTest extends AppTestCase {
         return false;
     }
 
+    /** The rows of the first list under VIEW that has an adapter, or -1. */
+    private static int rows(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) return ((RecyclerView) view).getAdapter().getItemCount();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            int n = rows(((ViewGroup) view).getChildAt(i));
+            if (n >= 0) return n;
+        }
+        return -1;
+    }
+
     private static void waitForText(Activity activity, String text) {
         waitUntil(() -> shows(activity.getWindow().getDecorView(), text));
     }
@@ -90,7 +101,8 @@ public class ChildRecordsTest extends AppTestCase {
     public void theDevelopmentScreenListsMilestonesAndVaccinations() {
         chooseChild("parent3", "43");
         ChildDevelopmentActivity screen = Robolectric.buildActivity(ChildDevelopmentActivity.class).setup().get();
-        waitForText(screen, "DTP booster");
+        // The first tab lists every milestone and vaccination of the seed.
+        waitUntil(() -> rows(screen.getWindow().getDecorView()) == 7);
     }
 
     @Test
@@ -105,5 +117,13 @@ public class ChildRecordsTest extends AppTestCase {
         chooseChild("parent3", "43");
         ChildInfoDetailActivity screen = Robolectric.buildActivity(ChildInfoDetailActivity.class).setup().get();
         waitForText(screen, "Hung Do");
+    }
+
+    @Test
+    public void anotherParentsChildIsRefused() {
+        chooseChild("parent1", "43");
+        Robolectric.buildActivity(MedicalInfoActivity.class).setup();
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("This child is not yours to manage.", ShadowToast.getTextOfLatestToast());
     }
 }
