@@ -22,7 +22,8 @@ import java.util.concurrent.Executors;
  *
  * Each area of the app registers its requests in its own class (AccountApi, ManageApi, ...) with
  * on(path, handler), or on(path, doValue, handler) for one action of a path that is told apart by
- * its "do" field. onUser(...) registrations first check user_id and user_token.
+ * its "do" field (or, for a request without one, by its "view" field). onUser(...) registrations
+ * first check user_id and user_token.
  *
  * Run alone: java -cp target/test-classes:GSON_JAR stubserver.StubServer --port 8089 [--seed PATH]
  * In tests: StubServer server = StubServer.start(0, seedPath); ... server.stop();
@@ -47,6 +48,7 @@ public class StubServer {
         http.createContext("/", this::serve);
         new AccountApi(state).register(this);
         new ManageApi(state).register(this);
+        new FeedApi(state).register(this);
     }
 
     /** Starts a server on 127.0.0.1 (port 0 picks a free port) from the seed file. */
@@ -123,6 +125,9 @@ public class StubServer {
             String doValue = req.str("do");
             if (doValue != null) {
                 handler = routes.get(req.path + "#" + doValue);
+            }
+            if (handler == null && req.str("view") != null) {
+                handler = routes.get(req.path + "#" + req.str("view"));
             }
             if (handler == null) {
                 handler = routes.get(req.path);
