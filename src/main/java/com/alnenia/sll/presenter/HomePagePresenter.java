@@ -964,6 +964,7 @@ public class HomePagePresenter extends AbstractPresenter implements ImageRecycle
             case 28:
 
                 Singleton.getInstance().setIsPost(1);
+                Singleton.getInstance().setPostStatus("me");
                 intent.setClass(homePageView.getContext(), PostStatusActivity.class);
                 intent.putExtra("type_post", "");
                 intent.putExtra("post_id", "");
