@@ -134,7 +134,7 @@ public class FeedApi {
         return null;
     }
 
-    private static List<Post> page(List<Post> list, String page) {
+    private static <T> List<T> page(List<T> list, String page) {
         int from;
         try {
             from = Integer.parseInt(page) * PAGE_SIZE;
@@ -479,8 +479,8 @@ public class FeedApi {
     }
 
     /**
-     * username (the caller's own when empty), view: all (profile, wall posts and pinned_post, by
-     * page), info (profile, pages, groups), friends, pages (pages, like_pages), groups.
+     * username (the caller's own when empty), view: all (profile and wall posts, by page), info
+     * (profile, pages, groups), friends (by page), pages (pages, like_pages), groups.
      */
     Reply homePage(Req req) {
         State.User target = req.text("username").isEmpty() ? req.user : state.userByName(req.text("username"));
@@ -512,7 +512,7 @@ public class FeedApi {
                 break;
             case "friends":
                 JsonArray friends = new JsonArray();
-                for (State.User u : friendsOf(target.id)) friends.add(personJson(u));
+                for (State.User u : page(friendsOf(target.id), req.text("page"))) friends.add(personJson(u));
                 data.add("friends", friends);
                 break;
             case "pages":

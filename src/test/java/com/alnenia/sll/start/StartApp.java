@@ -257,11 +257,12 @@ public class StartApp {
             return views;
         }
 
-        /** The view of the current screen with the app's id NAME, or null. */
+        /** The view of the current screen (of the dialog over it, if one shows) with the app's id NAME, or null. */
         private View find(String name) {
             Activity activity = current.get();
             int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-            return id == 0 ? null : activity.findViewById(id);
+            View inDialog = id == 0 || dialog() == null ? null : dialog().findViewById(id);
+            return id == 0 ? null : inDialog != null ? inDialog : activity.findViewById(id);
         }
 
         /** The visible text view that shows TEXT (in any case), in the dialog if one is shown, or null. */
