@@ -1,0 +1,258 @@
+package com.alnenia.sll.feed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alnenia.sll.AppTestCase;
+import com.alnenia.sll.R;
+import com.alnenia.sll.activities.MainActivity;
+import com.alnenia.sll.activities.NewsFeedDetailActivity;
+import com.alnenia.sll.activities.PostStatusActivity;
+import com.alnenia.sll.activities.ProfileHomePageActivity;
+import com.alnenia.sll.activities.SavedPostActivity;
+import com.alnenia.sll.activities.SeeMoreFriendActivity;
+import com.alnenia.sll.activities.FriendHomePageActivity;
+import com.alnenia.sll.delegates.Singleton;
+import com.alnenia.sll.fragments.topic.PostFragment;
+import com.alnenia.sll.homepage.HomePageActivity;
+import com.alnenia.sll.model.local.ExtensionFromPost;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** J16-J24: the main screen, the news feed, posts and comments, walls, profiles and friends. */
+public class FeedTest extends AppTestCase {
+
+    /** The texts shown on the screen now. */
+    private static List<String> texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    /** Whether the screen, laid out as a frame would lay it out, shows TEXT. */
+    private static boolean shows(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        return texts(root, new ArrayList<>()).contains(text);
+    }
+
+    private static void waitFor(Activity activity, String text) {
+        waitUntil(() -> shows(activity, text));
+    }
+
+    /** The view showing TEXT, or null. */
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T extends Activity> T open(Intent intent) throws ClassNotFoundException {
+        @SuppressWarnings("unchecked")
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Signs in and opens the user's own wall, as the functions tab's name row does. */
+    private static HomePageActivity myWall(String user) {
+        signIn(user);
+        Singleton.getInstance().setView_home_page(0);
+        return Robolectric.buildActivity(HomePageActivity.class).setup().get();
+    }
+
+    private static HomePageActivity wallOf(String viewer, String user) {
+        signIn(viewer);
+        Singleton.getInstance().setView_home_page(1);
+        Intent intent = new Intent().putExtra("object_to_home_page", new ExtensionFromPost(user, null, null, null, null));
+        return Robolectric.buildActivity(HomePageActivity.class, intent).setup().get();
+    }
+
+    /** Signs in and follows the school choice to the main screen, as the app does. */
+    private static MainActivity mainScreen(String user) throws Exception {
+        open(signIn(user));
+        return open(nextStartedActivity());
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void j16MainScreenHasFiveTabsWithTheNewsFeedFirst() {
+        signIn("parent1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> main.getViewPager().getAdapter() != null);
+        assertEquals(5, main.getTabLayout().getTabCount());
+        assertTrue(main.getFragment() instanceof PostFragment);
+        ViewPager pager = main.getViewPager();
+        assertEquals(0, pager.getCurrentItem());
+    }
+
+    @Test
+    public void j17NewsFeedShowsOwnFriendsAndPublicPostsButNotOthersFriendsOnlyPosts() throws Exception {
+        MainActivity main = mainScreen("parent1");
+        waitFor(main, "Class A painted autumn leaves today.");
+        assertTrue(shows(main, "Looking for a good children's book about the sea, any ideas?"));
+        assertTrue(shows(main, "Sunflower Preschool"));
+        assertFalse(shows(main, "Only my friends should see this."));
+    }
+
+    @Test
+    public void j18WritingAPostFromMyWallPutsItOnTheWall() throws Exception {
+        HomePageActivity wall = myWall("parent1");
+        waitFor(wall, "What's on your mind?");
+        wall.findViewById(R.id.header_home_page_layout_post).performClick();
+        PostStatusActivity post = open(nextStartedActivity());
+        assertFalse(post.getButtonPost().isEnabled());
+        post.getEditTextContentStatus().setText("Our class trip to the zoo is on Friday.");
+        post.getButtonPost().performClick();
+        waitUntil(post::isFinishing);
+        waitFor(wall, "Our class trip to the zoo is on Friday.");
+    }
+
+    @Test
+    public void j19CommentingOnAPostFromTheFeed() throws Exception {
+        MainActivity main = mainScreen("parent1");
+        waitFor(main, "Class A painted autumn leaves today.");
+        withText(main.getWindow().getDecorView(), "Class A painted autumn leaves today.").performClick();
+        NewsFeedDetailActivity detail = open(nextStartedActivity());
+        waitFor(detail, "Linh loved it.");
+        detail.getEditTextComment().setText("Thank you for the photos!");
+        detail.getImageButtonSend().performClick();
+        waitFor(detail, "Thank you for the photos!");
+        assertTrue(shows(detail, "3 comments"));
+    }
+
+    @Test
+    public void j20ASavedPostShowsInSavedPosts() throws Exception {
+        MainActivity main = mainScreen("parent1");
+        waitFor(main, "Class A painted autumn leaves today.");
+        main.findViewById(R.id.item_news_feed_image_button_more).performClick();
+        AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(menu.getListView()).performItemClick(0);
+        waitUntil(() -> "Success".equals(toast()));
+        Singleton.getInstance().setView_home_page(0);
+        HomePageActivity wall = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        waitFor(wall, "Saved posts");
+        wall.findViewById(R.id.header_home_page_text_view_saved_post).performClick();
+        SavedPostActivity saved = open(nextStartedActivity());
+        waitFor(saved, "Looking for a good children's book about the sea, any ideas?");
+        assertFalse(shows(saved, "Class A painted autumn leaves today."));
+    }
+
+    @Test
+    public void j21AnotherParentsWallShowsTheirPostsAndTakesAReport() {
+        HomePageActivity wall = wallOf("parent1", "parent2");
+        waitFor(wall, "Our picnic at the lake was lovely.");
+        wall.findViewById(R.id.header_home_page_image_button_more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.custom_dialog_more_home_page_layout_report).performClick();
+        waitUntil(() -> "Thank you, your report has been sent.".equals(toast()));
+    }
+
+    @Test
+    public void j21AddingAFriendFromTheirWallSendsARequestTheyCanAnswer() {
+        HomePageActivity wall = wallOf("parent2", "parent3");
+        waitFor(wall, "Add friends");
+        wall.findViewById(R.id.header_home_page_image_button_add_friends).performClick();
+        waitUntil(() -> wall.findViewById(R.id.header_home_page_layout_cancel_friends).getVisibility() == View.VISIBLE);
+        signIn("parent3");
+        SeeMoreFriendActivity requests = Robolectric.buildActivity(SeeMoreFriendActivity.class).setup().get();
+        waitFor(requests, "Thu Vo");
+    }
+
+    @Test
+    public void j22ProfileListsThePagesAndGroupsOfTheUser() throws Exception {
+        HomePageActivity wall = myWall("parent1");
+        waitFor(wall, "Information");
+        wall.findViewById(R.id.header_home_page_text_view_info).performClick();
+        ProfileHomePageActivity profile = open(nextStartedActivity());
+        RecyclerView pages = profile.findViewById(R.id.profile_home_page_recycler_view_pages);
+        RecyclerView groups = profile.findViewById(R.id.profile_home_page_recycler_view_groups);
+        waitUntil(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 1);
+        assertEquals(1, groups.getAdapter().getItemCount());
+        profile.findViewById(R.id.profile_home_relative_layout_info).performClick();
+        Activity info = open(nextStartedActivity());
+        waitFor(info, "0901000004");
+    }
+
+    @Test
+    public void j23FriendsOfAUserOpenTheirWalls() throws Exception {
+        HomePageActivity wall = myWall("parent1");
+        waitFor(wall, "Friends");
+        wall.findViewById(R.id.header_home_page_text_view_friends).performClick();
+        FriendHomePageActivity friends = open(nextStartedActivity());
+        waitFor(friends, "Hoa Tran");
+        assertTrue(shows(friends, "Thu Vo"));
+        friends.findViewById(R.id.item_friend_home_page_layout).performClick();
+        HomePageActivity friendWall = open(nextStartedActivity());
+        waitFor(friendWall, "Our picnic at the lake was lovely.");
+    }
+
+    @Test
+    public void j24AcceptingAndDecliningFriendRequests() {
+        signIn("parent1");
+        SeeMoreFriendActivity requests = Robolectric.buildActivity(SeeMoreFriendActivity.class).setup().get();
+        waitFor(requests, "Hung Do");
+        assertTrue(shows(requests, "Mai Le"));
+        requests.findViewById(R.id.item_request_friend_button_accept_friends).performClick();
+        waitUntil(() -> !shows(requests, "Hung Do"));
+        requests.findViewById(R.id.item_request_friend_button_cancel_friends_request).performClick();
+        waitUntil(() -> !shows(requests, "Mai Le"));
+    }
+
+    @Test
+    public void anEmptyCommentIsRefused() throws Exception {
+        MainActivity main = mainScreen("parent1");
+        waitFor(main, "Class A painted autumn leaves today.");
+        withText(main.getWindow().getDecorView(), "Class A painted autumn leaves today.").performClick();
+        NewsFeedDetailActivity detail = open(nextStartedActivity());
+        waitFor(detail, "Linh loved it.");
+        detail.getImageButtonSend().performClick();
+        waitUntil(() -> "Please write a comment.".equals(toast()));
+        assertTrue(shows(detail, "2 comments"));
+    }
+
+    @Test
+    public void aFriendsOnlyPostIsHiddenFromOthersWalls() {
+        HomePageActivity wall = wallOf("parent2", "parent3");
+        waitFor(wall, "Add friends");
+        assertFalse(shows(wall, "Only my friends should see this."));
+    }
+}
