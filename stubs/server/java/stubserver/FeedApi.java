@@ -565,20 +565,23 @@ public class FeedApi {
         }
     }
 
-    /** page. Requests to the caller, and suggestions: people of the caller's classes not yet linked. */
+    /** page. Requests to the caller, and suggestions (people of the caller's classes not yet linked), by page. */
     Reply listFriendsRequest(Req req) {
         String me = req.user.id;
-        JsonArray requests = new JsonArray();
+        List<State.User> from = new ArrayList<>();
         for (Friendship f : friendships) {
-            State.User from = state.user(f.user_id);
-            if ("request".equals(f.status) && f.friend_id.equals(me) && from != null) requests.add(personJson(from));
+            if ("request".equals(f.status) && f.friend_id.equals(me) && state.user(f.user_id) != null) from.add(state.user(f.user_id));
         }
-        JsonArray suggestions = new JsonArray();
+        List<State.User> known = new ArrayList<>();
         for (State.User u : state.users) {
             if (!u.id.equals(me) && link(me, u.id) == null && !java.util.Collections.disjoint(groupsOf(u).keySet(), groupsOf(req.user).keySet())) {
-                suggestions.add(personJson(u));
+                known.add(u);
             }
         }
+        JsonArray requests = new JsonArray();
+        for (State.User u : page(from, req.text("page"))) requests.add(personJson(u));
+        JsonArray suggestions = new JsonArray();
+        for (State.User u : page(known, req.text("page"))) suggestions.add(personJson(u));
         JsonObject data = new JsonObject();
         data.add("friend_requests", requests);
         data.add("friend_suggestions", suggestions);
