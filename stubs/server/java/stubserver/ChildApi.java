@@ -212,7 +212,10 @@ public class ChildApi {
         server.onUser(classChild, "edit_growth", this::saveGrowth);
         server.onUser(classChild, "delete_growth", this::deleteGrowth);
         server.onUser("/api/manageClassChildShow", "show_active_children_short", this::classChildren);
-        server.onUser("/api/getAllPhoto", this::groupPhotos);
+        // A class's group shows its children's diary pictures; other albums are the posts' (FeedApi, registered before).
+        StubServer.Handler posts = server.route("/api/getAllPhoto");
+        server.onUser("/api/getAllPhoto", req -> "group".equals(req.text("type")) && state.schoolClass(req.text("id")) != null
+                ? groupPhotos(req) : posts.handle(req));
     }
 
     // ---- who may see what ----
