@@ -10,9 +10,11 @@ import java.io.ByteArrayOutputStream;
 public class UtilsGetBitmap {
 
     /**
-     * The bitmap as JPEG bytes (quality 90), the form the uploads name "avatar.jpg".
+     * The bitmap as JPEG bytes (quality 90), the form the uploads name "avatar.jpg"; null for no
+     * bitmap (a contact-book report sent without an attached photo).
      */
     public static byte[] convertToByArray(Bitmap bitmap) {
+        if (bitmap == null) return null;
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
         return stream.toByteArray();
