@@ -137,13 +137,13 @@ public class FeedbackPresenter extends AbstractPresenter implements RecyclerView
                     final FeedbackResponse feedbackResponse = gson.fromJson(json, FeedbackResponse.class);
                     // A code other than 200 adds no rows and changes no further views.
                     if (feedbackResponse.getCode() == 200) {
-                        // Rows are appended on the network thread and the inserted range is
-                        // computed afterwards. Example: 20 rows plus a page of 10 gives size 30,
-                        // so notifyItemRangeInserted(20, 10).
-                        feedbackList.addAll(feedbackResponse.getData().getFeedbacks());
+                        // Rows are appended on the main thread, where the list lays out its rows,
+                        // and the inserted range is computed afterwards. Example: 20 rows plus a
+                        // page of 10 gives size 30, so notifyItemRangeInserted(20, 10).
                         feedbackView.getAppCompatActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                feedbackList.addAll(feedbackResponse.getData().getFeedbacks());
                                 if (feedbackList.size() == 0) {
                                     feedbackView.getAppCompatImageButtonHide().setVisibility(View.GONE);
                                     feedbackView.getEmptyLayout().setVisibility(View.VISIBLE);
