@@ -1,0 +1,152 @@
+package com.alnenia.sll.activities.managerpreschool.contactbook;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alnenia.sll.AppTestCase;
+import com.alnenia.sll.R;
+import com.alnenia.sll.activities.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** J75-J84: contact book, feedback and grades, from the manage tab against the stand-in server. */
+public class SchoolManagementTest extends AppTestCase {
+
+    /** Signs in as USER and opens the manage tab, which picks the caller's first child, class or school. */
+    private static Activity manageTab(String user) {
+        signIn(user);
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.badge_layout_manager).performClick();
+        return main;
+    }
+
+    /** Scrolls the manage tab's tiles (list LIST) to the last, as a finger would swipe. */
+    private static void scrollTiles(Activity main, int list) {
+        RecyclerView tiles = main.findViewById(list);
+        waitUntil(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() > 0);
+        tiles.scrollToPosition(tiles.getAdapter().getItemCount() - 1);
+    }
+
+    private static TextView withText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void waitForText(Activity activity, String text) {
+        waitUntil(() -> withText(activity.getWindow().getDecorView(), text) != null);
+    }
+
+    /** Waits for TEXT and taps it as a finger would: its nearest clickable ancestor. */
+    private static void tap(Activity activity, String text) {
+        waitForText(activity, text);
+        View view = withText(activity.getWindow().getDecorView(), text);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    /** Opens the screen the app starts next. */
+    private static Activity next() {
+        Intent intent = nextStartedActivity();
+        try {
+            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void aParentReadsTheChildsReports() {
+        tap(manageTab("parent1"), "Contact book");
+        Activity list = next();
+        tap(list, "Week 2");
+        waitForText(next(), "Slept two hours");
+    }
+
+    @Test
+    public void aTeacherWritesAReportForTwoChildren() {
+        tap(manageTab("teacher1"), "Contact book");
+        next().findViewById(R.id.layout_create_contact_book).performClick();
+        Activity select = next();
+        tap(select, "1.Minh Pham");
+        tap(select, "2.Linh Do");
+        tap(select, "Next");
+        Activity create = next();
+        waitForText(create, "Meals");
+        ((EditText) create.findViewById(R.id.header_create_contact_book_editext_name)).setText("Week 3");
+        create.findViewById(R.id.float_button).performClick();
+        waitUntil(create::isFinishing);
+        // The class's list shows one row for each child the report went to.
+        Robolectric.buildActivity(ContactBookCategoryActivity.class).setup().get().findViewById(R.id.layout_contact_book_list).performClick();
+        Activity list = next();
+        waitForText(list, "Week 3");
+        RecyclerView rows = list.findViewById(R.id.classes_contactbook_recyclerview);
+        int n = 0;
+        for (int i = 0; i < rows.getChildCount(); i++) if (withText(rows.getChildAt(i), "Week 3") != null) n++;
+        assertEquals(2, n);
+    }
+
+    @Test
+    public void aReportNeedsATitle() {
+        tap(manageTab("teacher1"), "Contact book");
+        next().findViewById(R.id.layout_create_contact_book).performClick();
+        Activity select = next();
+        tap(select, "1.Minh Pham");
+        tap(select, "Next");
+        Activity create = next();
+        waitForText(create, "Meals");
+        create.findViewById(R.id.float_button).performClick();
+        assertEquals(create.getString(R.string.empty_contact_book_name), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aParentSendsFeedbackThatThePrincipalReads() {
+        Activity parent = manageTab("parent1");
+        scrollTiles(parent, R.id.parent_fragment_recycler_view);
+        tap(parent, "Feedback");
+        Activity feedback = next();
+        ((EditText) feedback.findViewById(R.id.manager_feedback_text_content)).setText("More photos, please");
+        feedback.findViewById(R.id.manager_feedback_button_send).performClick();
+        waitUntil(() -> "Success".equals(ShadowToast.getTextOfLatestToast()));
+        Activity main = manageTab("principal");
+        scrollTiles(main, R.id.headmaster_category_recycler_view);
+        tap(main, "Feedback");
+        Activity list = next();
+        waitForText(list, "1.More photos, please");
+        waitForText(list, "Parents: Nam Pham");
+    }
+
+    @Test
+    public void feedbackNeedsContent() {
+        Activity parent = manageTab("parent1");
+        scrollTiles(parent, R.id.parent_fragment_recycler_view);
+        tap(parent, "Feedback");
+        Activity feedback = next();
+        feedback.findViewById(R.id.manager_feedback_button_send).performClick();
+        assertEquals(feedback.getString(R.string.content_can_not_empty), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void thePrincipalSeesTheGradesAndTheirClasses() {
+        Activity main = manageTab("principal");
+        scrollTiles(main, R.id.headmaster_category_recycler_view);
+        tap(main, "Grade");
+        Activity grades = next();
+        waitForText(grades, "Kindergarten 2");
+        assertTrue(withText(grades.getWindow().getDecorView(), "Class B") != null);
+    }
+}
