@@ -110,10 +110,6 @@ public class FeedTest extends AppTestCase {
         return open(nextStartedActivity());
     }
 
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     @Test
     public void j16MainScreenHasFiveTabsWithTheNewsFeedFirst() {
         signIn("parent1");
@@ -167,7 +163,7 @@ public class FeedTest extends AppTestCase {
         main.findViewById(R.id.item_news_feed_image_button_more).performClick();
         AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(menu.getListView()).performItemClick(0);
-        waitUntil(() -> "Success".equals(toast()));
+        waitUntil(() -> ShadowToast.showedToast("Success"));
         Singleton.getInstance().setView_home_page(0);
         HomePageActivity wall = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         waitFor(wall, "Saved posts");
@@ -183,7 +179,7 @@ public class FeedTest extends AppTestCase {
         waitFor(wall, "Our picnic at the lake was lovely.");
         wall.findViewById(R.id.header_home_page_image_button_more).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.custom_dialog_more_home_page_layout_report).performClick();
-        waitUntil(() -> "Thank you, your report has been sent.".equals(toast()));
+        waitUntil(() -> ShadowToast.showedToast("Thank you, your report has been sent."));
     }
 
     @Test
@@ -245,7 +241,7 @@ public class FeedTest extends AppTestCase {
         NewsFeedDetailActivity detail = open(nextStartedActivity());
         waitFor(detail, "Linh loved it.");
         detail.getImageButtonSend().performClick();
-        waitUntil(() -> "Please write a comment.".equals(toast()));
+        waitUntil(() -> ShadowToast.showedToast("Please write a comment."));
         assertTrue(shows(detail, "2 comments"));
     }
 

@@ -58,7 +58,9 @@ import stubserver.StubServer;
  * taps sign in; --tap TEXT taps the view that shows TEXT (a school in a list, a dialog's button ...), or else the view
  * with that id name (a tab's icon, e.g. badge_layout_manager); --type NAME=TEXT types TEXT into the field
  * with id name NAME; --menu TITLE taps the screen's options-menu item with that title or id name; --back N
- * presses back N times; --scroll TEXT scrolls the screen until the view that shows TEXT is on it. A screen that finishes hands its result to the one below it, which comes back.
+ * presses back N times; --scroll TEXT scrolls the screen until the view that shows TEXT is on it, and
+ * --scroll NAME=TEXT swipes the list with id name NAME until something in it shows TEXT. A screen that
+ * finishes hands its result to the one below it, which comes back.
  * Each step prints the screen it leads to; the run stops where a step finds nothing to act on.
  */
 public class StartApp {
@@ -302,14 +304,29 @@ public class StartApp {
             return stop(activity.getClass().getName() + " has no menu item " + item);
         }
 
-        /** Scrolls the current screen, as a finger would, until a view showing TEXT is on it. */
-        private boolean scroll(String text) {
+        /**
+         * Scrolls, as a finger would, until a view showing TEXT is on the screen: NAME=TEXT swipes the list
+         * with id name NAME half a view at a time (at most 50 swipes); TEXT alone brings the view below the
+         * fold that shows it onto the screen.
+         */
+        private boolean scroll(String value) {
+            View list = value.indexOf('=') > 0 ? find(value.substring(0, value.indexOf('='))) : null;
+            if (list != null) {
+                String name = value.substring(0, value.indexOf('='));
+                String text = value.substring(value.indexOf('=') + 1);
+                System.out.println("Scroll " + name + " to \"" + text + "\"");
+                for (int i = 0; i < 50 && withText(text) == null; i++) {
+                    list.scrollBy(list.getWidth() / 2, list.getHeight() / 2);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
+                }
+                return withText(text) != null || stop("nothing in " + name + " shows " + text);
+            }
             Deque<View> views = new ArrayDeque<>();
             views.add(current.get().getWindow().getDecorView());
             while (!views.isEmpty()) {
                 View view = views.poll();
-                if (view.isShown() && view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString())) {
-                    System.out.println("Scroll to \"" + text + "\"");
+                if (view.isShown() && view instanceof TextView && value.equalsIgnoreCase(((TextView) view).getText().toString())) {
+                    System.out.println("Scroll to \"" + value + "\"");
                     view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
                     return true;
                 }
@@ -317,7 +334,7 @@ public class StartApp {
                     views.add(((ViewGroup) view).getChildAt(i));
                 }
             }
-            return stop("nothing shows \"" + text + "\" on " + current.get().getClass().getName());
+            return stop("nothing shows \"" + value + "\" on " + current.get().getClass().getName());
         }
 
         /** Presses back TIMES times, letting each screen settle. */
