@@ -8,6 +8,10 @@ import android.os.Looper;
 
 import com.alnenia.sll.activities.LoginActivity;
 import com.alnenia.sll.network.ServerSetting;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParser;
+import com.google.gson.ToNumberPolicy;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -35,6 +41,15 @@ public abstract class AppTestCase {
     public void startServer() throws Exception {
         server = StubServer.start(0, Paths.get("stubs/server/seed.json"));
         System.setProperty(ServerSetting.PROPERTY, server.url());
+        seedFirebase();
+    }
+
+    /** Puts the app's Firebase tree (the chat) back to seed.json's "firebase" member. */
+    public static void seedFirebase() throws Exception {
+        String seed = new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8);
+        Object tree = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create()
+                .fromJson(JsonParser.parseString(seed).getAsJsonObject().get("firebase"), Object.class);
+        FirebaseDatabase.getInstance().getReference().setValue(tree);
     }
 
     @After

@@ -369,7 +369,7 @@ public class CreateConversationPresenter extends AbstractPresenter implements
 
     /**
      * Groups of more than two are recorded under each user's "conversations" child with an empty
-     * user_id. Chats of two or fewer go under "Conversations" with the member's own id.
+     * user_id. Chats of two or fewer go there too, with the member's own id.
      */
     private void createGroupMember(final String id) {
         if (memberList.size() > 2) {
@@ -405,7 +405,7 @@ public class CreateConversationPresenter extends AbstractPresenter implements
                 com.alnenia.sll.model.messaging.user.ConversationInfo conversationInfoUser = new com.alnenia.sll.model.messaging.user.ConversationInfo();
                 conversationInfoUser.setIsDelete(0L);
                 conversationInfoUser.setUser_id(user.getUser_id());
-                databaseReference.child("Users").child(user.getUser_id()).child("Conversations").child(id).setValue(conversationInfoUser)
+                databaseReference.child("Users").child(user.getUser_id()).child("conversations").child(id).setValue(conversationInfoUser)
                         .addOnSuccessListener(createConversationView.getAppCompatActivity(), new OnSuccessListener<Void>() {
                             @Override
                             public void onSuccess(Void aVoid) {

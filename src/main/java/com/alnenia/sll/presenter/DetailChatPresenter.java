@@ -465,8 +465,8 @@ public class DetailChatPresenter extends AbstractPresenter implements View.OnCli
                             child(conversationId).
                             child("messages").
                             orderByKey().
+                            startAt(fromMessageKey).
                             endAt(previousKey).
-                            endAt(fromMessageKey).
                             limitToLast(30).addListenerForSingleValueEvent(valueEventListener);
                 } else {
                     databaseReference.

@@ -46,6 +46,8 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 
+import com.alnenia.sll.AppTestCase;
+
 import stubserver.StubServer;
 
 /**
@@ -99,6 +101,7 @@ public class StartApp {
 
         @Test
         public void start() throws Exception {
+            AppTestCase.seedFirebase();
             Application application = RuntimeEnvironment.getApplication();
             System.out.println("Application: " + application.getClass().getName());
             Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
