@@ -86,6 +86,8 @@ public class State {
         public String name;
         public String title;
         public String class_level_id;
+        /** The address of the class's live camera stream, if it has one. */
+        public String camera_url;
         public List<String> teacher_ids = new ArrayList<>();
     }
 
