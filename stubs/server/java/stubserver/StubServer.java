@@ -53,6 +53,8 @@ public class StubServer {
         new ReportApi(state).register(this);
         new FeedbackApi(state).register(this);
         new SchoolApi(state).register(this);
+        new ChatApi(state).register(this);
+        new BlogApi(state).register(this);
     }
 
     /** Starts a server on 127.0.0.1 (port 0 picks a free port) from the seed file. */
