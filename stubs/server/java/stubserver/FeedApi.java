@@ -60,7 +60,7 @@ public class FeedApi {
     }
 
     private final State state;
-    private final List<Post> posts;
+    final List<Post> posts;
     private final List<Friendship> friendships;
     /** Who follows whom, as "follower>followed". */
     private final List<String> follows = new ArrayList<>();
@@ -124,17 +124,17 @@ public class FeedApi {
     }
 
     /** Whether the viewer may see the post: the author's own, public, or for friends. */
-    private boolean visible(Post p, State.User viewer) {
+    boolean visible(Post p, State.User viewer) {
         return p.user_id.equals(viewer.id) || p.wall_id != null && p.wall_id.equals(viewer.id)
                 || "public".equals(p.privacy) || "friends".equals(p.privacy) && friends(p.user_id, viewer.id);
     }
 
-    private Post post(String id) {
+    Post post(String id) {
         for (Post p : posts) if (p.id.equals(id)) return p;
         return null;
     }
 
-    private static <T> List<T> page(List<T> list, String page) {
+    static <T> List<T> page(List<T> list, String page) {
         int from;
         try {
             from = Integer.parseInt(page) * PAGE_SIZE;
@@ -145,7 +145,7 @@ public class FeedApi {
     }
 
     /** Newest first (ids grow with time). */
-    private List<Post> newestFirst(List<Post> list) {
+    List<Post> newestFirst(List<Post> list) {
         list.sort((a, b) -> Long.compare(Long.parseLong(b.id), Long.parseLong(a.id)));
         return list;
     }
@@ -190,14 +190,14 @@ public class FeedApi {
         return o;
     }
 
-    private JsonArray postsJson(List<Post> list) {
+    JsonArray postsJson(List<Post> list) {
         JsonArray out = new JsonArray();
         for (Post p : list) out.add(postJson(p));
         return out;
     }
 
     /** A person in a list: DataFriendHomePageResponse, FriendsRequestResponse, SuggestionsFriendResponse. */
-    private JsonObject personJson(State.User u) {
+    JsonObject personJson(State.User u) {
         JsonObject o = new JsonObject();
         o.addProperty("user_id", u.id);
         o.addProperty("user_name", u.user_name);

@@ -48,8 +48,10 @@ public class StubServer {
         http.createContext("/", this::serve);
         new AccountApi(state).register(this);
         new ManageApi(state).register(this);
-        new FeedApi(state).register(this);
+        FeedApi feed = new FeedApi(state);
+        feed.register(this);
         new ChildApi(state).register(this);
+        new GroupApi(state, feed).register(this);
     }
 
     /** Starts a server on 127.0.0.1 (port 0 picks a free port) from the seed file. */
