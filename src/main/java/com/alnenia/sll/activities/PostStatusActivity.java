@@ -258,7 +258,8 @@ public class PostStatusActivity extends AbstractAppCompatActivity implements Pos
             // The list is still null here. onActivityResult builds a new adapter once media
             // arrive.
             setupAdapter(listGalleryResultObject, "photo");
-            post_id = getIntent().getStringExtra("post_id");
+            // A group's screens hand the group's id as "group".
+            post_id = getIntent().hasExtra("group") ? getIntent().getStringExtra("group") : getIntent().getStringExtra("post_id");
         }
         editTextContentStatus.addTextChangedListener(validBasicInfoWatcher);
         editTextContentStatus.addListener(new GoEditText.GoEditTextListener() {

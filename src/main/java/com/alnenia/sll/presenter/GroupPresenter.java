@@ -421,9 +421,9 @@ public class GroupPresenter extends AbstractPresenter implements ImageRecyclerVi
                 groupView.getContext().startActivity(intent);
                 break;
             case 105:
-                isGim = true;
-                postResponse = cloneListPostResponse.get(position);
-                if (isGim) {  // Gỡ bài viết
+                // The adapter gives the post's index in its own list, which holds the pinned post first.
+                postResponse = listPostResponse.get(position);
+                if (isGim && position == 0) {  // Gỡ bài viết
                     unpinPost(postResponse.getPost_id());
                 } else { // Gim bài viết
                     pinPost(postResponse.getPost_id());
@@ -630,7 +630,7 @@ public class GroupPresenter extends AbstractPresenter implements ImageRecyclerVi
     }
 
     /**
-     * An empty id returns silently. Unlike joinGroup, the group is not reloaded after leaving.
+     * An empty id returns silently. On success, page 0 is reloaded to show the new membership.
      */
     private void leaveGroup(String group_id) {
         if (TextUtils.isEmpty(group_id))
@@ -654,6 +654,8 @@ public class GroupPresenter extends AbstractPresenter implements ImageRecyclerVi
             @Override
             protected void onReceived(String stringResponse) {
                 showToastSuccess(groupView.getAppCompatActivity());
+                if (!TextUtils.isEmpty(groupName))
+                    getInfoGroup(groupName, getUserID(), getUserToken());
             }
         });
     }
@@ -844,6 +846,7 @@ public class GroupPresenter extends AbstractPresenter implements ImageRecyclerVi
                             cloneListPostResponse.add(1, postResponse);
                         else
                             cloneListPostResponse.add(0, postResponse);
+                        listPostResponse.add(isGim ? 1 : 0, postResponse);
                         postAdapter.notifyDataSetChanged();
                     }
                 } catch (Exception e) {
