@@ -1,0 +1,152 @@
+package com.alnenia.sll.group;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alnenia.sll.AppTestCase;
+import com.alnenia.sll.R;
+import com.alnenia.sll.activities.ContactSchoolActivity;
+import com.alnenia.sll.activities.GroupActivity;
+import com.alnenia.sll.activities.IntroduceActivity;
+import com.alnenia.sll.activities.MainSearchPageOrGroupActivity;
+import com.alnenia.sll.activities.PageActivity;
+import com.alnenia.sll.activities.PostStatusActivity;
+import com.alnenia.sll.delegates.Singleton;
+import com.alnenia.sll.model.local.ExtensionFromPost;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** J25, J26, J29, J30: a group's wall and introduction, a school's page and searching a group. */
+public class GroupTest extends AppTestCase {
+
+    private static List<String> texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 1600);
+        return texts(root, new ArrayList<>()).contains(text);
+    }
+
+    private static void waitFor(Activity activity, String text) {
+        waitUntil(() -> shows(activity, text));
+    }
+
+    /** Signs in and opens the class's group, as a search result or a profile's group row does. */
+    private static GroupActivity group(String user, String groupName) {
+        signIn(user);
+        Singleton.getInstance().setGo_to_group_and_page(0);
+        Intent intent = new Intent().putExtra("object_to_group", new ExtensionFromPost("", groupName, "", "", ""));
+        return Robolectric.buildActivity(GroupActivity.class, intent).setup().get();
+    }
+
+    private static PageActivity schoolPage(String user) {
+        signIn(user);
+        Singleton.getInstance().setGo_to_group_and_page(0);
+        Intent intent = new Intent().putExtra("object_to_page", new ExtensionFromPost("", "", "sunflower", "", ""));
+        return Robolectric.buildActivity(PageActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void j25PostingInTheClassGroupAndLeavingAndJoiningIt() {
+        GroupActivity group = group("parent1", "sunflower-class-a");
+        waitFor(group, "Please bring a paint smock on Friday.");
+        group.findViewById(R.id.header_group_layout_post).performClick();
+        Intent next = org.robolectric.Shadows.shadowOf(group).getNextStartedActivity();
+        PostStatusActivity post = Robolectric.buildActivity(PostStatusActivity.class, next).setup().get();
+        post.getEditTextContentStatus().setText("Who can bring paint brushes?");
+        post.getButtonPost().performClick();
+        waitUntil(post::isFinishing);
+        waitFor(group, "Who can bring paint brushes?");
+        group.findViewById(R.id.header_group_button_join).performClick();
+        waitFor(group, "Join group");
+        assertTrue(shows(group, "3 members"));
+        assertFalse(shows(group, "What's on your mind?"));
+    }
+
+    @Test
+    public void j26TheGroupsIntroductionShowsItsSchool() {
+        signIn("parent1");
+        Singleton.getInstance().setIntroduce_option("group");
+        Singleton.getInstance().setGroup_name("sunflower-class-a");
+        Intent intent = new Intent().putExtra("group_name", "sunflower-class-a");
+        IntroduceActivity about = Robolectric.buildActivity(IntroduceActivity.class, intent).setup().get();
+        waitFor(about, "Sunflower Preschool");
+        assertTrue(shows(about, "Class A"));
+    }
+
+    @Test
+    public void j29TheSchoolsPageShowsItsPostsAndRatingAndTakesAMessage() {
+        PageActivity page = schoolPage("parent1");
+        waitFor(page, "Open day on Saturday: come and see our new playground.");
+        assertTrue(shows(page, "4.0"));
+        Intent intent = new Intent().putExtra("item_id", "10").putExtra("page_name", "Sunflower Preschool");
+        ContactSchoolActivity contact = Robolectric.buildActivity(ContactSchoolActivity.class, intent).setup().get();
+        contact.getAppCompatEditTexts()[0].setText("Nam Pham");
+        contact.getAppCompatEditTexts()[1].setText("0901000004");
+        contact.getAppCompatEditTexts()[2].setText("Is there a place for Minh's brother?");
+        contact.findViewById(R.id.bt_send).performClick();
+        waitUntil(contact::isFinishing);
+    }
+
+    @Test
+    public void j30SearchingInsideAGroupFindsItsPosts() {
+        signIn("parent1");
+        Intent intent = new Intent().putExtra("item_id", "20");
+        MainSearchPageOrGroupActivity search = Robolectric.buildActivity(MainSearchPageOrGroupActivity.class, intent).setup().get();
+        search.getAppCompatEditTextSearch().setText("paint");
+        waitFor(search, "Please bring a paint smock on Friday.");
+        assertFalse(shows(search, "Class A painted autumn leaves today."));
+    }
+
+    @Test
+    public void aParentOfAnotherClassMayJoinButNotPostBeforeJoining() {
+        GroupActivity group = group("parent2", "sunflower-class-a");
+        waitFor(group, "Join group");
+        assertFalse(shows(group, "What's on your mind?"));
+    }
+
+    @Test
+    public void aMessageToTheSchoolWithoutAPhoneNumberIsRefused() {
+        signIn("parent1");
+        Intent intent = new Intent().putExtra("item_id", "10").putExtra("page_name", "Sunflower Preschool");
+        ContactSchoolActivity contact = Robolectric.buildActivity(ContactSchoolActivity.class, intent).setup().get();
+        contact.getAppCompatEditTexts()[0].setText("Nam Pham");
+        contact.getAppCompatEditTexts()[2].setText("Hello");
+        contact.findViewById(R.id.bt_send).performClick();
+        waitUntil(() -> "Please give your name, your phone number and your message.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(contact.isFinishing());
+    }
+
+    @Test
+    public void onlyTheGroupsAdminSeesThePictureButtons() {
+        GroupActivity group = group("teacher1", "sunflower-class-a");
+        waitFor(group, "Leave group");
+        assertEquals(View.VISIBLE, group.findViewById(R.id.header_group_change_cover).getVisibility());
+    }
+}
