@@ -53,7 +53,7 @@ public class UpdateInformationPresenter extends AbstractPresenter implements Dat
         initUi();
         Utility.hideKeyboard(updateInformationView.getAppCompatActivity());
         final boolean isUpdate = updateInformationView.getAppCompatActivity().getIntent().getBooleanExtra("IS_UPDATE", false);
-        mustChangePass = updateInformationView.getAppCompatActivity().getIntent().getBooleanExtra("MUS_CHANGE_PASS", false);
+        mustChangePass = updateInformationView.getAppCompatActivity().getIntent().getBooleanExtra("MUST_CHANGE_PASS", false);
         if (isUpdate) {
             getPersonInfor();
         }

@@ -1,0 +1,104 @@
+package com.alnenia.sll.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alnenia.sll.AppTestCase;
+import com.alnenia.sll.R;
+import com.alnenia.sll.launcher.SplashScreen;
+import com.alnenia.sll.new_version.module.select_school.view.SelectSchoolActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J5, J9, J14: the functions tab, its settings screen and the about screen. */
+public class AccountSettingsTest extends AppTestCase {
+
+    /** Signs in as USER, lets the school choice open the main screen and shows its functions tab. */
+    static MainActivity openMain(String user) {
+        Intent school = signIn(user);
+        Robolectric.buildActivity(SelectSchoolActivity.class, school).setup();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, nextStartedActivity()).setup().get();
+        return main;
+    }
+
+    /** Taps VIEW_ID on the main screen's functions tab and builds the screen it starts. */
+    private static <T extends Activity> T fromFunctions(MainActivity main, int viewId, Class<T> screen) {
+        main.getViewPager().setCurrentItem(4);
+        waitUntil(() -> main.findViewById(viewId) != null);
+        main.findViewById(viewId).performClick();
+        Intent next = nextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** Taps row POSITION of a list once the list shows it. */
+    private static void tapRow(RecyclerView list, int position, int viewId) {
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId).performClick();
+    }
+
+    @Test
+    public void j9TheAccountRowSavesANewNickname() {
+        AppSettingActivity settings = fromFunctions(openMain("parent1"), R.id.funtion_bt_setting, AppSettingActivity.class);
+        // The account row hands on the profile the settings screen loads as it opens.
+        long loaded = System.currentTimeMillis() + 1000;
+        waitUntil(() -> System.currentTimeMillis() > loaded);
+        tapRow(settings.getRecyclerView(), 0, R.id.item_other_layout_container);
+        SettingAccountActivity account = Robolectric.buildActivity(SettingAccountActivity.class, nextStartedActivity()).setup().get();
+        assertEquals("parent1", account.getEditTextNickname().getText().toString());
+        assertEquals("parent1@example.com", account.getEditTextEmail().getText().toString());
+
+        account.getEditTextNickname().setText("nam.pham");
+        account.getButtonSave().performClick();
+        waitUntil(() -> server.state().userByName("nam.pham") != null);
+        assertEquals("4", server.state().userByName("nam.pham").id);
+    }
+
+    @Test
+    public void j9ANicknameWithASpaceIsRefusedOnTheScreen() {
+        signIn("parent1");
+        SettingAccountActivity account = Robolectric.buildActivity(SettingAccountActivity.class).setup().get();
+        account.getEditTextNickname().setText("nam pham");
+        account.getEditTextEmail().setText("parent1@example.com");
+        account.getButtonSave().performClick();
+
+        assertEquals(account.getString(R.string.nick_name_invale), String.valueOf(account.getEditTextNickname().getError()));
+        assertEquals("parent1", server.state().user("4").user_name);
+    }
+
+    @Test
+    public void j5ChoosingALanguageStoresItAndRestartsTheApp() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.changeLanguage).performClick();
+        SettingLanguagesActivity languages = Robolectric.buildActivity(SettingLanguagesActivity.class, nextStartedActivity()).setup().get();
+        RecyclerView list = languages.findViewById(R.id.setting_languages_recycler_view);
+        tapRow(list, 1, R.id.item_spinner_languages_layout_event);
+
+        Intent restart = nextStartedActivity();
+        assertEquals(SplashScreen.class.getName(), restart.getComponent().getClassName());
+        assertEquals("en", RuntimeEnvironment.getApplication().getSharedPreferences("my_preference", 0).getString("is_languages", null));
+        assertTrue(languages.isFinishing());
+        // Chosen again, the language is already the current one.
+        SettingLanguagesActivity again = Robolectric.buildActivity(SettingLanguagesActivity.class).setup().get();
+        tapRow(again.findViewById(R.id.setting_languages_recycler_view), 1, R.id.item_spinner_languages_layout_event);
+        assertEquals(again.getString(R.string.languages_curren2), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j14TheAboutTileShowsTheInstalledVersion() {
+        IntroduceApplicationActivity about = fromFunctions(openMain("parent2"), R.id.layout_about, IntroduceApplicationActivity.class);
+        TextView version = about.findViewById(R.id.introduce_application_text_view_version);
+        assertTrue(version.getText().toString().contains(com.alnenia.sll.BuildConfig.VERSION_NAME));
+        assertEquals(View.VISIBLE, version.getVisibility());
+    }
+}
