@@ -1,0 +1,85 @@
+package com.alnenia.sll.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alnenia.sll.AppTestCase;
+import com.alnenia.sll.R;
+import com.alnenia.sll.delegates.Singleton;
+import com.alnenia.sll.new_version.module.select_school.view.SelectSchoolActivity;
+import com.nex3z.notificationbadge.NotificationBadge;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.State;
+
+/** J6, J7, J11, J12: the school choice and what the main screen checks as it opens. */
+public class MainScreenTest extends AppTestCase {
+
+    /** Signs in as USER and returns the main screen the school choice opens (its only school, or none). */
+    private static MainActivity openMain(String user) {
+        Robolectric.buildActivity(SelectSchoolActivity.class, signIn(user)).setup();
+        return Robolectric.buildActivity(MainActivity.class, nextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void j6APrincipalOfTwoSchoolsPicksTheOneToWorkIn() {
+        SelectSchoolActivity choice = Robolectric.buildActivity(SelectSchoolActivity.class, signIn("principal")).setup().get();
+        RecyclerView list = choice.findViewById(R.id.select_school_recycler_view);
+        waitUntil(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
+        TextView title = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.school_title);
+        assertEquals("Lotus Preschool", title.getText().toString());
+
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent main = nextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(main.getBooleanExtra("multiply_school", false));
+        assertEquals("11", Singleton.getInstance().getSchoolSelected().getSchoolId());
+    }
+
+    @Test
+    public void j7AProfileWithoutAPhoneIsAskedForOneAndAnEmptyPhoneIsRefused() {
+        server.state().userByName("parent2").phone = null;
+        openMain("parent2");
+        Intent next = nextStartedActivity();
+        assertEquals(UpdateInformationActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("IS_UPDATE", false));
+
+        UpdateInformationActivity update = Robolectric.buildActivity(UpdateInformationActivity.class, next).setup().get();
+        update.getEdtPhone().setText("");
+        update.getBtDone().performClick();
+        assertEquals(update.getString(R.string.this_field_can_not_be_empty), String.valueOf(update.getEdtPhone().getError()));
+    }
+
+    @Test
+    public void j11ASignInElsewhereEndsTheSessionOnThisDevice() {
+        Robolectric.buildActivity(SelectSchoolActivity.class, signIn("parent1")).setup();
+        Intent main = nextStartedActivity();
+        // The same account signs in on another device: this device's token is no longer valid.
+        server.state().userByName("parent1").token = "another-device";
+        Robolectric.buildActivity(MainActivity.class, main).setup();
+        // The server's message, with the one button that signs the user out; the device is signed out already.
+        waitUntil(() -> ForgetPasswordActivityTest.shownAlert() != null);
+        assertEquals(0, RuntimeEnvironment.getApplication().getSharedPreferences("my_preference", 0).getInt("logged", 1));
+    }
+
+    @Test
+    public void j12TheUnreadCountShowsOnTheTabAndOpeningItResetsIt() {
+        State.User parent = server.state().userByName("parent3");
+        parent.count_notification = 3;
+        MainActivity main = openMain("parent3");
+        NotificationBadge badge = main.findViewById(R.id.badge_notification);
+        waitUntil(() -> "3".equals(badge.getTextView().getText().toString()));
+
+        main.getTabLayout().getTabAt(3).select();
+        waitUntil(() -> parent.count_notification == 0);
+        assertEquals(0, Singleton.getNotifyBadge());
+    }
+}
