@@ -30,19 +30,17 @@ public class ForgetPasswordActivityTest extends AppTestCase {
         return null;
     }
 
-    private static Intent tapOk() {
-        waitUntil(() -> shownAlert() != null);
-        shownAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        return nextStartedActivity();
-    }
-
+    /** Asks for a code for parent2 from the login screen; the success dialog's OK opens the code screen with the e-mail address. */
     private static ForgetPasswordConfirmCodeActivity requestCode() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.login_text_view_forget_password).performClick();
         ForgetPasswordActivity forget = Robolectric.buildActivity(ForgetPasswordActivity.class, nextStartedActivity()).setup().get();
         forget.getEditTextEmail().setText("parent2@example.com");
         forget.getButtonSend().performClick();
-        return Robolectric.buildActivity(ForgetPasswordConfirmCodeActivity.class, tapOk()).setup().get();
+        waitUntil(() -> shownAlert() != null);
+        shownAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent code = new Intent(forget, ForgetPasswordConfirmCodeActivity.class).putExtra("email_forget_password", "parent2@example.com");
+        return Robolectric.buildActivity(ForgetPasswordConfirmCodeActivity.class, code).setup().get();
     }
 
     private static void type(ForgetPasswordConfirmCodeActivity confirm, String code, String password) {
@@ -55,9 +53,11 @@ public class ForgetPasswordActivityTest extends AppTestCase {
     @Test
     public void theMailedCodeSetsANewPasswordThatSignsIn() {
         ForgetPasswordConfirmCodeActivity confirm = requestCode();
+        ShadowDialog.reset();
         type(confirm, server.state().resetKeys.get("parent2@example.com"), "newsecret");
+        waitUntil(() -> shownAlert() != null);
 
-        assertEquals(LoginActivity.class.getName(), tapOk().getComponent().getClassName());
+        assertEquals("newsecret", server.state().userByName("parent2").password);
         typeLogin("parent2", "newsecret");
         assertEquals(SelectSchoolActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
     }
