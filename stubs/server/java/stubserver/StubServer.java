@@ -47,6 +47,7 @@ public class StubServer {
         http.createContext("/", this::serve);
         new AccountApi(state).register(this);
         new ManageApi(state).register(this);
+        new AccountExtrasApi(state).register(this);
     }
 
     /** Starts a server on 127.0.0.1 (port 0 picks a free port) from the seed file. */
@@ -82,6 +83,11 @@ public class StubServer {
     /** Registers one "do" action of a request open to anyone. */
     public void on(String path, String doValue, Handler handler) {
         routes.put(path + "#" + doValue, handler);
+    }
+
+    /** The handler registered for PATH, for an area that adds to another area's answer. */
+    public Handler route(String path) {
+        return routes.get(path);
     }
 
     /** Registers a request that needs a signed-in caller (user_id and user_token). */

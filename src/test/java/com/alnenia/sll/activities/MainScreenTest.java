@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.ListView;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,10 +19,11 @@ import com.nex3z.notificationbadge.NotificationBadge;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.State;
 
-/** J6, J7, J11, J12: the school choice and what the main screen checks as it opens. */
+/** J6, J7, J11, J12, J15: the school choice and what the main screen checks as it opens. */
 public class MainScreenTest extends AppTestCase {
 
     /** Signs in as USER and returns the main screen the school choice opens (its only school, or none). */
@@ -81,5 +84,28 @@ public class MainScreenTest extends AppTestCase {
         main.getTabLayout().getTabAt(3).select();
         waitUntil(() -> parent.count_notification == 0);
         assertEquals(0, Singleton.getNotifyBadge());
+    }
+
+    @Test
+    public void j15AParentAskedRatesTheSchoolThenTheTeacher() {
+        MainActivity main = openMain("parent4");
+        Intent ask = nextStartedActivity();
+        assertEquals(SchoolReviewActivity.class.getName(), ask.getComponent().getClassName());
+        SchoolReviewActivity school = Robolectric.buildActivity(SchoolReviewActivity.class, ask).setup().get();
+        ListView list = school.findViewById(R.id.servey_list_view);
+        waitUntil(() -> list.getChildCount() == 1);
+        assertEquals("Sunflower Preschool", ((TextView) list.getChildAt(0).findViewById(R.id.review_tv_title)).getText().toString());
+
+        // Nothing rated yet: the screen says so and sends nothing.
+        school.findViewById(R.id.servey_button_send).performClick();
+        assertEquals(school.getString(R.string.warning_review), ShadowToast.getTextOfLatestToast());
+        ((RatingBar) list.getChildAt(0).findViewById(R.id.review_rating_bar)).setRating(4);
+        school.findViewById(R.id.servey_button_send).performClick();
+
+        Intent teachers = nextStartedActivity();
+        assertEquals(TeacherReviewActivity.class.getName(), teachers.getComponent().getClassName());
+        // The server keeps the school's rating: the next start asks for the teacher only.
+        Robolectric.buildActivity(MainActivity.class, main.getIntent()).setup();
+        assertEquals(TeacherReviewActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
     }
 }

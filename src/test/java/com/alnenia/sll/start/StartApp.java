@@ -19,6 +19,7 @@ import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -57,7 +58,7 @@ import stubserver.StubServer;
  * Arguments, done in order: --user NAME --password PASSWORD types them into the login screen and
  * taps sign in; --tap TEXT taps the view that shows TEXT (a school in a list, a dialog's button ...), or else the view
  * with that id name (a tab's icon, e.g. badge_layout_manager); --type NAME=TEXT types TEXT into the field
- * with id name NAME; --menu TITLE taps the screen's options-menu item with that title or id name; --back N
+ * with id name NAME; --rate NAME=STARS gives STARS on the rating bar with id name NAME; --menu TITLE taps the screen's options-menu item with that title or id name; --back N
  * presses back N times. A screen that finishes hands its result to the one below it, which comes back.
  * Each step prints the screen it leads to; the run stops where a step finds nothing to act on.
  */
@@ -121,6 +122,7 @@ public class StartApp {
                         : option.equals("--tap") ? tap(withText(value) != null ? withText(value) : find(value), "\"" + value + "\"")
                         : option.equals("--type") ? type(value.substring(0, Math.max(0, value.indexOf('='))), value.substring(value.indexOf('=') + 1))
                         : option.equals("--menu") ? menu(value)
+                        : option.equals("--rate") ? rate(value.substring(0, Math.max(0, value.indexOf('='))), value.substring(value.indexOf('=') + 1))
                         : option.equals("--back") ? back(Integer.parseInt(value))
                         : stop("unknown argument " + option);
                 if (!done) {
@@ -281,6 +283,17 @@ public class StartApp {
                 return stop(current.get().getClass().getName() + " has no field " + name);
             }
             ((TextView) view).setText(text);
+            return true;
+        }
+
+        /** Gives STARS on the rating bar with id name NAME, as a finger on its stars would. */
+        private boolean rate(String name, String stars) {
+            View view = find(name);
+            if (!(view instanceof RatingBar)) {
+                return stop(current.get().getClass().getName() + " has no rating bar " + name);
+            }
+            System.out.println("Rate " + name + " " + stars);
+            ((RatingBar) view).setRating(Float.parseFloat(stars));
             return true;
         }
 
