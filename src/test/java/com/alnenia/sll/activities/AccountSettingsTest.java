@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5, J9, J14: the functions tab, its settings screen and the about screen. */
+/** J5, J9, J10, J13, J14: the functions tab, its settings screen and the about screen. */
 public class AccountSettingsTest extends AppTestCase {
 
     /** Signs in as USER, lets the school choice open the main screen and shows its functions tab. */
@@ -100,5 +100,41 @@ public class AccountSettingsTest extends AppTestCase {
         TextView version = about.findViewById(R.id.introduce_application_text_view_version);
         assertTrue(version.getText().toString().contains(com.alnenia.sll.BuildConfig.VERSION_NAME));
         assertEquals(View.VISIBLE, version.getVisibility());
+    }
+
+    /**
+     * J10. Nothing in the program opens this screen yet (its row is in SettingPresenter, whose screen
+     * is missing): it starts here as SettingPresenter starts it.
+     */
+    @Test
+    public void j10TheBlockedUsersListUnblocksOne() {
+        signIn("parent4");
+        FriendBlockActivity blocked = Robolectric.buildActivity(FriendBlockActivity.class).setup().get();
+        RecyclerView list = blocked.getRecyclerViewFriendsBlock();
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("Mai Le", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_friends_block_text_view_full_name)).getText().toString());
+
+        tapRow(list, 0, R.id.item_friends_unblock_friends);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        // Asked again, the server lists only the one still blocked.
+        FriendBlockActivity again = Robolectric.buildActivity(FriendBlockActivity.class).setup().get();
+        waitUntil(() -> again.getRecyclerViewFriendsBlock().getAdapter() != null
+                && again.getRecyclerViewFriendsBlock().getAdapter().getItemCount() == 1);
+    }
+
+    /** J13. Nothing in the program opens this screen yet: it starts here with the plain intent. */
+    @Test
+    public void j13FeedbackIsSentWithItsTopicAndAnEmptyOneIsNot() {
+        signIn("parent1");
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        feedback.getAppCompatButtonSend().performClick();
+        assertEquals(feedback.getString(R.string.warning_feedback_content), ShadowToast.getTextOfLatestToast());
+
+        feedback.getAppCompatSpinner().setSelection(2);
+        feedback.editTextFeedbackContent().setText("The photos load slowly.");
+        feedback.getAppCompatButtonSend().performClick();
+        waitUntil(feedback::isFinishing);
+        assertEquals("Thank you. Your message has been sent to the app team.", ShadowToast.getTextOfLatestToast());
     }
 }
