@@ -58,7 +58,8 @@ import stubserver.StubServer;
  * Arguments, done in order: --user NAME --password PASSWORD types them into the login screen and
  * taps sign in; --tap TEXT taps the view that shows TEXT (a school in a list, a dialog's button ...), or else the view
  * with that id name (a tab's icon, e.g. badge_layout_manager); --type NAME=TEXT types TEXT into the field
- * with id name NAME; --rate NAME=STARS gives STARS on the rating bar with id name NAME; --menu TITLE taps the screen's options-menu item with that title or id name; --back N
+ * with id name NAME; --mail NAME=EMAIL types into
+ * the field NAME the password reset code the stand-in server mailed to EMAIL; --rate NAME=STARS gives STARS on the rating bar with id name NAME; --menu TITLE taps the screen's options-menu item with that title or id name; --back N
  * presses back N times. A screen that finishes hands its result to the one below it, which comes back.
  * Each step prints the screen it leads to; the run stops where a step finds nothing to act on.
  */
@@ -68,6 +69,8 @@ public class StartApp {
         StubServer server = StubServer.start(0, Paths.get("stubs/server/seed.json"));
         System.out.println("Stand-in server: " + server.url());
         System.setProperty("sll.server", server.url());
+        // The codes the stand-in "mails": a JDK map, the same object in Robolectric's class loader.
+        System.getProperties().put("start.mail", server.state().resetKeys);
         // The session runs in Robolectric's own class loader: the arguments go to it as a property.
         System.setProperty("start.args", String.join("\n", args));
         if (System.getProperty("robolectric.usePreinstrumentedJars") == null) {
@@ -122,6 +125,7 @@ public class StartApp {
                         : option.equals("--tap") ? tap(withText(value) != null ? withText(value) : find(value), "\"" + value + "\"")
                         : option.equals("--type") ? type(value.substring(0, Math.max(0, value.indexOf('='))), value.substring(value.indexOf('=') + 1))
                         : option.equals("--menu") ? menu(value)
+                        : option.equals("--mail") ? type(value.substring(0, Math.max(0, value.indexOf('='))), mailedCode(value.substring(value.indexOf('=') + 1)))
                         : option.equals("--rate") ? rate(value.substring(0, Math.max(0, value.indexOf('='))), value.substring(value.indexOf('=') + 1))
                         : option.equals("--back") ? back(Integer.parseInt(value))
                         : stop("unknown argument " + option);
@@ -284,6 +288,13 @@ public class StartApp {
             }
             ((TextView) view).setText(text);
             return true;
+        }
+
+        /** The password reset code the stand-in server mailed to EMAIL, as its user reads it. */
+        private static String mailedCode(String email) {
+            Object code = ((java.util.Map<?, ?>) System.getProperties().get("start.mail")).get(email.toLowerCase());
+            System.out.println("Mail to " + email + ": " + code);
+            return String.valueOf(code);
         }
 
         /** Gives STARS on the rating bar with id name NAME, as a finger on its stars would. */
