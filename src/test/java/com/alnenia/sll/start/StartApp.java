@@ -59,7 +59,8 @@ import stubserver.StubServer;
  * taps sign in; --tap TEXT taps the view that shows TEXT (a school in a list, a dialog's button ...), or else the view
  * with that id name (a tab's icon, e.g. badge_layout_manager); --type NAME=TEXT types TEXT into the field
  * with id name NAME; --mail NAME=EMAIL types into
- * the field NAME the password reset code the stand-in server mailed to EMAIL; --rate NAME=STARS gives STARS on the rating bar with id name NAME; --menu TITLE taps the screen's options-menu item with that title or id name; --back N
+ * the field NAME the password reset code the stand-in server mailed to EMAIL; --pick NAME=TEXT selects
+ * the item showing TEXT in the spinner with id name NAME; --rate NAME=STARS gives STARS on the rating bar with id name NAME; --menu TITLE taps the screen's options-menu item with that title or id name; --back N
  * presses back N times. A screen that finishes hands its result to the one below it, which comes back.
  * Each step prints the screen it leads to; the run stops where a step finds nothing to act on.
  */
@@ -126,6 +127,7 @@ public class StartApp {
                         : option.equals("--type") ? type(value.substring(0, Math.max(0, value.indexOf('='))), value.substring(value.indexOf('=') + 1))
                         : option.equals("--menu") ? menu(value)
                         : option.equals("--mail") ? type(value.substring(0, Math.max(0, value.indexOf('='))), mailedCode(value.substring(value.indexOf('=') + 1)))
+                        : option.equals("--pick") ? pick(value.substring(0, Math.max(0, value.indexOf('='))), value.substring(value.indexOf('=') + 1))
                         : option.equals("--rate") ? rate(value.substring(0, Math.max(0, value.indexOf('='))), value.substring(value.indexOf('=') + 1))
                         : option.equals("--back") ? back(Integer.parseInt(value))
                         : stop("unknown argument " + option);
@@ -295,6 +297,19 @@ public class StartApp {
             Object code = ((java.util.Map<?, ?>) System.getProperties().get("start.mail")).get(email.toLowerCase());
             System.out.println("Mail to " + email + ": " + code);
             return String.valueOf(code);
+        }
+
+        /** Selects the item that shows TEXT in the list or spinner with id name NAME. */
+        private boolean pick(String name, String text) {
+            View view = find(name);
+            for (int i = 0; view instanceof AdapterView && i < ((AdapterView<?>) view).getCount(); i++) {
+                if (text.equalsIgnoreCase(String.valueOf(((AdapterView<?>) view).getItemAtPosition(i)))) {
+                    System.out.println("Pick " + text);
+                    ((AdapterView<?>) view).setSelection(i);
+                    return true;
+                }
+            }
+            return stop("nothing in " + name + " on " + current.get().getClass().getName() + " shows " + text);
         }
 
         /** Gives STARS on the rating bar with id name NAME, as a finger on its stars would. */
