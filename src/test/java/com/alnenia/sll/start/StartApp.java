@@ -59,7 +59,8 @@ import stubserver.StubServer;
  * taps sign in; --tap TEXT taps the view that shows TEXT (a school in a list, a dialog's button ...), or else the view
  * with that id name (a tab's icon, e.g. badge_layout_manager); --type NAME=TEXT types TEXT into the field
  * with id name NAME; --mail NAME=EMAIL types into
- * the field NAME the password reset code the stand-in server mailed to EMAIL; --pick NAME=TEXT selects
+ * the field NAME the password reset code the stand-in server mailed to EMAIL; --elsewhere USER=PASSWORD signs
+ * the user in on another device; --pick NAME=TEXT selects
  * the item showing TEXT in the spinner with id name NAME; --rate NAME=STARS gives STARS on the rating bar with id name NAME; --menu TITLE taps the screen's options-menu item with that title or id name; --back N
  * presses back N times. A screen that finishes hands its result to the one below it, which comes back.
  * Each step prints the screen it leads to; the run stops where a step finds nothing to act on.
@@ -128,6 +129,7 @@ public class StartApp {
                         : option.equals("--menu") ? menu(value)
                         : option.equals("--mail") ? type(value.substring(0, Math.max(0, value.indexOf('='))), mailedCode(value.substring(value.indexOf('=') + 1)))
                         : option.equals("--pick") ? pick(value.substring(0, Math.max(0, value.indexOf('='))), value.substring(value.indexOf('=') + 1))
+                        : option.equals("--elsewhere") ? elsewhere(value.substring(0, Math.max(0, value.indexOf('='))), value.substring(value.indexOf('=') + 1))
                         : option.equals("--rate") ? rate(value.substring(0, Math.max(0, value.indexOf('='))), value.substring(value.indexOf('=') + 1))
                         : option.equals("--back") ? back(Integer.parseInt(value))
                         : stop("unknown argument " + option);
@@ -310,6 +312,15 @@ public class StartApp {
                 }
             }
             return stop("nothing in " + name + " on " + current.get().getClass().getName() + " shows " + text);
+        }
+
+        /** Signs USER in with PASSWORD on another device (straight to the server), which ends this device's session. */
+        private boolean elsewhere(String user, String password) throws java.io.IOException {
+            System.out.println("Sign in as " + user + " on another device");
+            okhttp3.RequestBody form = new okhttp3.FormBody.Builder().add("username_email", user).add("password", password).build();
+            new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                    .url(System.getProperty("sll.server") + "/api/signin").post(form).build()).execute().close();
+            return true;
         }
 
         /** Gives STARS on the rating bar with id name NAME, as a finger on its stars would. */
