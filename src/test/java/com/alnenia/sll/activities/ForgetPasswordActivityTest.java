@@ -20,14 +20,15 @@ import org.robolectric.shadows.ShadowToast;
 /** J4: a reset code by e-mail, then a new password. */
 public class ForgetPasswordActivityTest extends AppTestCase {
 
-    /** The message dialog shown, or null (progress dialogs are alert dialogs too). */
+    /** The latest message dialog still shown, or null (progress dialogs are alert dialogs too). */
     static AlertDialog shownAlert() {
+        AlertDialog shown = null;
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog instanceof AlertDialog && !(dialog instanceof ProgressDialog) && dialog.isShowing()) {
-                return (AlertDialog) dialog;
+                shown = (AlertDialog) dialog;
             }
         }
-        return null;
+        return shown;
     }
 
     /** Asks for a code for parent2 from the login screen; the success dialog's OK opens the code screen with the e-mail address. */

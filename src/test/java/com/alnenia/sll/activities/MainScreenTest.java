@@ -3,6 +3,7 @@ package com.alnenia.sll.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.ListView;
 import android.widget.RatingBar;
@@ -62,15 +63,16 @@ public class MainScreenTest extends AppTestCase {
     }
 
     @Test
-    public void j11ASignInElsewhereEndsTheSessionOnThisDevice() {
-        Robolectric.buildActivity(SelectSchoolActivity.class, signIn("parent1")).setup();
-        Intent main = nextStartedActivity();
+    public void j11ASignInElsewhereSendsThisDeviceBackToTheLogin() {
+        openMain("parent1");
         // The same account signs in on another device: this device's token is no longer valid.
         server.state().userByName("parent1").token = "another-device";
-        Robolectric.buildActivity(MainActivity.class, main).setup();
-        // The server's message, with the one button that signs the user out; the device is signed out already.
+        Robolectric.buildActivity(AppSettingActivity.class).setup();
         waitUntil(() -> ForgetPasswordActivityTest.shownAlert() != null);
         assertEquals(0, RuntimeEnvironment.getApplication().getSharedPreferences("my_preference", 0).getInt("logged", 1));
+
+        ForgetPasswordActivityTest.shownAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(LoginActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
     }
 
     @Test
