@@ -31,17 +31,29 @@ public class ForgetPasswordActivityTest extends AppTestCase {
         return shown;
     }
 
-    /** Asks for a code for parent2 from the login screen; the success dialog's OK opens the code screen with the e-mail address. */
+    /** Asks for a code for parent2 from the login screen; the success dialog's OK opens the code screen. */
     private static ForgetPasswordConfirmCodeActivity requestCode() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        closeDialogs();
         login.findViewById(R.id.login_text_view_forget_password).performClick();
         ForgetPasswordActivity forget = Robolectric.buildActivity(ForgetPasswordActivity.class, nextStartedActivity()).setup().get();
         forget.getEditTextEmail().setText("parent2@example.com");
         forget.getButtonSend().performClick();
+        return Robolectric.buildActivity(ForgetPasswordConfirmCodeActivity.class, tapOk()).setup().get();
+    }
+
+    /** Taps OK on the message dialog and returns the screen it opens. */
+    /** Closes the dialogs shown so far (the login screen's Play services notice). */
+    static void closeDialogs() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            dialog.dismiss();
+        }
+    }
+
+    private static Intent tapOk() {
         waitUntil(() -> shownAlert() != null);
         shownAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Intent code = new Intent(forget, ForgetPasswordConfirmCodeActivity.class).putExtra("email_forget_password", "parent2@example.com");
-        return Robolectric.buildActivity(ForgetPasswordConfirmCodeActivity.class, code).setup().get();
+        return nextStartedActivity();
     }
 
     private static void type(ForgetPasswordConfirmCodeActivity confirm, String code, String password) {
@@ -54,11 +66,9 @@ public class ForgetPasswordActivityTest extends AppTestCase {
     @Test
     public void theMailedCodeSetsANewPasswordThatSignsIn() {
         ForgetPasswordConfirmCodeActivity confirm = requestCode();
-        ShadowDialog.reset();
         type(confirm, server.state().resetKeys.get("parent2@example.com"), "newsecret");
-        waitUntil(() -> shownAlert() != null);
 
-        assertEquals("newsecret", server.state().userByName("parent2").password);
+        assertEquals(LoginActivity.class.getName(), tapOk().getComponent().getClassName());
         typeLogin("parent2", "newsecret");
         assertEquals(SelectSchoolActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
     }

@@ -65,6 +65,7 @@ public class MainScreenTest extends AppTestCase {
     @Test
     public void j11ASignInElsewhereSendsThisDeviceBackToTheLogin() {
         openMain("parent1");
+        ForgetPasswordActivityTest.closeDialogs();
         // The same account signs in on another device: this device's token is no longer valid.
         server.state().userByName("parent1").token = "another-device";
         Robolectric.buildActivity(AppSettingActivity.class).setup();
