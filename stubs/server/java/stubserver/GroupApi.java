@@ -464,7 +464,7 @@ public class GroupApi {
         }
         int rating;
         try {
-            rating = Integer.parseInt(req.text("rating[0]"));
+            rating = (int) Float.parseFloat(req.text("rating[0]"));
         } catch (NumberFormatException e) {
             rating = 0;
         }

@@ -57,6 +57,7 @@ public class StubServer {
         new ChatApi(state).register(this);
         new BlogApi(state).register(this);
         new GroupApi(state, feed).register(this);
+        new AccountExtrasApi(state).register(this);
     }
 
     /** Starts a server on 127.0.0.1 (port 0 picks a free port) from the seed file. */

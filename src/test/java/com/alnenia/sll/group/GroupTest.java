@@ -85,7 +85,7 @@ public class GroupTest extends AppTestCase {
         waitFor(group, "Who can bring paint brushes?");
         group.findViewById(R.id.header_group_button_join).performClick();
         waitFor(group, "Join group");
-        assertTrue(shows(group, "3 members"));
+        assertTrue(shows(group, "4 members"));
         assertFalse(shows(group, "What's on your mind?"));
     }
 

@@ -19,6 +19,7 @@ import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -59,7 +60,11 @@ import stubserver.StubServer;
  * Arguments, done in order: --user NAME --password PASSWORD types them into the login screen and
  * taps sign in; --tap TEXT taps the view that shows TEXT (a school in a list, a dialog's button ...), or else the view
  * with that id name (a tab's icon, e.g. badge_layout_manager); --type NAME=TEXT types TEXT into the field
- * with id name NAME; --menu TITLE taps the screen's options-menu item with that title or id name; --back N
+ * with id name NAME; --mail NAME=EMAIL types into
+ * the field NAME the password reset code the stand-in server mailed to EMAIL; --elsewhere USER=PASSWORD signs
+ * the user in on another device; --pick NAME=TEXT selects
+ * the item showing TEXT in the spinner with id name NAME; --rate NAME=STARS gives STARS on the rating bar with id name NAME;
+ * --menu TITLE taps the screen's options-menu item with that title or id name; --back N
  * presses back N times; --scroll TEXT scrolls the screen until the view that shows TEXT is on it, and
  * --scroll NAME=TEXT swipes the list with id name NAME until something in it shows TEXT. A screen that
  * finishes hands its result to the one below it, which comes back.
@@ -71,6 +76,8 @@ public class StartApp {
         StubServer server = StubServer.start(0, Paths.get("stubs/server/seed.json"));
         System.out.println("Stand-in server: " + server.url());
         System.setProperty("sll.server", server.url());
+        // The codes the stand-in "mails": a JDK map, the same object in Robolectric's class loader.
+        System.getProperties().put("start.mail", server.state().resetKeys);
         // The session runs in Robolectric's own class loader: the arguments go to it as a property.
         System.setProperty("start.args", String.join("\n", args));
         if (System.getProperty("robolectric.usePreinstrumentedJars") == null) {
@@ -126,6 +133,10 @@ public class StartApp {
                         : option.equals("--tap") ? tap(withText(value) != null ? withText(value) : find(value), "\"" + value + "\"")
                         : option.equals("--type") ? type(value.substring(0, Math.max(0, value.indexOf('='))), value.substring(value.indexOf('=') + 1))
                         : option.equals("--menu") ? menu(value)
+                        : option.equals("--mail") ? type(value.substring(0, Math.max(0, value.indexOf('='))), mailedCode(value.substring(value.indexOf('=') + 1)))
+                        : option.equals("--pick") ? pick(value.substring(0, Math.max(0, value.indexOf('='))), value.substring(value.indexOf('=') + 1))
+                        : option.equals("--elsewhere") ? elsewhere(value.substring(0, Math.max(0, value.indexOf('='))), value.substring(value.indexOf('=') + 1))
+                        : option.equals("--rate") ? rate(value.substring(0, Math.max(0, value.indexOf('='))), value.substring(value.indexOf('=') + 1))
                         : option.equals("--back") ? back(Integer.parseInt(value))
                         : option.equals("--scroll") ? scroll(value)
                         : stop("unknown argument " + option);
@@ -288,6 +299,46 @@ public class StartApp {
                 return stop(current.get().getClass().getName() + " has no field " + name);
             }
             ((TextView) view).setText(text);
+            return true;
+        }
+
+        /** The password reset code the stand-in server mailed to EMAIL, as its user reads it. */
+        private static String mailedCode(String email) {
+            Object code = ((java.util.Map<?, ?>) System.getProperties().get("start.mail")).get(email.toLowerCase());
+            System.out.println("Mail to " + email + ": " + code);
+            return String.valueOf(code);
+        }
+
+        /** Selects the item that shows TEXT in the list or spinner with id name NAME. */
+        private boolean pick(String name, String text) {
+            View view = find(name);
+            for (int i = 0; view instanceof AdapterView && i < ((AdapterView<?>) view).getCount(); i++) {
+                if (text.equalsIgnoreCase(String.valueOf(((AdapterView<?>) view).getItemAtPosition(i)))) {
+                    System.out.println("Pick " + text);
+                    ((AdapterView<?>) view).setSelection(i);
+                    return true;
+                }
+            }
+            return stop("nothing in " + name + " on " + current.get().getClass().getName() + " shows " + text);
+        }
+
+        /** Signs USER in with PASSWORD on another device (straight to the server), which ends this device's session. */
+        private boolean elsewhere(String user, String password) throws java.io.IOException {
+            System.out.println("Sign in as " + user + " on another device");
+            okhttp3.RequestBody form = new okhttp3.FormBody.Builder().add("username_email", user).add("password", password).build();
+            new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                    .url(System.getProperty("sll.server") + "/api/signin").post(form).build()).execute().close();
+            return true;
+        }
+
+        /** Gives STARS on the rating bar with id name NAME, as a finger on its stars would. */
+        private boolean rate(String name, String stars) {
+            View view = find(name);
+            if (!(view instanceof RatingBar)) {
+                return stop(current.get().getClass().getName() + " has no rating bar " + name);
+            }
+            System.out.println("Rate " + name + " " + stars);
+            ((RatingBar) view).setRating(Float.parseFloat(stars));
             return true;
         }
 
