@@ -57,7 +57,8 @@ import stubserver.StubServer;
  * Arguments, done in order: --user NAME --password PASSWORD types them into the login screen and
  * taps sign in; --tap TEXT taps the view that shows TEXT (a school in a list, a dialog's button ...), or else the view
  * with that id name (a tab's icon, e.g. badge_layout_manager); --type NAME=TEXT types TEXT into the field
- * with id name NAME; --menu TITLE taps the screen's options-menu item with that title or id name; --back N
+ * with id name NAME; --pick NAME=TEXT picks the entry TEXT in the spinner with id name NAME; --menu TITLE
+ * taps the screen's options-menu item with that title or id name; --back N
  * presses back N times. A screen that finishes hands its result to the one below it, which comes back.
  * Each step prints the screen it leads to; the run stops where a step finds nothing to act on.
  */
@@ -120,6 +121,7 @@ public class StartApp {
                         : option.equals("--password") ? type("login_password", value) && tap(find("login_button_sign_in"), "sign in")
                         : option.equals("--tap") ? tap(withText(value) != null ? withText(value) : find(value), "\"" + value + "\"")
                         : option.equals("--type") ? type(value.substring(0, Math.max(0, value.indexOf('='))), value.substring(value.indexOf('=') + 1))
+                        : option.equals("--pick") ? pick(value.substring(0, Math.max(0, value.indexOf('='))), value.substring(value.indexOf('=') + 1))
                         : option.equals("--menu") ? menu(value)
                         : option.equals("--back") ? back(Integer.parseInt(value))
                         : stop("unknown argument " + option);
@@ -282,6 +284,19 @@ public class StartApp {
             }
             ((TextView) view).setText(text);
             return true;
+        }
+
+        /** Picks the entry that shows TEXT (in any case) in the spinner or list with id name NAME. */
+        private boolean pick(String name, String text) {
+            View view = find(name);
+            for (int i = 0; view instanceof AdapterView && i < ((AdapterView<?>) view).getCount(); i++) {
+                if (text.equalsIgnoreCase(String.valueOf(((AdapterView<?>) view).getItemAtPosition(i)))) {
+                    System.out.println("Pick " + text);
+                    ((AdapterView<?>) view).setSelection(i);
+                    return true;
+                }
+            }
+            return stop(current.get().getClass().getName() + " has no entry " + text + " in " + name);
         }
 
         /** Taps the options-menu item of the current screen with the title or id name ITEM. */

@@ -272,7 +272,7 @@ public class EditScoreActivity extends BaseActivity implements EditScoreView, Ed
     } else if (view.getId() == R.id.buttonSave) {
       // currentSubject is non-null here because Save is visible only after showStudentScore.
       // resetData() hides Save whenever the subject is reset.
-      disposable.add(presenter.updateScores(school, currentYear, currentSubject.getSubject_id(), studentScoreListUpdate));
+      disposable.add(presenter.updateScores(school, currentYear, getSemesterFromIndexSpinner(spinnerSemester.getSelectedItemPosition()), currentSubject.getSubject_id(), studentScoreListUpdate));
       Utility.hideKeyboard(this);
     }
   }

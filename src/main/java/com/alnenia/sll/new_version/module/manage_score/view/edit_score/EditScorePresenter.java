@@ -20,7 +20,7 @@ public abstract class EditScorePresenter extends BasePresenter {
 
   abstract DisposableObserver<GetScoresSubjectResponse> getStudentScore(String school, String year, String classId, String classLevelId, String semester, String subject_id);
 
-  abstract DisposableObserver<UpdateScoreResponse> updateScores(String schoolId, String year, String subjectId, List<StudentScore> studentScoreList);
+  abstract DisposableObserver<UpdateScoreResponse> updateScores(String schoolId, String year, String semester, String subjectId, List<StudentScore> studentScoreList);
 
   /**
    * The activity uses this class id to preload subjects when the search conditions arrive.

@@ -113,10 +113,11 @@ public class EditScorePresenterImpl extends EditScorePresenter {
     }
 
     @Override
-    DisposableObserver<UpdateScoreResponse> updateScores(String schoolID, String schoolYear, String subjectID, List<StudentScore> studentScores) {
+    DisposableObserver<UpdateScoreResponse> updateScores(String schoolID, String schoolYear, String semester, String subjectID, List<StudentScore> studentScores) {
         UpdateScoreRequest request = new UpdateScoreRequest(userToken, userID, "update_scores");
         request.setSchool_username(schoolID);
         request.setSchool_year(schoolYear);
+        request.setSemester(semester);
 
         // Semesters "1" and "2" both map to ScoreSemesterUpdate and "3" maps to ScoreReExamUpdate.
         // Any other value adds nothing, so the request goes out with an empty points list.
