@@ -259,11 +259,12 @@ public class StartApp {
             return views;
         }
 
-        /** The view of the current screen with the app's id NAME, or null. */
+        /** The view with the app's id NAME, in the dialog if one is shown and has it, else on the current screen, or null. */
         private View find(String name) {
             Activity activity = current.get();
             int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-            return id == 0 ? null : activity.findViewById(id);
+            View inDialog = id == 0 || dialog() == null ? null : dialog().findViewById(id);
+            return id == 0 ? null : inDialog != null ? inDialog : activity.findViewById(id);
         }
 
         /** The visible text view that shows TEXT (in any case), in the dialog if one is shown, or null. */
