@@ -1,0 +1,140 @@
+package com.alnenia.sll.new_version.module.manage_score;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.alnenia.sll.AppTestCase;
+import com.alnenia.sll.R;
+import com.alnenia.sll.activities.MainActivity;
+import com.alnenia.sll.new_version.module.manage_score.view.detail_score.DetailScoreActivity;
+import com.alnenia.sll.new_version.module.manage_score.view.edit_score.EditScoreActivity;
+import com.alnenia.sll.new_version.module.manage_score.view.view_score.ViewScoreActivity;
+import com.alnenia.sll.new_version.module.select_school.view.SelectSchoolActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J87-J89: a teacher enters and looks up Class A's scores from the manage tab's score tiles. */
+@Config(qualifiers = "w360dp-h1200dp")
+public class ScoreTest extends AppTestCase {
+
+    @Test
+    public void teacherEntersAScoreAndSavesIt() {
+        EditScoreActivity edit = open(EditScoreActivity.class, manageTab("teacher1"), "Enter scores");
+        pick(edit, R.id.spinner_subjects, "Math");
+        waitUntil(() -> shows(edit.getWindow().getDecorView(), "Linh Do"));
+        ((EditText) edit.findViewById(R.id.edit_score)).setText("9");
+        edit.findViewById(R.id.buttonSave).performClick();
+        waitUntil(() -> "Update score succes".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void teacherLooksUpScoresBySubjectAndSemester() {
+        MainActivity main = manageTab("teacher1");
+        clickText(main.getWindow().getDecorView(), "Look up scores");
+        ShadowDialog.getLatestDialog().findViewById(R.id.menu_view_score_by_subject).performClick();
+        ViewScoreActivity view = Robolectric.buildActivity(ViewScoreActivity.class, nextStartedActivity()).setup().get();
+        pick(view, R.id.spinner_subjects, "Math");
+        waitUntil(() -> shows(view.getWindow().getDecorView(), "9"));
+        assertTrue(shows(view.getWindow().getDecorView(), "8"));
+        pick(view, R.id.spinner_semesters, "Semester 2");
+        waitUntil(() -> shows(view.getWindow().getDecorView(), "Do Linh") && !shows(view.getWindow().getDecorView(), "9"));
+    }
+
+    @Test
+    public void teacherOpensOneStudentsScores() {
+        MainActivity main = manageTab("teacher1");
+        clickText(main.getWindow().getDecorView(), "Look up scores");
+        ShadowDialog.getLatestDialog().findViewById(R.id.menu_view_score_by_student).performClick();
+        ViewScoreActivity view = Robolectric.buildActivity(ViewScoreActivity.class, nextStartedActivity()).setup().get();
+        DetailScoreActivity detail = open(DetailScoreActivity.class, view, "Minh Pham");
+        waitUntil(() -> shows(detail.getWindow().getDecorView(), "Literature"));
+        assertEquals("Class A Semester 1 / School year " + detail.getIntent().getStringExtra("year"),
+                ((TextView) detail.findViewById(R.id.time)).getText().toString());
+    }
+
+    @Test
+    public void theSubjectPlaceholderClearsTheListAndHidesSave() {
+        EditScoreActivity edit = open(EditScoreActivity.class, manageTab("teacher1"), "Enter scores");
+        pick(edit, R.id.spinner_subjects, "Math");
+        waitUntil(() -> shows(edit.getWindow().getDecorView(), "Linh Do"));
+        pick(edit, R.id.spinner_subjects, "Select a subject");
+        waitUntil(() -> !shows(edit.getWindow().getDecorView(), "Linh Do"));
+        assertEquals(View.GONE, edit.findViewById(R.id.buttonSave).getVisibility());
+    }
+
+    @Test
+    public void scoresOfAClassTheTeacherDoesNotTeachAreRefused() {
+        Intent intent = new Intent(manageTab("teacher2"), EditScoreActivity.class).putExtra("school", "sunflower")
+                .putExtra("class_id", "20").putExtra("class_level_id", "1");
+        EditScoreActivity edit = Robolectric.buildActivity(EditScoreActivity.class, intent).setup().get();
+        pick(edit, R.id.spinner_subjects, "Math");
+        waitUntil(() -> edit.getString(R.string.error_system).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!shows(edit.getWindow().getDecorView(), "Minh Pham"));
+    }
+
+    /** Signs in as USER and opens the main screen's manage tab, as the app joins the screens. */
+    private static MainActivity manageTab(String user) {
+        Intent select = signIn(user);
+        assertEquals(SelectSchoolActivity.class.getName(), select.getComponent().getClassName());
+        Robolectric.buildActivity(SelectSchoolActivity.class, select).setup();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, nextStartedActivity()).setup().get();
+        main.findViewById(R.id.badge_layout_manager).performClick();
+        waitUntil(() -> shows(main.getWindow().getDecorView(), "Look up scores"));
+        return main;
+    }
+
+    /** Taps what shows TEXT on FROM and opens the screen it starts. */
+    private static <T extends Activity> T open(Class<T> type, Activity from, String text) {
+        clickText(from.getWindow().getDecorView(), text);
+        Intent next = nextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    private static void pick(Activity screen, int spinnerId, String text) {
+        Spinner spinner = screen.findViewById(spinnerId);
+        waitUntil(() -> position(spinner, text) >= 0);
+        spinner.setSelection(position(spinner, text));
+    }
+
+    private static int position(Spinner spinner, String text) {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (text.equals(String.valueOf(spinner.getItemAtPosition(i)))) return i;
+        }
+        return -1;
+    }
+
+    private static TextView withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static boolean shows(View root, String text) {
+        return withText(root, text) != null;
+    }
+
+    /** Clicks the nearest clickable view around the text, as a finger would. */
+    private static void clickText(View root, String text) {
+        View view = withText(root, text);
+        assertNotNull(text, view);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+    }
+}
