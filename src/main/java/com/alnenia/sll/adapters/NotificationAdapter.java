@@ -57,8 +57,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 int totalItemCount = linearLayoutManager.getItemCount();
                 int lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
-                // Fires once the last row shows; setLoaded allows the next page.
-                if (!isLoading && totalItemCount - 1 == lastVisibleItem) {
+                // Fires once the user scrolls the last row into view (a layout pass reports dy 0);
+                // setLoaded allows the next page.
+                if (!isLoading && dy > 0 && totalItemCount - 1 == lastVisibleItem) {
                     if (mOnLoadMoreListener != null) {
                         mOnLoadMoreListener.onLoadMore();
                     }

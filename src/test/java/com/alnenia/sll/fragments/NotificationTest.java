@@ -1,0 +1,58 @@
+package com.alnenia.sll.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alnenia.sll.AppTestCase;
+import com.alnenia.sll.R;
+import com.alnenia.sll.activities.MainActivity;
+import com.alnenia.sll.activities.managerpreschool.managerChild.ChildInfoDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+/** J90: the notifications tab lists the caller's notifications; opening one reaches its screen. */
+@Config(qualifiers = "w360dp-h1200dp")
+public class NotificationTest extends AppTestCase {
+
+    @Test
+    public void parentOpensANotificationAndReachesItsScreen() {
+        MainActivity main = notificationTab("parent1");
+        clickText(main, "updated Minh's information");
+        Intent next = nextStartedActivity();
+        assertEquals(ChildInfoDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("40", next.getStringExtra("item_id"));
+    }
+
+    static MainActivity notificationTab(String user) {
+        signIn(user);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.badge_layout_notification).performClick();
+        waitUntil(() -> withText(main.getWindow().getDecorView(), "Hoa Tran") != null);
+        return main;
+    }
+
+    static TextView withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Clicks the nearest clickable view around the text, as a finger would. */
+    static void clickText(Activity screen, String text) {
+        View view = withText(screen.getWindow().getDecorView(), text);
+        assertNotNull(text, view);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+    }
+}

@@ -1,0 +1,104 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * In-app notifications: /api/notification lists the caller's notifications, newest first, a page of
+ * PAGE_SIZE at a time ("page" from 0), with the people who sent them (DataNotification:
+ * "notifications" and "friend_requests"; friend requests are the friends area's, so none here);
+ * /api/setCountNotifications (value=all) sets the caller's unread count back to 0. Rows are seeded
+ * under "notifications"; each names its target screen by action, node_type and node_url as the app
+ * routes them.
+ */
+public class NotificationApi {
+
+    static final int PAGE_SIZE = 10;
+
+    static class Notification {
+        String id;
+        String to_user_id;
+        String from_user_id;
+        String action;
+        String node_type;
+        String node_url;
+        String message;
+        String time;
+        String seen = "0";
+        String extra1;
+        String extra2;
+        String extra3;
+    }
+
+    private final State state;
+    private final List<Notification> notifications;
+
+    public NotificationApi(State state) {
+        this.state = state;
+        notifications = state.seedRows("notifications", Notification.class);
+    }
+
+    public void register(StubServer server) {
+        server.onUser("/api/notification", this::list);
+        server.onUser("/api/setCountNotifications", this::resetCount);
+    }
+
+    private List<Notification> of(State.User u) {
+        List<Notification> out = new ArrayList<>();
+        for (Notification n : notifications) if (n.to_user_id.equals(u.id)) out.add(0, n);
+        return out;
+    }
+
+    Reply list(Req req) {
+        int page;
+        try {
+            page = req.has("page") ? Integer.parseInt(req.text("page")) : 0;
+        } catch (NumberFormatException e) {
+            return Reply.refuse("Bad page.");
+        }
+        List<Notification> mine = of(req.user);
+        JsonArray list = new JsonArray();
+        for (int i = page * PAGE_SIZE; i >= 0 && i < mine.size() && i < (page + 1) * PAGE_SIZE; i++) {
+            list.add(json(mine.get(i)));
+        }
+        JsonObject data = new JsonObject();
+        data.add("notifications", list);
+        data.add("friend_requests", new JsonArray());
+        return Reply.ok("OK", data);
+    }
+
+    Reply resetCount(Req req) {
+        if (!req.text("value").equals("all")) return Reply.refuse("Unknown value.");
+        for (Notification n : of(req.user)) n.seen = "1";
+        return Reply.ok("OK");
+    }
+
+    private JsonObject json(Notification n) {
+        State.User from = state.user(n.from_user_id);
+        JsonObject o = new JsonObject();
+        o.addProperty("notification_id", n.id);
+        o.addProperty("from_user_id", n.from_user_id);
+        o.addProperty("to_user_id", n.to_user_id);
+        o.addProperty("type", "notification");
+        o.addProperty("action", n.action);
+        o.addProperty("message", n.message);
+        o.addProperty("time", n.time);
+        o.addProperty("seen", n.seen);
+        o.addProperty("node_type", n.node_type);
+        o.addProperty("node_url", n.node_url);
+        o.addProperty("extra1", n.extra1);
+        o.addProperty("extra2", n.extra2);
+        o.addProperty("extra3", n.extra3);
+        if (from != null) {
+            o.addProperty("user_id", from.id);
+            o.addProperty("user_name", from.user_name);
+            o.addProperty("user_fullname", from.fullName());
+            o.addProperty("user_gender", from.gender);
+            o.addProperty("user_picture", from.picture);
+        }
+        return o;
+    }
+}
