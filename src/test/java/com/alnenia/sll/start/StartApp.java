@@ -58,7 +58,8 @@ import stubserver.StubServer;
  * taps sign in; --tap TEXT taps the view that shows TEXT (a school in a list, a dialog's button ...), or else the view
  * with that id name (a tab's icon, e.g. badge_layout_manager); --type NAME=TEXT types TEXT into the field
  * with id name NAME; --pick NAME=TEXT picks the entry TEXT in the spinner with id name NAME; --menu TITLE
- * taps the screen's options-menu item with that title or id name; --back N
+ * taps the screen's options-menu item with that title or id name; --push KEY=VALUE;... hands the app's
+ * messaging service a message with those data fields; --back N
  * presses back N times. A screen that finishes hands its result to the one below it, which comes back.
  * Each step prints the screen it leads to; the run stops where a step finds nothing to act on.
  */
@@ -122,6 +123,7 @@ public class StartApp {
                         : option.equals("--tap") ? tap(withText(value) != null ? withText(value) : find(value), "\"" + value + "\"")
                         : option.equals("--type") ? type(value.substring(0, Math.max(0, value.indexOf('='))), value.substring(value.indexOf('=') + 1))
                         : option.equals("--pick") ? pick(value.substring(0, Math.max(0, value.indexOf('='))), value.substring(value.indexOf('=') + 1))
+                        : option.equals("--push") ? push(value)
                         : option.equals("--menu") ? menu(value)
                         : option.equals("--back") ? back(Integer.parseInt(value))
                         : stop("unknown argument " + option);
@@ -298,6 +300,17 @@ public class StartApp {
                 }
             }
             return stop(current.get().getClass().getName() + " has no entry " + text + " in " + name);
+        }
+
+        /** Hands the app's messaging service a message with the data fields KEY=VALUE;... as the messaging library does. */
+        private boolean push(String fields) {
+            Intent message = new Intent("com.google.firebase.MESSAGING_EVENT");
+            for (String field : fields.split(";")) {
+                message.putExtra(field.substring(0, Math.max(0, field.indexOf('='))), field.substring(field.indexOf('=') + 1));
+            }
+            System.out.println("Push " + fields);
+            Robolectric.buildService(com.alnenia.sll.services.FirebaseMessagingService.class, message).create().startCommand(0, 1);
+            return true;
         }
 
         /** Taps the options-menu item of the current screen with the title or id name ITEM. */
