@@ -49,6 +49,7 @@ public class StubServer {
         new ManageApi(state).register(this);
         new PointApi(state).register(this);
         new NotificationApi(state).register(this);
+        new NearbyApi(state).register(this);
     }
 
     /** Starts a server on 127.0.0.1 (port 0 picks a free port) from the seed file. */

@@ -59,7 +59,8 @@ import stubserver.StubServer;
  * with that id name (a tab's icon, e.g. badge_layout_manager); --type NAME=TEXT types TEXT into the field
  * with id name NAME; --pick NAME=TEXT picks the entry TEXT in the spinner with id name NAME; --menu TITLE
  * taps the screen's options-menu item with that title or id name; --push KEY=VALUE;... hands the app's
- * messaging service a message with those data fields; --back N
+ * messaging service a message with those data fields; --location LAT,LNG puts the device there (location
+ * allowed); --back N
  * presses back N times. A screen that finishes hands its result to the one below it, which comes back.
  * Each step prints the screen it leads to; the run stops where a step finds nothing to act on.
  */
@@ -124,6 +125,7 @@ public class StartApp {
                         : option.equals("--type") ? type(value.substring(0, Math.max(0, value.indexOf('='))), value.substring(value.indexOf('=') + 1))
                         : option.equals("--pick") ? pick(value.substring(0, Math.max(0, value.indexOf('='))), value.substring(value.indexOf('=') + 1))
                         : option.equals("--push") ? push(value)
+                        : option.equals("--location") ? locate(value)
                         : option.equals("--menu") ? menu(value)
                         : option.equals("--back") ? back(Integer.parseInt(value))
                         : stop("unknown argument " + option);
@@ -310,6 +312,21 @@ public class StartApp {
             }
             System.out.println("Push " + fields);
             Robolectric.buildService(com.alnenia.sll.services.FirebaseMessagingService.class, message).create().startCommand(0, 1);
+            return true;
+        }
+
+        /** Puts the device at LAT,LNG through Robolectric's location shadow, with location allowed to the app. */
+        private boolean locate(String latLng) {
+            Application application = RuntimeEnvironment.getApplication();
+            shadowOf(application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+            android.location.Location location = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+            location.setLatitude(Double.parseDouble(latLng.substring(0, Math.max(0, latLng.indexOf(',')))));
+            location.setLongitude(Double.parseDouble(latLng.substring(latLng.indexOf(',') + 1)));
+            location.setTime(System.currentTimeMillis());
+            System.out.println("Location " + latLng);
+            android.location.LocationManager manager = (android.location.LocationManager) application.getSystemService(android.content.Context.LOCATION_SERVICE);
+            shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+            shadowOf(manager).simulateLocation(location);
             return true;
         }
 

@@ -1,7 +1,8 @@
 /*
  * Stand-in for com.google.android.gms.location.places.Places of play-services-places (16 and
  * older, not served): the two APIs the app adds to its GoogleApiClient. Their client runs on the
- * device and needs no Google Play services; it connects at once.
+ * device and needs no Google Play services; it connects at once (the location stand-in's API uses it
+ * too).
  */
 package com.google.android.gms.location.places;
 
@@ -33,7 +34,7 @@ public class Places {
     private Places() {
     }
 
-    private static final class LocalClientBuilder extends Api.AbstractClientBuilder<LocalClient, Api.ApiOptions.NoOptions> {
+    public static final class LocalClientBuilder extends Api.AbstractClientBuilder<LocalClient, Api.ApiOptions.NoOptions> {
         @Override
         public LocalClient buildClient(Context context, Looper looper, ClientSettings settings, Api.ApiOptions.NoOptions options,
                                        GoogleApiClient.ConnectionCallbacks connectionCallbacks,
@@ -43,9 +44,10 @@ public class Places {
     }
 
     /**
-     * Reports the connection on the client's looper, as a service client does once bound.
+     * Reports the binding on the client's looper, and the connection once the GoogleApiClient asks
+     * for the remote service, as a service client does.
      */
-    private static final class LocalClient implements Api.Client {
+    public static final class LocalClient implements Api.Client {
         private final Context context;
         private final Handler handler;
         private final GoogleApiClient.ConnectionCallbacks connectionCallbacks;
@@ -64,7 +66,6 @@ public class Places {
                 public void run() {
                     connected = true;
                     callbacks.onReportServiceBinding(ConnectionResult.RESULT_SUCCESS);
-                    connectionCallbacks.onConnected(null);
                 }
             });
         }
@@ -86,6 +87,13 @@ public class Places {
 
         @Override
         public void getRemoteService(IAccountAccessor accountAccessor, Set<Scope> scopes) {
+            // Asked once every client of the GoogleApiClient has reported its binding.
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    connectionCallbacks.onConnected(null);
+                }
+            });
         }
 
         @Override

@@ -1,0 +1,63 @@
+package com.alnenia.sll.activities.nearbyschool;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alnenia.sll.AppTestCase;
+import com.alnenia.sll.R;
+import com.alnenia.sll.activities.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** J92: from the functions tab, the schools near the device's location, nearest first. */
+@Config(qualifiers = "w360dp-h1200dp")
+public class NearbySchoolTest extends AppTestCase {
+
+    @Test
+    public void parentSeesTheSchoolsNearItsLocation() {
+        ListNearbySchoolActivity list = openList(10.78, 106.70);
+        waitUntil(() -> withText(list.getWindow().getDecorView(), "Rainbow Kindergarten") != null);
+        assertEquals("0.4 km", ((TextView) list.findViewById(R.id.item_list_nearby_school_distance)).getText().toString());
+        assertEquals("Sunflower Preschool", ((TextView) list.findViewById(R.id.item_list_nearby_school_text_view_school_name)).getText().toString());
+        assertNull(withText(list.getWindow().getDecorView(), "Little Stars Preschool"));
+    }
+
+    static ListNearbySchoolActivity openList(double lat, double lng) {
+        signIn("parent1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setTime(System.currentTimeMillis());
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).simulateLocation(location);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.badge_layout_other).performClick();
+        main.findViewById(R.id.layout_nearby_school).performClick();
+        Intent next = nextStartedActivity();
+        return Robolectric.buildActivity(ListNearbySchoolActivity.class, next).setup().get();
+    }
+
+    static TextView withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
