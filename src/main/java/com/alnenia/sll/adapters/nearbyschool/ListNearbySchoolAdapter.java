@@ -51,10 +51,10 @@ public class ListNearbySchoolAdapter extends RecyclerView.Adapter<RecyclerView.V
                 LinearLayoutManager mLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 totalItemCount = mLayoutManager.getItemCount();
                 lastVisibleItem = mLayoutManager.findLastVisibleItemPosition();
-                // Triggers when the last row is visible, e.g. 20 items with last visible position
-                // 19. isLoading is set even without a listener, so nothing triggers again until
-                // setLoaded is called.
-                if (!isLoading && totalItemCount == (lastVisibleItem + 1)) {
+                // Triggers when the user scrolls the last row into view (a layout pass reports dy
+                // 0), e.g. 20 items with last visible position 19. isLoading is set even without a
+                // listener, so nothing triggers again until setLoaded is called.
+                if (!isLoading && dy > 0 && totalItemCount == (lastVisibleItem + 1)) {
                     if (mOnLoadMoreListener != null) {
                         mOnLoadMoreListener.onLoadMore();
                     }

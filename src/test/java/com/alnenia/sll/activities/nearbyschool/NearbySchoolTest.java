@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,6 +34,19 @@ public class NearbySchoolTest extends AppTestCase {
         assertEquals("0.4 km", ((TextView) list.findViewById(R.id.item_list_nearby_school_distance)).getText().toString());
         assertEquals("Sunflower Preschool", ((TextView) list.findViewById(R.id.item_list_nearby_school_text_view_school_name)).getText().toString());
         assertNull(withText(list.getWindow().getDecorView(), "Little Stars Preschool"));
+    }
+
+    @Test
+    public void aShorterDistanceLeavesOutTheFartherSchool() {
+        ListNearbySchoolActivity list = openList(10.78, 106.70);
+        waitUntil(() -> withText(list.getWindow().getDecorView(), "Rainbow Kindergarten") != null);
+        View slider = list.findViewById(R.id.list_nearby_school_slider_direction);
+        float x = slider.getWidth() * 0.12f;
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 1, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, 1, 0));
+        assertEquals(": 1 km", ((TextView) list.findViewById(R.id.list_nearby_school_tv_direction)).getText().toString());
+        waitUntil(() -> withText(list.getWindow().getDecorView(), "Rainbow Kindergarten") == null);
+        assertEquals("Sunflower Preschool", ((TextView) list.findViewById(R.id.item_list_nearby_school_text_view_school_name)).getText().toString());
     }
 
     static ListNearbySchoolActivity openList(double lat, double lng) {
