@@ -46,6 +46,8 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 
+import com.alnenia.sll.AppTestCase;
+
 import stubserver.StubServer;
 
 /**
@@ -60,8 +62,9 @@ import stubserver.StubServer;
  * with id name NAME; --pick NAME=TEXT picks the entry TEXT in the spinner with id name NAME; --menu TITLE
  * taps the screen's options-menu item with that title or id name; --push KEY=VALUE;... hands the app's
  * messaging service a message with those data fields; --location LAT,LNG puts the device there (location
- * allowed); --back N
- * presses back N times. A screen that finishes hands its result to the one below it, which comes back.
+ * allowed); --back N presses back N times; --scroll TEXT scrolls the screen until the view that shows
+ * TEXT is on it, and --scroll NAME=TEXT swipes the list with id name NAME until something in it shows
+ * TEXT. A screen that finishes hands its result to the one below it, which comes back.
  * Each step prints the screen it leads to; the run stops where a step finds nothing to act on.
  */
 public class StartApp {
@@ -102,6 +105,7 @@ public class StartApp {
 
         @Test
         public void start() throws Exception {
+            AppTestCase.seedFirebase();
             Application application = RuntimeEnvironment.getApplication();
             System.out.println("Application: " + application.getClass().getName());
             Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
@@ -128,6 +132,7 @@ public class StartApp {
                         : option.equals("--location") ? locate(value)
                         : option.equals("--menu") ? menu(value)
                         : option.equals("--back") ? back(Integer.parseInt(value))
+                        : option.equals("--scroll") ? scroll(value)
                         : stop("unknown argument " + option);
                 if (!done) {
                     return;
@@ -263,7 +268,7 @@ public class StartApp {
             return views;
         }
 
-        /** The view with the app's id NAME, in the dialog if one is shown and has it, else on the current screen, or null. */
+        /** The view of the current screen (of the dialog over it, if one shows) with the app's id NAME, or null. */
         private View find(String name) {
             Activity activity = current.get();
             int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
@@ -344,6 +349,39 @@ public class StartApp {
                 }
             }
             return stop(activity.getClass().getName() + " has no menu item " + item);
+        }
+
+        /**
+         * Scrolls, as a finger would, until a view showing TEXT is on the screen: NAME=TEXT swipes the list
+         * with id name NAME half a view at a time (at most 50 swipes); TEXT alone brings the view below the
+         * fold that shows it onto the screen.
+         */
+        private boolean scroll(String value) {
+            View list = value.indexOf('=') > 0 ? find(value.substring(0, value.indexOf('='))) : null;
+            if (list != null) {
+                String name = value.substring(0, value.indexOf('='));
+                String text = value.substring(value.indexOf('=') + 1);
+                System.out.println("Scroll " + name + " to \"" + text + "\"");
+                for (int i = 0; i < 50 && withText(text) == null; i++) {
+                    list.scrollBy(list.getWidth() / 2, list.getHeight() / 2);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
+                }
+                return withText(text) != null || stop("nothing in " + name + " shows " + text);
+            }
+            Deque<View> views = new ArrayDeque<>();
+            views.add(current.get().getWindow().getDecorView());
+            while (!views.isEmpty()) {
+                View view = views.poll();
+                if (view.isShown() && view instanceof TextView && value.equalsIgnoreCase(((TextView) view).getText().toString())) {
+                    System.out.println("Scroll to \"" + value + "\"");
+                    view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+                    return true;
+                }
+                for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                    views.add(((ViewGroup) view).getChildAt(i));
+                }
+            }
+            return stop("nothing shows \"" + value + "\" on " + current.get().getClass().getName());
         }
 
         /** Presses back TIMES times, letting each screen settle. */
