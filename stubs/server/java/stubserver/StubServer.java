@@ -58,6 +58,9 @@ public class StubServer {
         new BlogApi(state).register(this);
         new GroupApi(state, feed).register(this);
         new AccountExtrasApi(state).register(this);
+        new PointApi(state).register(this);
+        new NotificationApi(state).register(this);
+        new NearbyApi(state).register(this);
     }
 
     /** Starts a server on 127.0.0.1 (port 0 picks a free port) from the seed file. */

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.alnenia.sll.activities.LoginActivity;
+import com.alnenia.sll.delegates.Singleton;
 import com.alnenia.sll.network.ServerSetting;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.GsonBuilder;
@@ -20,6 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Array;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -42,6 +46,17 @@ public abstract class AppTestCase {
         server = StubServer.start(0, Paths.get("stubs/server/seed.json"));
         System.setProperty(ServerSetting.PROPERTY, server.url());
         seedFirebase();
+        freshSingleton();
+    }
+
+    /** Each test starts as a new process of the app would: its Singleton forgets the previous test's user. */
+    private static void freshSingleton() throws Exception {
+        for (Field field : Singleton.class.getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
+                field.setAccessible(true);
+                field.set(null, Array.get(Array.newInstance(field.getType(), 1), 0));
+            }
+        }
     }
 
     /** Puts the app's Firebase tree (the chat) back to seed.json's "firebase" member. */

@@ -196,7 +196,7 @@ public class FeedTest extends AppTestCase {
     @Test
     public void j22ProfileListsThePagesAndGroupsOfTheUser() throws Exception {
         HomePageActivity wall = myWall("parent1");
-        waitFor(wall, "Information");
+        waitFor(wall, "Nam Pham");
         wall.findViewById(R.id.header_home_page_text_view_info).performClick();
         ProfileHomePageActivity profile = open(nextStartedActivity());
         RecyclerView pages = profile.findViewById(R.id.profile_home_page_recycler_view_pages);
@@ -211,7 +211,7 @@ public class FeedTest extends AppTestCase {
     @Test
     public void j23FriendsOfAUserOpenTheirWalls() throws Exception {
         HomePageActivity wall = myWall("parent1");
-        waitFor(wall, "Friends");
+        waitFor(wall, "Nam Pham");
         wall.findViewById(R.id.header_home_page_text_view_friends).performClick();
         FriendHomePageActivity friends = open(nextStartedActivity());
         waitFor(friends, "Hoa Tran");

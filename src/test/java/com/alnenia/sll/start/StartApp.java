@@ -64,7 +64,8 @@ import stubserver.StubServer;
  * the field NAME the password reset code the stand-in server mailed to EMAIL; --elsewhere USER=PASSWORD signs
  * the user in on another device; --pick NAME=TEXT selects
  * the item showing TEXT in the spinner with id name NAME; --rate NAME=STARS gives STARS on the rating bar with id name NAME;
- * --menu TITLE taps the screen's options-menu item with that title or id name; --back N
+ * --push KEY=VALUE;... hands the app's messaging service a message with those data fields; --location LAT,LNG
+ * puts the device there (location allowed); --menu TITLE taps the screen's options-menu item with that title or id name; --back N
  * presses back N times; --scroll TEXT scrolls the screen until the view that shows TEXT is on it, and
  * --scroll NAME=TEXT swipes the list with id name NAME until something in it shows TEXT. A screen that
  * finishes hands its result to the one below it, which comes back.
@@ -132,9 +133,11 @@ public class StartApp {
                         : option.equals("--password") ? type("login_password", value) && tap(find("login_button_sign_in"), "sign in")
                         : option.equals("--tap") ? tap(withText(value) != null ? withText(value) : find(value), "\"" + value + "\"")
                         : option.equals("--type") ? type(value.substring(0, Math.max(0, value.indexOf('='))), value.substring(value.indexOf('=') + 1))
+                        : option.equals("--pick") ? pick(value.substring(0, Math.max(0, value.indexOf('='))), value.substring(value.indexOf('=') + 1))
+                        : option.equals("--push") ? push(value)
+                        : option.equals("--location") ? locate(value)
                         : option.equals("--menu") ? menu(value)
                         : option.equals("--mail") ? type(value.substring(0, Math.max(0, value.indexOf('='))), mailedCode(value.substring(value.indexOf('=') + 1)))
-                        : option.equals("--pick") ? pick(value.substring(0, Math.max(0, value.indexOf('='))), value.substring(value.indexOf('=') + 1))
                         : option.equals("--elsewhere") ? elsewhere(value.substring(0, Math.max(0, value.indexOf('='))), value.substring(value.indexOf('=') + 1))
                         : option.equals("--rate") ? rate(value.substring(0, Math.max(0, value.indexOf('='))), value.substring(value.indexOf('=') + 1))
                         : option.equals("--back") ? back(Integer.parseInt(value))
@@ -339,6 +342,32 @@ public class StartApp {
             }
             System.out.println("Rate " + name + " " + stars);
             ((RatingBar) view).setRating(Float.parseFloat(stars));
+            return true;
+        }
+
+        /** Hands the app's messaging service a message with the data fields KEY=VALUE;... as the messaging library does. */
+        private boolean push(String fields) {
+            Intent message = new Intent("com.google.firebase.MESSAGING_EVENT");
+            for (String field : fields.split(";")) {
+                message.putExtra(field.substring(0, Math.max(0, field.indexOf('='))), field.substring(field.indexOf('=') + 1));
+            }
+            System.out.println("Push " + fields);
+            Robolectric.buildService(com.alnenia.sll.services.FirebaseMessagingService.class, message).create().startCommand(0, 1);
+            return true;
+        }
+
+        /** Puts the device at LAT,LNG through Robolectric's location shadow, with location allowed to the app. */
+        private boolean locate(String latLng) {
+            Application application = RuntimeEnvironment.getApplication();
+            shadowOf(application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+            android.location.Location location = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+            location.setLatitude(Double.parseDouble(latLng.substring(0, Math.max(0, latLng.indexOf(',')))));
+            location.setLongitude(Double.parseDouble(latLng.substring(latLng.indexOf(',') + 1)));
+            location.setTime(System.currentTimeMillis());
+            System.out.println("Location " + latLng);
+            android.location.LocationManager manager = (android.location.LocationManager) application.getSystemService(android.content.Context.LOCATION_SERVICE);
+            shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+            shadowOf(manager).simulateLocation(location);
             return true;
         }
 
