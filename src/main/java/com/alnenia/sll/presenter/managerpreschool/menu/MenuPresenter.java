@@ -374,7 +374,7 @@ public class MenuPresenter extends AbstractPresenter {
                                     List<ScheduleObject> listScheduleObjectFriday, List<ScheduleObject> listScheduleObjectSaturday, boolean isHide_Saturday) {
         LinkagePager viewPager = menuView.getLinkagePagerContainer().getViewPager();
 
-        new MyPagerAdapter(isHide_Saturday);
+        viewPager.setAdapter(new MyPagerAdapter(isHide_Saturday));
         if (isHide_Saturday) {
             // The offscreen limit equals the page count, so every page stays alive once built.
             viewPager.setOffscreenPageLimit(5);
@@ -402,7 +402,7 @@ public class MenuPresenter extends AbstractPresenter {
                 .spaceSize(0f)
                 .build();
 
-        new MyListPagerAdapter(listScheduleObjectMonday, listScheduleObjectTuesday, listScheduleObjectWednesday, listScheduleObjectThursday, listScheduleObjectFriday, listScheduleObjectSaturday, isHide_Saturday);
+        menuView.getLinkagePager().setAdapter(new MyListPagerAdapter(listScheduleObjectMonday, listScheduleObjectTuesday, listScheduleObjectWednesday, listScheduleObjectThursday, listScheduleObjectFriday, listScheduleObjectSaturday, isHide_Saturday));
 
         // Linked both ways so that scrolling either pager moves the other. The two adapters must
         // report the same count for positions to line up.

@@ -428,6 +428,7 @@ public class SchedulePresenter extends AbstractPresenter {
         LinkagePager l = scheduleView.getCustomPagerContainer().getViewPager();
 
         MyPagerAdapter adapter = new MyPagerAdapter(isHide_saturday);
+        l.setAdapter(adapter);
         if (isHide_saturday) {
             // The offscreen limit equals the page count, so every day page stays alive once
             // created.
@@ -463,6 +464,7 @@ public class SchedulePresenter extends AbstractPresenter {
                 listScheduleObjectFriday,
                 listScheduleObjectSaturday,
                 isHide_saturday);
+        scheduleView.getPager().setAdapter(myListPagerAdapter);
         // Each pager is linked to the other, so scrolling either one moves both.
         l.setLinkagePager(scheduleView.getPager());
         scheduleView.getPager().setLinkagePager(l);
