@@ -71,21 +71,24 @@ public class ScheduleApi {
         for (Week w : newestFirst(weeks)) {
             if (appliesTo(w, c)) mine.add(w);
         }
+        Week current = null;
+        for (Week w : mine) {
+            if (!date(w.begin).after(new Date())) {
+                current = w;
+                break;
+            }
+        }
         JsonObject data = new JsonObject();
         String view = req.text("view");
         if (view.equals("this_week")) {
-            Date today = new Date();
-            for (Week w : mine) {
-                if (!date(w.begin).after(today)) {
-                    data.add(block, week(w, kind, true));
-                    break;
-                }
-            }
+            if (current != null) data.add(block, week(current, kind, true));
         } else if (view.equals("history")) {
             int page = req.text("page").isEmpty() ? 0 : Integer.parseInt(req.text("page"));
             JsonArray list = new JsonArray();
             for (int i = page * PAGE_SIZE; i < Math.min(mine.size(), (page + 1) * PAGE_SIZE); i++) {
-                list.add(week(mine.get(i), kind, false));
+                JsonObject o = week(mine.get(i), kind, false);
+                o.addProperty("use", mine.get(i) == current ? 1 : 0);
+                list.add(o);
             }
             data.add(kind + "_history", list);
         } else if (view.equals("detail")) {
@@ -123,6 +126,7 @@ public class ScheduleApi {
         return Reply.ok("OK", data);
     }
 
+    /** One week as the app's models read it; level names whom it applies to. */
     private JsonObject week(Week w, String kind, boolean withDetails) {
         JsonObject o = new JsonObject();
         o.addProperty(kind + "_id", w.id);
@@ -135,6 +139,9 @@ public class ScheduleApi {
         o.addProperty("is_saturday", w.is_saturday);
         o.addProperty("status", w.status);
         o.addProperty("is_notified", "1");
+        State.SchoolClass c = state.schoolClass(w.class_id);
+        o.addProperty("level", w.applied_for.equals("1") ? state.school(w.school_id).title
+                : w.applied_for.equals("2") ? "Level " + w.class_level_id : c == null ? "" : c.title);
         if (withDetails) o.add("details", w.details);
         return o;
     }

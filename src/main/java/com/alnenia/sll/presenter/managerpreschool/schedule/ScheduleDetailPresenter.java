@@ -382,6 +382,7 @@ public class ScheduleDetailPresenter extends AbstractPresenter {
                                     List<ScheduleObject> listScheduleObjectSaturday, boolean isHide_saturday) {
         final LinkagePager viewPager = scheduleView.getCustomPagerContainer().getViewPager();
         final PagerAdapter adapter = new MyPagerAdapter(isHide_saturday);
+        viewPager.setAdapter(adapter);
         if (isHide_saturday) {
             // An offscreen limit of at least the page count minus one keeps every day page alive,
             // so swiping never rebuilds a page.
@@ -411,6 +412,7 @@ public class ScheduleDetailPresenter extends AbstractPresenter {
                 .build();
 
         final PagerAdapter dadaAdapter = new MyListPagerAdapter(listScheduleObjectMonday, listScheduleObjectTuesday, listScheduleObjectWednesday, listScheduleObjectThursday, listScheduleObjectFriday, listScheduleObjectSaturday, isHide_saturday);
+        scheduleView.getPager().setAdapter(dadaAdapter);
         // The linkage is set in both directions, so scrolling either pager moves the other.
         viewPager.setLinkagePager(scheduleView.getPager());
         scheduleView.getPager().setLinkagePager(viewPager);
