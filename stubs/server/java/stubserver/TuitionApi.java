@@ -158,7 +158,8 @@ public class TuitionApi {
                     }
                 }
                 JsonObject o = new JsonObject();
-                o.addProperty("month", m);
+                // The school's screens show and send a month as MM/yyyy.
+                o.addProperty("month", m.substring(5) + "/" + m.substring(0, 4));
                 o.addProperty("group_title", s.title);
                 o.addProperty("paid_count", paidCount);
                 o.addProperty("total_month", total);
@@ -167,9 +168,11 @@ public class TuitionApi {
             }
             data.add("tuitions_month", list);
         } else if (action.equals("list_tuition_of_month")) {
+            String[] mmYyyy = req.text("month").split("/");
+            String month = mmYyyy.length == 2 ? mmYyyy[1] + "-" + mmYyyy[0] : "";
             JsonArray list = new JsonArray();
             for (Tuition t : tuitions) {
-                if (!t.school_id.equals(s.id) || !t.month.equals(req.text("month"))) continue;
+                if (!t.school_id.equals(s.id) || !t.month.equals(month)) continue;
                 JsonObject o = run(t);
                 o.addProperty("group_title", state.schoolClass(t.class_id).title);
                 o.addProperty("class_id", t.class_id);

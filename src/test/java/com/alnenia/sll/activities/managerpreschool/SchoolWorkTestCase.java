@@ -49,14 +49,20 @@ public abstract class SchoolWorkTestCase extends AppTestCase {
             screen = open(next[0]);
         }
         screen.findViewById(R.id.badge_layout_manager).performClick();
-        tap(screen, title);
+        // The principal's tiles sit above tabs that show some of the same words.
+        View tiles = screen.findViewById(R.id.headmaster_category_recycler_view);
+        tap(tiles != null ? tiles : screen.getWindow().getDecorView(), title);
         return open(nextStartedActivity());
     }
 
     /** Waits until SCREEN shows TEXT (scrolling its lists to it) and taps it: the view that listens for its clicks. */
     protected static void tap(Activity screen, String text) {
+        tap(screen.getWindow().getDecorView(), text);
+    }
+
+    private static void tap(View root, String text) {
         View[] found = new View[1];
-        waitUntil(() -> (found[0] = find(screen.getWindow().getDecorView(), text)) != null);
+        waitUntil(() -> (found[0] = find(root, text)) != null);
         for (View v = found[0]; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v.hasOnClickListeners()) {
                 v.performClick();
