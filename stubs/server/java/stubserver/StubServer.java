@@ -49,6 +49,7 @@ public class StubServer {
         new ManageApi(state).register(this);
         new ScheduleApi(state).register(this);
         new TuitionApi(state).register(this);
+        new EventApi(state).register(this);
     }
 
     /** Starts a server on 127.0.0.1 (port 0 picks a free port) from the seed file. */
