@@ -1,0 +1,58 @@
+package com.alnenia.sll.activities.managerpreschool;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.alnenia.sll.R;
+import com.alnenia.sll.activities.managerpreschool.events.EventActivity;
+import com.alnenia.sll.activities.managerpreschool.events.EventDetailActivity;
+import com.alnenia.sll.activities.managerpreschool.events.SchoolEventCreateActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** J70: events for a parent and the principal. */
+public class EventTest extends SchoolWorkTestCase {
+
+    @Test
+    public void aParentRegistersTheChildForAClassEvent() {
+        Activity list = openTile("parent1", "Events and notices");
+        tap(list, "Zoo trip");
+        EventDetailActivity detail = (EventDetailActivity) open(nextStartedActivity());
+        assertFalse(detail.getAppCompatCheckBoxChildEnable().isChecked());
+
+        detail.getAppCompatCheckBoxChildEnable().performClick();
+        detail.findViewById(R.id.event_detail_button_register).performClick();
+        waitUntil(detail::isFinishing);
+        assertEquals("Participants updated", ShadowToast.getTextOfLatestToast());
+
+        // The list the parent comes back to reads the registration from the server.
+        Activity again = open(list.getIntent());
+        tap(again, "Zoo trip");
+        EventDetailActivity reread = (EventDetailActivity) open(nextStartedActivity());
+        assertTrue(reread.getAppCompatCheckBoxChildEnable().isChecked());
+    }
+
+    @Test
+    public void thePrincipalAddsASchoolEventThatNeedsANameAndContent() {
+        EventActivity list = (EventActivity) openTile("principal", "Events and notices");
+        waitUntil(() -> shows(list, "Autumn festival"));
+        list.getBtAdd().performClick();
+        SchoolEventCreateActivity form = (SchoolEventCreateActivity) open(shadowOf(list).getNextStartedActivityForResult().intent);
+
+        form.getEventNameEditText().setText("Sports day");
+        form.getCreateEventButton().performClick();
+        assertEquals(form.getString(R.string.error_data_input), ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+
+        form.getEventContentEditText().setText("Races and games in the yard.");
+        form.getCreateEventButton().performClick();
+        waitUntil(form::isFinishing);
+        EventActivity again = (EventActivity) open(list.getIntent());
+        waitUntil(() -> shows(again, "Sports day"));
+    }
+}
