@@ -148,6 +148,7 @@ public class ManageApi {
             o.addProperty("group_id", sc.id);
             o.addProperty("group_name", sc.name);
             o.addProperty("group_title", sc.title);
+            o.addProperty("allow_parent_register_service", s.allow_parent_register_service);
             o.add("modules", state.modulesJson(s));
         } else {
             o.addProperty("school_status", "0");

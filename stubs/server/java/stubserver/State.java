@@ -74,6 +74,8 @@ public class State {
         public String principal_id;
         /** "1" active. */
         public String status = "1";
+        /** Whether parents register their children for services themselves. */
+        public boolean allow_parent_register_service;
         /** The module switches, under the names of the app's Module class. */
         public Map<String, Boolean> modules = new LinkedHashMap<>();
     }

@@ -50,6 +50,7 @@ public class StubServer {
         new ScheduleApi(state).register(this);
         new TuitionApi(state).register(this);
         new EventApi(state).register(this);
+        new ServiceApi(state).register(this);
     }
 
     /** Starts a server on 127.0.0.1 (port 0 picks a free port) from the seed file. */
