@@ -131,13 +131,13 @@ public class ServiceApi {
         if (action.equals("register_countbased")) {
             String day = req.text("using_at");
             if (day.isEmpty()) return Reply.refuse("Choose a day.");
-            usages.removeIf(u -> u.child_id.equals(child.id) && u.using_at.equals(day) && service(u.service_id).type.equals("3"));
-            for (String id : chosen) use(child.id, id, day, req.user.id);
+            // A service already used that day stays locked on the screen; only new ones are sent.
+            for (String id : chosen) if (usage(child.id, id, day) == null) use(child.id, id, day, req.user.id);
             return Reply.ok("Services saved.");
         }
         if (action.equals("register_not_countbased")) {
-            registrations.removeIf(r -> r.child_id.equals(child.id));
             for (String id : chosen) {
+                if (registration(child.id, id) != null || service(id) == null || service(id).type.equals("3")) continue;
                 Registration r = new Registration();
                 r.child_id = child.id;
                 r.service_id = id;
