@@ -215,7 +215,7 @@ public class ServiceApi {
         return Reply.ok("OK", data);
     }
 
-    /** The principal's school: services with their use on a day, and recording a class's use of one. */
+    /** The principal's school: counted services with their use on a day, and recording a class's use of one. */
     Reply schoolService(Req req) {
         State.School s = null;
         for (State.School x : state.schoolsOfPrincipal(req.user.id)) if (x.name.equals(req.text("page_name"))) s = x;
@@ -225,7 +225,7 @@ public class ServiceApi {
         if (action.equals("show_service") || action.equals("history")) {
             JsonArray list = new JsonArray();
             for (Service x : ofSchool(s)) {
-                if (action.equals("show_service") && !x.type.equals("3")) continue;
+                if (!x.type.equals("3")) continue;
                 int count = 0;
                 for (Usage u : usages) {
                     if (u.service_id.equals(x.id) && between(u.using_at, req.text("begin"), req.text("end"))) count++;

@@ -57,7 +57,8 @@ import stubserver.StubServer;
  * Arguments, done in order: --user NAME --password PASSWORD types them into the login screen and
  * taps sign in; --tap TEXT taps the view that shows TEXT (a school in a list, a dialog's button ...), or else the view
  * with that id name (a tab's icon, e.g. badge_layout_manager); --type NAME=TEXT types TEXT into the field
- * with id name NAME; --scroll NAME=TEXT swipes the list with id name NAME until something in view shows TEXT;
+ * with id name NAME; --pick NAME=TEXT selects TEXT in the drop-down list NAME; --tap-in NAME=TEXT taps the row of
+ * the list NAME that shows TEXT, swiping the list to it;
  * --menu TITLE taps the screen's options-menu item with that title or id name; --back N
  * presses back N times. A screen that finishes hands its result to the one below it, which comes back.
  * Each step prints the screen it leads to; the run stops where a step finds nothing to act on.
@@ -123,7 +124,8 @@ public class StartApp {
                         : option.equals("--type") ? type(value.substring(0, Math.max(0, value.indexOf('='))), value.substring(value.indexOf('=') + 1))
                         : option.equals("--menu") ? menu(value)
                         : option.equals("--back") ? back(Integer.parseInt(value))
-                        : option.equals("--scroll") ? scroll(value.substring(0, Math.max(0, value.indexOf('='))), value.substring(value.indexOf('=') + 1))
+                        : option.equals("--pick") ? pick(value.substring(0, Math.max(0, value.indexOf('='))), value.substring(value.indexOf('=') + 1))
+                        : option.equals("--tap-in") ? tapIn(value.substring(0, Math.max(0, value.indexOf('='))), value.substring(value.indexOf('=') + 1))
                         : stop("unknown argument " + option);
                 if (!done) {
                     return;
@@ -302,18 +304,39 @@ public class StartApp {
             return stop(activity.getClass().getName() + " has no menu item " + item);
         }
 
-        /** Swipes the list with id name NAME half a view at a time until a view shows TEXT (at most 50 swipes). */
-        private boolean scroll(String name, String text) {
+        /** Selects the entry TEXT of the drop-down list (spinner) with id name NAME. */
+        private boolean pick(String name, String text) {
+            View view = find(name);
+            if (!(view instanceof AdapterView)) {
+                return stop(current.get().getClass().getName() + " has no drop-down list " + name);
+            }
+            AdapterView<?> list = (AdapterView<?>) view;
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+                if (text.equalsIgnoreCase(String.valueOf(list.getAdapter().getItem(i)))) {
+                    System.out.println("Pick " + text + " in " + name);
+                    list.setSelection(i);
+                    return true;
+                }
+            }
+            return stop(name + " offers no " + text);
+        }
+
+        /** Taps the row of the list with id name NAME that shows TEXT, swiping the list half a view at a time until one does. */
+        private boolean tapIn(String name, String text) {
             View list = find(name);
             if (list == null) {
                 return stop(current.get().getClass().getName() + " has no list " + name);
             }
-            System.out.println("Scroll " + name + " to \"" + text + "\"");
-            for (int i = 0; i < 50 && withText(text) == null; i++) {
+            for (int i = 0; i < 50; i++) {
+                for (View view : visible(list, new ArrayList<>())) {
+                    if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString())) {
+                        return tap(view, "\"" + text + "\" in " + name);
+                    }
+                }
                 list.scrollBy(list.getWidth() / 2, list.getHeight() / 2);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
             }
-            return withText(text) != null || stop("nothing in " + name + " shows " + text);
+            return stop("nothing in " + name + " shows " + text);
         }
 
         /** Presses back TIMES times, letting each screen settle. */
