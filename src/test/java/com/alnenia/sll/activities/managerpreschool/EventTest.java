@@ -55,4 +55,17 @@ public class EventTest extends SchoolWorkTestCase {
         EventActivity again = (EventActivity) open(list.getIntent());
         waitUntil(() -> shows(again, "Sports day"));
     }
+
+    @Test
+    public void theServerRefusesASchoolEventWhoseNameIsOnlySpaces() {
+        EventActivity list = (EventActivity) openTile("principal", "Events and notices");
+        list.getBtAdd().performClick();
+        SchoolEventCreateActivity form = (SchoolEventCreateActivity) open(shadowOf(list).getNextStartedActivityForResult().intent);
+
+        form.getEventNameEditText().setText("   ");
+        form.getEventContentEditText().setText("Races and games in the yard.");
+        form.getCreateEventButton().performClick();
+        waitUntil(() -> "The event needs a name.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(form.isFinishing());
+    }
 }
