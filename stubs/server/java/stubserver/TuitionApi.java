@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class TuitionApi {
 
-    /** A class's bill run for a month (yyyy-MM). */
+    /** A class's bill run for a month (yyyy-MM; the teacher's and the school's lists show MM/yyyy). */
     public static class Tuition {
         public String id;
         public String school_id;
@@ -112,6 +112,8 @@ public class TuitionApi {
                 if (t.class_id.equals(c.id)) rows.add(run(t));
             }
             rows.sort((x, y) -> y.get("month").getAsString().compareTo(x.get("month").getAsString()));
+            // The class's list shows a month as MM/yyyy.
+            for (JsonObject o : rows) o.addProperty("month", mmYyyy(o.get("month").getAsString()));
             data.add("tuitions", page(rows, req));
             data.addProperty("allow_class_see_tuition", true);
         } else if (view.equals("detail_class")) {
@@ -159,7 +161,7 @@ public class TuitionApi {
                 }
                 JsonObject o = new JsonObject();
                 // The school's screens show and send a month as MM/yyyy.
-                o.addProperty("month", m.substring(5) + "/" + m.substring(0, 4));
+                o.addProperty("month", mmYyyy(m));
                 o.addProperty("group_title", s.title);
                 o.addProperty("paid_count", paidCount);
                 o.addProperty("total_month", total);
@@ -257,6 +259,11 @@ public class TuitionApi {
         o.addProperty("pre_month", b.pre_month);
         o.addProperty("month", t.month);
         return o;
+    }
+
+    /** yyyy-MM as MM/yyyy. */
+    private static String mmYyyy(String month) {
+        return month.substring(5) + "/" + month.substring(0, 4);
     }
 
     private static int total(Bill b) {
