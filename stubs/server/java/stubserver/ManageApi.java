@@ -149,6 +149,7 @@ public class ManageApi {
             o.addProperty("group_name", sc.name);
             o.addProperty("group_title", sc.title);
             o.addProperty("allow_parent_register_service", s.allow_parent_register_service);
+            o.addProperty("camera_url", sc.camera_url);
             o.add("modules", state.modulesJson(s));
         } else {
             o.addProperty("school_status", "0");

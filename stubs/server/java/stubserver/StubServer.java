@@ -22,7 +22,8 @@ import java.util.concurrent.Executors;
  *
  * Each area of the app registers its requests in its own class (AccountApi, ManageApi, ...) with
  * on(path, handler), or on(path, doValue, handler) for one action of a path that is told apart by
- * its "do" field. onUser(...) registrations first check user_id and user_token.
+ * its "do" field (or, for a request without one, by its "view" field). onUser(...) registrations
+ * first check user_id and user_token.
  *
  * Run alone: java -cp target/test-classes:GSON_JAR stubserver.StubServer --port 8089 [--seed PATH]
  * In tests: StubServer server = StubServer.start(0, seedPath); ... server.stop();
@@ -47,6 +48,13 @@ public class StubServer {
         http.createContext("/", this::serve);
         new AccountApi(state).register(this);
         new ManageApi(state).register(this);
+        new FeedApi(state).register(this);
+        new ChildApi(state).register(this);
+        new ReportApi(state).register(this);
+        new FeedbackApi(state).register(this);
+        new SchoolApi(state).register(this);
+        new ChatApi(state).register(this);
+        new BlogApi(state).register(this);
         new ScheduleApi(state).register(this);
         new TuitionApi(state).register(this);
         new EventApi(state).register(this);
@@ -88,6 +96,11 @@ public class StubServer {
         routes.put(path + "#" + doValue, handler);
     }
 
+    /** The handler registered for PATH (or PATH#do), or null: an area can hand on what it does not answer. */
+    Handler route(String key) {
+        return routes.get(key);
+    }
+
     /** Registers a request that needs a signed-in caller (user_id and user_token). */
     public void onUser(String path, Handler handler) {
         on(path, signedIn(handler));
@@ -127,6 +140,9 @@ public class StubServer {
             String doValue = req.str("do");
             if (doValue != null) {
                 handler = routes.get(req.path + "#" + doValue);
+            }
+            if (handler == null && req.str("view") != null) {
+                handler = routes.get(req.path + "#" + req.str("view"));
             }
             if (handler == null) {
                 handler = routes.get(req.path);

@@ -46,6 +46,8 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 
+import com.alnenia.sll.AppTestCase;
+
 import stubserver.StubServer;
 
 /**
@@ -57,10 +59,11 @@ import stubserver.StubServer;
  * Arguments, done in order: --user NAME --password PASSWORD types them into the login screen and
  * taps sign in; --tap TEXT taps the view that shows TEXT (a school in a list, a dialog's button ...), or else the view
  * with that id name (a tab's icon, e.g. badge_layout_manager); --type NAME=TEXT types TEXT into the field
- * with id name NAME; --pick NAME=TEXT selects TEXT in the drop-down list NAME; --tap-in NAME=TEXT taps the row of
- * the list NAME that shows TEXT, swiping the list to it;
- * --menu TITLE taps the screen's options-menu item with that title or id name; --back N
- * presses back N times. A screen that finishes hands its result to the one below it, which comes back.
+ * with id name NAME; --menu TITLE taps the screen's options-menu item with that title or id name; --back N
+ * presses back N times; --pick NAME=TEXT selects TEXT in the drop-down list NAME; --tap-in NAME=TEXT taps the
+ * row of the list NAME that shows TEXT, swiping the list to it; --scroll TEXT scrolls the screen until the view that shows TEXT is on it, and
+ * --scroll NAME=TEXT swipes the list with id name NAME until something in it shows TEXT. A screen that
+ * finishes hands its result to the one below it, which comes back.
  * Each step prints the screen it leads to; the run stops where a step finds nothing to act on.
  */
 public class StartApp {
@@ -101,6 +104,7 @@ public class StartApp {
 
         @Test
         public void start() throws Exception {
+            AppTestCase.seedFirebase();
             Application application = RuntimeEnvironment.getApplication();
             System.out.println("Application: " + application.getClass().getName());
             Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
@@ -126,6 +130,7 @@ public class StartApp {
                         : option.equals("--back") ? back(Integer.parseInt(value))
                         : option.equals("--pick") ? pick(value.substring(0, Math.max(0, value.indexOf('='))), value.substring(value.indexOf('=') + 1))
                         : option.equals("--tap-in") ? tapIn(value.substring(0, Math.max(0, value.indexOf('='))), value.substring(value.indexOf('=') + 1))
+                        : option.equals("--scroll") ? scroll(value)
                         : stop("unknown argument " + option);
                 if (!done) {
                     return;
@@ -261,11 +266,12 @@ public class StartApp {
             return views;
         }
 
-        /** The view of the current screen with the app's id NAME, or null. */
+        /** The view of the current screen (of the dialog over it, if one shows) with the app's id NAME, or null. */
         private View find(String name) {
             Activity activity = current.get();
             int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-            return id == 0 ? null : activity.findViewById(id);
+            View inDialog = id == 0 || dialog() == null ? null : dialog().findViewById(id);
+            return id == 0 ? null : inDialog != null ? inDialog : activity.findViewById(id);
         }
 
         /** The visible text view that shows TEXT (in any case), in the dialog if one is shown, or null. */
@@ -337,6 +343,39 @@ public class StartApp {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
             }
             return stop("nothing in " + name + " shows " + text);
+        }
+
+        /**
+         * Scrolls, as a finger would, until a view showing TEXT is on the screen: NAME=TEXT swipes the list
+         * with id name NAME half a view at a time (at most 50 swipes); TEXT alone brings the view below the
+         * fold that shows it onto the screen.
+         */
+        private boolean scroll(String value) {
+            View list = value.indexOf('=') > 0 ? find(value.substring(0, value.indexOf('='))) : null;
+            if (list != null) {
+                String name = value.substring(0, value.indexOf('='));
+                String text = value.substring(value.indexOf('=') + 1);
+                System.out.println("Scroll " + name + " to \"" + text + "\"");
+                for (int i = 0; i < 50 && withText(text) == null; i++) {
+                    list.scrollBy(list.getWidth() / 2, list.getHeight() / 2);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
+                }
+                return withText(text) != null || stop("nothing in " + name + " shows " + text);
+            }
+            Deque<View> views = new ArrayDeque<>();
+            views.add(current.get().getWindow().getDecorView());
+            while (!views.isEmpty()) {
+                View view = views.poll();
+                if (view.isShown() && view instanceof TextView && value.equalsIgnoreCase(((TextView) view).getText().toString())) {
+                    System.out.println("Scroll to \"" + value + "\"");
+                    view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+                    return true;
+                }
+                for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                    views.add(((ViewGroup) view).getChildAt(i));
+                }
+            }
+            return stop("nothing shows \"" + value + "\" on " + current.get().getClass().getName());
         }
 
         /** Presses back TIMES times, letting each screen settle. */
