@@ -61,6 +61,10 @@ public class StubServer {
         new PointApi(state).register(this);
         new NotificationApi(state).register(this);
         new NearbyApi(state).register(this);
+        new ScheduleApi(state).register(this);
+        new TuitionApi(state).register(this);
+        new EventApi(state).register(this);
+        new ServiceApi(state).register(this);
     }
 
     /** Starts a server on 127.0.0.1 (port 0 picks a free port) from the seed file. */

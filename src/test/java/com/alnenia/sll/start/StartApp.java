@@ -66,7 +66,8 @@ import stubserver.StubServer;
  * the item showing TEXT in the spinner with id name NAME; --rate NAME=STARS gives STARS on the rating bar with id name NAME;
  * --push KEY=VALUE;... hands the app's messaging service a message with those data fields; --location LAT,LNG
  * puts the device there (location allowed); --menu TITLE taps the screen's options-menu item with that title or id name; --back N
- * presses back N times; --scroll TEXT scrolls the screen until the view that shows TEXT is on it, and
+ * presses back N times; --tap-in NAME=TEXT taps the row of the list NAME that shows TEXT, swiping the list to it;
+ * --scroll TEXT scrolls the screen until the view that shows TEXT is on it, and
  * --scroll NAME=TEXT swipes the list with id name NAME until something in it shows TEXT. A screen that
  * finishes hands its result to the one below it, which comes back.
  * Each step prints the screen it leads to; the run stops where a step finds nothing to act on.
@@ -141,6 +142,7 @@ public class StartApp {
                         : option.equals("--elsewhere") ? elsewhere(value.substring(0, Math.max(0, value.indexOf('='))), value.substring(value.indexOf('=') + 1))
                         : option.equals("--rate") ? rate(value.substring(0, Math.max(0, value.indexOf('='))), value.substring(value.indexOf('=') + 1))
                         : option.equals("--back") ? back(Integer.parseInt(value))
+                        : option.equals("--tap-in") ? tapIn(value.substring(0, Math.max(0, value.indexOf('='))), value.substring(value.indexOf('=') + 1))
                         : option.equals("--scroll") ? scroll(value)
                         : stop("unknown argument " + option);
                 if (!done) {
@@ -385,6 +387,24 @@ public class StartApp {
                 }
             }
             return stop(activity.getClass().getName() + " has no menu item " + item);
+        }
+
+        /** Taps the row of the list with id name NAME that shows TEXT, swiping the list half a view at a time until one does. */
+        private boolean tapIn(String name, String text) {
+            View list = find(name);
+            if (list == null) {
+                return stop(current.get().getClass().getName() + " has no list " + name);
+            }
+            for (int i = 0; i < 50; i++) {
+                for (View view : visible(list, new ArrayList<>())) {
+                    if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString())) {
+                        return tap(view, "\"" + text + "\" in " + name);
+                    }
+                }
+                list.scrollBy(list.getWidth() / 2, list.getHeight() / 2);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
+            }
+            return stop("nothing in " + name + " shows " + text);
         }
 
         /**
