@@ -22,7 +22,8 @@ import java.util.concurrent.Executors;
  *
  * Each area of the app registers its requests in its own class (AccountApi, ManageApi, ...) with
  * on(path, handler), or on(path, doValue, handler) for one action of a path that is told apart by
- * its "do" field. onUser(...) registrations first check user_id and user_token.
+ * its "do" field (a notification detail by its "action": several areas answer /api/notificationDetail,
+ * each for its own actions). onUser(...) registrations first check user_id and user_token.
  *
  * Run alone: java -cp target/test-classes:GSON_JAR stubserver.StubServer --port 8089 [--seed PATH]
  * In tests: StubServer server = StubServer.start(0, seedPath); ... server.stop();
@@ -47,6 +48,7 @@ public class StubServer {
         http.createContext("/", this::serve);
         new AccountApi(state).register(this);
         new ManageApi(state).register(this);
+        new AttendanceApi(state).register(this);
     }
 
     /** Starts a server on 127.0.0.1 (port 0 picks a free port) from the seed file. */
@@ -120,7 +122,8 @@ public class StubServer {
                 }
             }
             Handler handler = null;
-            String doValue = req.str("do");
+            // /api/notificationDetail is told apart by its "action" as other requests are by "do".
+            String doValue = req.has("do") ? req.str("do") : req.str("action");
             if (doValue != null) {
                 handler = routes.get(req.path + "#" + doValue);
             }
