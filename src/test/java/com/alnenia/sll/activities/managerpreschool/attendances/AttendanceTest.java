@@ -1,0 +1,189 @@
+package com.alnenia.sll.activities.managerpreschool.attendances;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alnenia.sll.AppTestCase;
+import com.alnenia.sll.R;
+import com.alnenia.sll.activities.AttendanceConfirmActivity;
+import com.alnenia.sll.activities.managerpreschool.employee.AttendanceActivity;
+import com.alnenia.sll.activities.managerpreschool.employee.ContinuityAbsentActivity;
+import com.alnenia.sll.delegates.Singleton;
+import com.alnenia.sll.model.local.ManagerChildrenStorage;
+import com.alnenia.sll.model.local.ManagerClassesStorage;
+import com.alnenia.sll.model.local.ManagerSchoolStorage;
+import com.alnenia.sll.model.notification.NotificationExtension;
+import com.alnenia.sll.presenter.AbstractPresenter;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+import io.realm.Realm;
+import io.realm.RealmObject;
+
+/** J55-J58: leave requests, the roll call, confirming a leave request, the school's attendance. */
+public class AttendanceTest extends AppTestCase {
+
+    /** Signs in as USER and keeps ROW as the manage tab's choice OPTION (1 class, 2 child, 3 school). */
+    private static void choose(String user, int option, RealmObject row) {
+        signIn(user);
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(row);
+        realm.commitTransaction();
+        Singleton.getInstance().setManagerPreschoolOption(option);
+        // Presenters read the session when one is made.
+        new AbstractPresenter() {
+        };
+    }
+
+    private static void chooseChild(String user, String childId, String groupName) {
+        ManagerChildrenStorage row = new ManagerChildrenStorage();
+        row.setChildKey("child_key");
+        row.setJson("{\"child_id\":\"" + childId + "\",\"group_name\":\"" + groupName + "\",\"page_name\":\"sunflower\"}");
+        choose(user, 2, row);
+    }
+
+    private static void chooseClass(String user, String groupName) {
+        ManagerClassesStorage row = new ManagerClassesStorage();
+        row.setKeyClassesStorage("classes_key");
+        row.setJsonClasses("{\"group_name\":\"" + groupName + "\",\"page_name\":\"sunflower\"}");
+        choose(user, 1, row);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private static void waitForText(Activity activity, String text) {
+        waitUntil(() -> shows(activity.getWindow().getDecorView(), text));
+    }
+
+    private static String inDays(int days) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, days);
+        return new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(day.getTime());
+    }
+
+    @Test
+    public void aParentsLeaveIsCountedInTheChildsHistory() {
+        chooseChild("parent1", "40", "sunflower-class-a");
+        AbsentActivity screen = Robolectric.buildActivity(AbsentActivity.class).setup().get();
+        waitForText(screen, "Absences : 0");
+
+        // Three days from today, when the month still has them.
+        int days = Calendar.getInstance().getActualMaximum(Calendar.DATE) - Calendar.getInstance().get(Calendar.DATE) >= 2 ? 2 : 0;
+        screen.getTextViewEndDate().setText(inDays(days));
+        screen.getEditTextReason().setText("Family trip");
+        screen.getButtonVacation().performClick();
+
+        waitForText(screen, "Absences : " + (days + 1));
+        assertEquals(screen.getString(R.string.vacation_today_success), ShadowToast.getTextOfLatestToast());
+        assertEquals("", screen.getEditTextReason().getText().toString());
+    }
+
+    @Test
+    public void aLeaveEndingBeforeItStartsIsRefused() {
+        chooseChild("parent1", "40", "sunflower-class-a");
+        AbsentActivity screen = Robolectric.buildActivity(AbsentActivity.class).setup().get();
+        screen.getTextViewStartDate().setText(inDays(3));
+        screen.getTextViewEndDate().setText(inDays(1));
+        screen.getButtonVacation().performClick();
+
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("The leave must end on or after its first day.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theTeachersRollCallIsRecordedUnderHerName() {
+        chooseClass("teacher1", "sunflower-class-a");
+        Singleton.getInstance().setAttendanceEdit(0);
+        ClassesAttendanceActivity screen = Robolectric.buildActivity(ClassesAttendanceActivity.class).setup().get();
+        waitForText(screen, "Minh Pham");
+        waitForText(screen, screen.getString(R.string.no_recorded));
+
+        // Minh is ticked off (absent); Save sends the sheet and opens the history.
+        screen.findViewById(R.id.attendance_cb).performClick();
+        screen.getButtonSave().performClick();
+        assertEquals(HistoryAttendanceActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+
+        ClassesAttendanceActivity again = Robolectric.buildActivity(ClassesAttendanceActivity.class).setup().get();
+        waitForText(again, again.getString(R.string.teacher) + ": Hoa Tran");
+    }
+
+    @Test
+    public void theTeacherConfirmsAParentsLeaveRequest() {
+        chooseClass("teacher1", "sunflower-class-a");
+        NotificationExtension notification = new NotificationExtension();
+        notification.setUserId(AbstractPresenter.getUserID());
+        notification.setUserToken(AbstractPresenter.getUserToken());
+        notification.setAction("notification_attendance_resign");
+        notification.setNodeType("class");
+        notification.setNodeUrl("106");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AttendanceConfirmActivity.class);
+        intent.putExtra("notification_object", notification);
+        AttendanceConfirmActivity screen = Robolectric.buildActivity(AttendanceConfirmActivity.class, intent).setup().get();
+        waitForText(screen, "Linh Do");
+        assertTrue(screen.getTvContent().getText().toString().contains("Dentist"));
+        assertEquals(View.VISIBLE, screen.getAppCompatButtonConfirm().getVisibility());
+
+        screen.getAppCompatButtonConfirm().performClick();
+        waitUntil(() -> screen.getAppCompatButtonConfirm().getVisibility() == View.GONE);
+
+        // Opened again, the request shows as answered.
+        AttendanceConfirmActivity again = Robolectric.buildActivity(AttendanceConfirmActivity.class, intent).setup().get();
+        waitForText(again, "Linh Do");
+        assertEquals(View.GONE, again.getAppCompatButtonConfirm().getVisibility());
+    }
+
+    @Test
+    public void thePrincipalSeesEachClassAndTheLongAbsences() {
+        ManagerSchoolStorage row = new ManagerSchoolStorage();
+        row.setSchoolkey("school_key");
+        row.setSchoolJson("{\"page_id\":\"10\",\"page_name\":\"sunflower\",\"is_principal\":1}");
+        choose("principal", 3, row);
+        AttendanceActivity day = Robolectric.buildActivity(AttendanceActivity.class).setup().get();
+        waitForText(day, "Class A");
+
+        day.buttonContinuityAbsent().performClick();
+        ContinuityAbsentActivity absences = Robolectric.buildActivity(ContinuityAbsentActivity.class, nextStartedActivity()).setup().get();
+        absences.editTextCountAbsent().setText("3");
+        absences.buttonSearch().performClick();
+        waitForText(absences, "An Vo");
+        waitForText(absences, "3 " + absences.getString(R.string.date));
+
+        // More days than anyone was absent: the list empties.
+        absences.editTextCountAbsent().setText("4");
+        absences.buttonSearch().performClick();
+        waitUntil(() -> !shows(absences.getWindow().getDecorView(), "An Vo"));
+    }
+
+    @Test
+    public void anEmptyDayCountAsksForOne() {
+        ManagerSchoolStorage row = new ManagerSchoolStorage();
+        row.setSchoolkey("school_key");
+        row.setSchoolJson("{\"page_id\":\"10\",\"page_name\":\"sunflower\",\"is_principal\":1}");
+        choose("principal", 3, row);
+        ContinuityAbsentActivity absences = Robolectric.buildActivity(ContinuityAbsentActivity.class).setup().get();
+        absences.editTextCountAbsent().setText(" ");
+        absences.buttonSearch().performClick();
+
+        assertEquals(absences.getString(R.string.error_data_input_count_absent), ShadowToast.getTextOfLatestToast());
+    }
+}
