@@ -263,6 +263,8 @@ public class ParentPresenter extends AbstractPresenter implements RecyclerViewIt
                     list.add(new ManagerItem(R.drawable.manage_contact_book, context.getString(R.string.contact_book), 9));
                 if (module.pickup)
                     list.add(new ManagerItem(R.drawable.manage_ask_leave, context.getString(R.string.vacation_today), 31));
+                if (module.pickup)
+                    list.add(new ManagerItem(R.drawable.manage_child_list, context.getString(R.string.person_children_catcher), 26));
                 if (module.schedules)
                     list.add(new ManagerItem(R.drawable.manage_schedule, context.getString(R.string.schedule), 7));
                 if (module.menus)
