@@ -1,0 +1,161 @@
+package com.alnenia.sll.activities.managerpreschool.pickup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.alnenia.sll.AppTestCase;
+import com.alnenia.sll.R;
+import com.alnenia.sll.activities.GalleryActivity;
+import com.alnenia.sll.delegates.Singleton;
+import com.alnenia.sll.fragments.managerpreschool.pickup.ClassCatcherFragment;
+import com.alnenia.sll.model.GalleryResultObject;
+import com.alnenia.sll.model.local.ManagerChildrenStorage;
+import com.alnenia.sll.model.local.ManagerClassesStorage;
+import com.alnenia.sll.presenter.AbstractPresenter;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import io.realm.Realm;
+import io.realm.RealmObject;
+
+/** J62-J63: the people allowed to pick up a child, kept by its parent and seen by its teacher. */
+public class PickupTest extends AppTestCase {
+
+    /** Signs in as USER and keeps ROW as the manage tab's choice OPTION (1 class, 2 child). */
+    private static void choose(String user, int option, RealmObject row) {
+        signIn(user);
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(row);
+        realm.commitTransaction();
+        Singleton.getInstance().setManagerPreschoolOption(option);
+        new AbstractPresenter() {
+        };
+    }
+
+    private static void chooseChild(String user, String childId) {
+        ManagerChildrenStorage row = new ManagerChildrenStorage();
+        row.setChildKey("child_key");
+        row.setJson("{\"child_id\":\"" + childId + "\"}");
+        choose(user, 2, row);
+    }
+
+    private static void chooseClass(String user, String groupName) {
+        ManagerClassesStorage row = new ManagerClassesStorage();
+        row.setKeyClassesStorage("classes_key");
+        row.setJsonClasses("{\"group_name\":\"" + groupName + "\"}");
+        choose(user, 1, row);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private static void waitForText(Activity activity, String text) {
+        waitUntil(() -> shows(activity.getWindow().getDecorView(), text));
+    }
+
+    /** The ClassCatcherFragment that ClassListActivity shows for CHILD_ID, in a plain screen. */
+    private static AppCompatActivity classCatcher(String childId) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Bundle args = new Bundle();
+        args.putString("child_id", childId);
+        args.putBoolean("class", true);
+        ClassCatcherFragment fragment = new ClassCatcherFragment();
+        fragment.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return host;
+    }
+
+    @Test
+    public void aParentAddsAPersonWithAPhoto() throws Exception {
+        chooseChild("parent1", "40");
+        ChildPickupActivity list = Robolectric.buildActivity(ChildPickupActivity.class).setup().get();
+        waitForText(list, "Hanh Pham");
+
+        // The third tile is empty: it opens the form for a new person.
+        ViewGroup tiles = list.getRecyclerView();
+        tiles.getChildAt(2).findViewById(R.id.child_catcher_layout_cover).performClick();
+        Intent form = shadowOf(list).getNextStartedActivityForResult().intent;
+        ChildCatcherActivity catcher = Robolectric.buildActivity(ChildCatcherActivity.class, form).setup().get();
+        catcher.getEditTextName().setText("Lan Tran");
+        catcher.getEditTextRelationship().setText("Aunt");
+        catcher.getEditTextTelephone().setText("0901000099");
+        catcher.getEditTextAddress().setText("9 Bridge Street");
+
+        // The gallery hands back one picked photo.
+        File photo = File.createTempFile("picker", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        GalleryResultObject picked = new GalleryResultObject();
+        picked.setFilePath(photo.getPath());
+        List<GalleryResultObject> pickedList = new ArrayList<>();
+        pickedList.add(picked);
+        shadowOf(catcher.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        catcher.getButtonChangeAvatar().performClick();
+        Intent gallery = shadowOf(catcher).getNextStartedActivityForResult().intent;
+        assertEquals(GalleryActivity.class.getName(), gallery.getComponent().getClassName());
+        shadowOf(catcher).receiveResult(gallery, 0,
+                new Intent().putExtra("url_from_gallery", (Serializable) pickedList));
+
+        catcher.getButtonSave().performClick();
+        waitUntil(catcher::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(catcher).getResultCode());
+
+        ChildPickupActivity again = Robolectric.buildActivity(ChildPickupActivity.class).setup().get();
+        waitForText(again, "Lan Tran");
+    }
+
+    @Test
+    public void emptyFieldsAreMarkedAndNothingIsSaved() {
+        chooseChild("parent1", "40");
+        ChildCatcherActivity catcher = Robolectric.buildActivity(ChildCatcherActivity.class).setup().get();
+        catcher.getEditTextName().setText("Lan Tran");
+        catcher.getButtonSave().performClick();
+
+        assertEquals(catcher.getString(R.string.this_field_can_not_be_empty), String.valueOf(catcher.getEditTextTelephone().getError()));
+        assertEquals(null, catcher.getEditTextName().getError());
+        assertTrue(!catcher.isFinishing());
+    }
+
+    @Test
+    public void theTeacherSeesWhoPicksUpAChildOfTheClass() {
+        chooseClass("teacher1", "sunflower-class-a");
+        AppCompatActivity screen = classCatcher("40");
+        waitForText(screen, "Hanh Pham");
+        assertTrue(shows(screen.getWindow().getDecorView(), "Grandmother"));
+    }
+
+    @Test
+    public void aChildOfAnotherClassIsRefused() {
+        chooseClass("teacher2", "sunflower-class-b");
+        classCatcher("40");
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("This child is not in your class.", ShadowToast.getTextOfLatestToast());
+    }
+}
