@@ -2,14 +2,21 @@ package com.alnenia.sll.start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -34,6 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,7 +66,8 @@ import stubserver.StubServer;
  * taps sign in; --tap TEXT taps the view that shows TEXT (a school in a list, a dialog's button ...), or else the view
  * with that id name (a tab's icon, e.g. badge_layout_manager); --type NAME=TEXT types TEXT into the field
  * with id name NAME; --menu TITLE taps the screen's options-menu item with that title or id name; --back N
- * presses back N times. A screen that finishes hands its result to the one below it, which comes back.
+ * presses back N times; --photo PATH puts that image file in the device's photo gallery. A screen that
+ * finishes hands its result to the one below it, which comes back.
  * Each step prints the screen it leads to; the run stops where a step finds nothing to act on.
  */
 public class StartApp {
@@ -122,6 +131,7 @@ public class StartApp {
                         : option.equals("--type") ? type(value.substring(0, Math.max(0, value.indexOf('='))), value.substring(value.indexOf('=') + 1))
                         : option.equals("--menu") ? menu(value)
                         : option.equals("--back") ? back(Integer.parseInt(value))
+                        : option.equals("--photo") ? photo(value)
                         : stop("unknown argument " + option);
                 if (!done) {
                     return;
@@ -298,6 +308,29 @@ public class StartApp {
                 }
             }
             return stop(activity.getClass().getName() + " has no menu item " + item);
+        }
+
+        /**
+         * Puts the image file PATH in the device's photo gallery (the media store the app's gallery
+         * screen lists) and grants the storage and location permissions that screen asks for.
+         */
+        private boolean photo(String path) {
+            ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+                @Override public boolean onCreate() { return true; }
+                @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
+                    MatrixCursor rows = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA, MediaStore.Images.Media.BUCKET_DISPLAY_NAME});
+                    rows.addRow(new Object[]{new File(path).getAbsolutePath(), "Camera"});
+                    return rows;
+                }
+                @Override public String getType(Uri uri) { return null; }
+                @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+                @Override public int delete(Uri uri, String where, String[] args) { return 0; }
+                @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
+            });
+            shadowOf(current.get().getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
+            System.out.println("Gallery holds " + path);
+            return true;
         }
 
         /** Presses back TIMES times, letting each screen settle. */
