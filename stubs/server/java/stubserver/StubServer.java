@@ -50,6 +50,7 @@ public class StubServer {
         new ManageApi(state).register(this);
         new AttendanceApi(state).register(this);
         new PickupApi(state).register(this);
+        new MedicineApi(state).register(this);
     }
 
     /** Starts a server on 127.0.0.1 (port 0 picks a free port) from the seed file. */
