@@ -3,15 +3,19 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Pick-up: the people a parent allows to pick up a child (/api/manageChildInformation), the same
  * list for the child's teacher (/api/manageClassChildInformation do=list_child_picker), and the
  * picker behind a picker notification (/api/notificationDetail, action
- * notification_confirm_picker|notification_update_picker, node_url the picker's id).
+ * notification_confirm_picker|notification_update_picker, node_url the picker's id). Late pick-up:
+ * a child's evenings kept late and the school's late pick-up terms (/api/manageChildPickup), and
+ * the evening behind a late pick-up notification (node_url its id).
  */
 public class PickupApi {
 
@@ -29,12 +33,42 @@ public class PickupApi {
         public String updated_at;
     }
 
+    /** One evening a child was kept for late pick-up (PickupHistory); pickup_time is empty until picked up. */
+    public static class LatePickup {
+        public String id;
+        public String child_id;
+        public String class_id;
+        public String pickup_day;
+        public String registered_time;
+        public String pickup_time;
+        public String late_pickup_fee = "0";
+        public String description;
+        /** The services used that evening: "service_id", "service_name", "price". */
+        public List<JsonObject> services = new ArrayList<>();
+    }
+
+    /** A school's late pick-up terms (RegisterInfo): times, prices, the services offered. */
+    public static class LatePickupTerms {
+        public String school_id;
+        public String begin_pickup_time;
+        public String latest_pickup_time;
+        public String description;
+        /** "unit_price_id", "beginning_time", "ending_time", "unit_price". */
+        public List<JsonObject> price_list = new ArrayList<>();
+        /** "service_id", "service_name", "fee". */
+        public List<JsonObject> services = new ArrayList<>();
+    }
+
     private final State state;
     private final List<Picker> pickers;
+    private final List<LatePickup> latePickups;
+    private final List<LatePickupTerms> terms;
 
     public PickupApi(State state) {
         this.state = state;
         pickers = state.seedRows("pickers", Picker.class);
+        latePickups = state.seedRows("late_pickups", LatePickup.class);
+        terms = state.seedRows("late_pickup_terms", LatePickupTerms.class);
     }
 
     public void register(StubServer server) {
@@ -46,6 +80,12 @@ public class PickupApi {
         server.onUser("/api/manageClassChildInformation", "list_child_picker", this::classPickerList);
         server.onUser("/api/notificationDetail", "notification_confirm_picker", this::pickerNotification);
         server.onUser("/api/notificationDetail", "notification_update_picker", this::pickerNotification);
+        server.onUser("/api/manageChildPickup", "pickup_history", this::lateHistory);
+        server.onUser("/api/manageChildPickup", "register_pickup_info", this::lateTerms);
+        for (String action : new String[]{"notification_add_latepickup_class", "notification_updated_latepickup_info",
+                "notification_child_pickedup"}) {
+            server.onUser("/api/notificationDetail", action, this::lateNotification);
+        }
     }
 
     /** The caller's child of that id, or null. */
@@ -170,6 +210,119 @@ public class PickupApi {
         JsonObject data = new JsonObject();
         data.addProperty("group_name", c.name);
         data.add("picker", pickerJson(p));
+        return Reply.ok("OK", data);
+    }
+
+    /** PickupHistory: the evening with its fees (services used plus the late fee) and class. */
+    private JsonObject lateJson(LatePickup l) {
+        State.SchoolClass c = state.schoolClass(l.class_id);
+        JsonObject o = new JsonObject();
+        o.addProperty("ci_pickup_child_id", l.id);
+        o.addProperty("pickup_id", l.id);
+        o.addProperty("pickup_class_id", l.class_id);
+        o.addProperty("class_id", l.class_id);
+        o.addProperty("school_id", c == null ? "" : c.school_id);
+        o.addProperty("class_name", c == null ? "" : c.title);
+        o.addProperty("child_id", l.child_id);
+        long services = 0;
+        JsonArray used = new JsonArray();
+        for (JsonObject service : l.services) {
+            services += Long.parseLong(service.get("price").getAsString());
+            JsonObject u = service.deepCopy();
+            u.addProperty("pickup_id", l.id);
+            u.addProperty("child_id", l.child_id);
+            u.addProperty("using_at", l.pickup_day);
+            used.add(u);
+        }
+        o.add("services", used);
+        o.addProperty("using_service_fee", String.valueOf(services));
+        o.addProperty("late_pickup_fee", l.late_pickup_fee);
+        o.addProperty("total_amount", String.valueOf(services + Long.parseLong(l.late_pickup_fee)));
+        boolean picked = l.pickup_time != null && !l.pickup_time.isEmpty();
+        o.addProperty("status", picked ? "1" : "0");
+        o.addProperty("pickup_at", l.pickup_day);
+        o.addProperty("pickup_day", l.pickup_day);
+        o.addProperty("pickup_time", picked ? l.pickup_time : l.pickup_day);
+        o.addProperty("registered_time", l.registered_time);
+        o.addProperty("description", l.description);
+        o.add("assigns", new JsonArray());
+        return o;
+    }
+
+    /** PickupHistoryResponse: the child's evenings between from_date and to_date. */
+    Reply lateHistory(Req req) {
+        State.Child child = ownChild(req);
+        if (child == null) {
+            return Reply.refuse("This is not your child.");
+        }
+        LocalDate from = AttendanceApi.day(req.str("from_date"));
+        LocalDate to = AttendanceApi.day(req.str("to_date"));
+        JsonArray list = new JsonArray();
+        for (LatePickup l : latePickups) {
+            LocalDate day = AttendanceApi.day(l.pickup_day);
+            if (l.child_id.equals(child.id) && (from == null || !day.isBefore(from)) && (to == null || !day.isAfter(to))) {
+                list.add(lateJson(l));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("total", list.size());
+        data.add("pickup_history", list);
+        return Reply.ok("OK", data);
+    }
+
+    /** ChildRegisterResponse: the school's terms, and whether the child is kept late today. */
+    Reply lateTerms(Req req) {
+        State.Child child = ownChild(req);
+        State.School school = child == null ? null : state.schoolOf(child);
+        LatePickupTerms t = null;
+        for (LatePickupTerms x : terms) if (school != null && x.school_id.equals(school.id)) t = x;
+        if (t == null) {
+            return Reply.refuse("The school offers no late pick-up.");
+        }
+        String today = LocalDate.now().format(AttendanceApi.DAY);
+        LatePickup tonight = null;
+        for (LatePickup l : latePickups) if (l.child_id.equals(child.id) && today.equals(l.pickup_day)) tonight = l;
+        JsonObject info = new JsonObject();
+        info.addProperty("school_id", t.school_id);
+        info.addProperty("begin_pickup_time", t.begin_pickup_time);
+        info.addProperty("latest_pickup_time", t.latest_pickup_time);
+        info.addProperty("description", t.description);
+        info.addProperty("pickup_id", tonight == null ? "" : tonight.id);
+        JsonArray prices = new JsonArray();
+        for (JsonObject p : t.price_list) {
+            JsonObject o = p.deepCopy();
+            o.addProperty("school_id", t.school_id);
+            prices.add(o);
+        }
+        info.add("price_list", prices);
+        JsonArray services = new JsonArray();
+        for (JsonObject service : t.services) {
+            JsonObject o = service.deepCopy();
+            boolean used = false;
+            for (JsonObject u : tonight == null ? new ArrayList<JsonObject>() : tonight.services) {
+                used |= u.get("service_id").equals(service.get("service_id"));
+            }
+            o.addProperty("registered_at", used ? tonight.registered_time : "");
+            services.add(o);
+        }
+        info.add("services", services);
+        JsonObject data = new JsonObject();
+        data.addProperty("child_registered", tonight != null);
+        data.addProperty("pickup_id", tonight == null ? "" : tonight.id);
+        data.add("register_info", info);
+        return Reply.ok("OK", data);
+    }
+
+    /** PickupDetailResponse: the evening node_url, for a parent of its child. */
+    Reply lateNotification(Req req) {
+        LatePickup late = null;
+        for (LatePickup l : latePickups) if (l.id.equals(req.text("node_url"))) late = l;
+        State.Child child = late == null ? null : state.child(late.child_id);
+        if (child == null || !child.parent_ids.contains(req.user.id)) {
+            return Reply.refuse("This late pick-up no longer exists.");
+        }
+        JsonObject data = new JsonObject();
+        data.add("pickup_detail", lateJson(late));
         return Reply.ok("OK", data);
     }
 }
