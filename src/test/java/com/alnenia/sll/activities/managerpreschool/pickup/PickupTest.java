@@ -23,10 +23,12 @@ import com.alnenia.sll.fragments.managerpreschool.pickup.ClassCatcherFragment;
 import com.alnenia.sll.model.GalleryResultObject;
 import com.alnenia.sll.model.local.ManagerChildrenStorage;
 import com.alnenia.sll.model.local.ManagerClassesStorage;
+import com.alnenia.sll.model.notification.NotificationExtension;
 import com.alnenia.sll.presenter.AbstractPresenter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -38,7 +40,10 @@ import java.util.List;
 import io.realm.Realm;
 import io.realm.RealmObject;
 
-/** J62-J63: the people allowed to pick up a child, kept by its parent and seen by its teacher. */
+/**
+ * J62-J63: the people allowed to pick up a child, kept by its parent and seen by its teacher; J65: a
+ * parent's late pick-up evenings and the school's terms.
+ */
 public class PickupTest extends AppTestCase {
 
     /** Signs in as USER and keeps ROW as the manage tab's choice OPTION (1 class, 2 child). */
@@ -157,5 +162,39 @@ public class PickupTest extends AppTestCase {
         classCatcher("40");
         waitUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("This child is not in your class.", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The screen NotificationPresenter opens for a late pick-up notification of evening ID. */
+    private static ChildLatePickupHistoryDetailActivity lateNotification(String id) {
+        NotificationExtension notification = new NotificationExtension();
+        notification.setAction("notification_child_pickedup");
+        notification.setNodeType("child");
+        notification.setNodeUrl(id);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChildLatePickupHistoryDetailActivity.class)
+                .putExtra("is_notification", true)
+                .putExtra("notification_object", notification);
+        return Robolectric.buildActivity(ChildLatePickupHistoryDetailActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void aParentSeesAnEveningKeptLateAndTheTerms() {
+        chooseChild("parent1", "40");
+        ChildLatePickupHistoryDetailActivity evening = lateNotification("130");
+        waitForText(evening, "Class A");
+        assertTrue(evening.getAppCompatTextViewTotal().getText().toString().matches(".*45.000"));
+        assertTrue(shows(evening.getWindow().getDecorView(), "Evening snack"));
+
+        evening.getButtonInformation().performClick();
+        ChildRegisterPickupActivity terms = Robolectric.buildActivity(ChildRegisterPickupActivity.class, nextStartedActivity()).setup().get();
+        waitForText(terms, "Children are kept in the library until 19:00.");
+        assertTrue(shows(terms.getWindow().getDecorView(), terms.getString(R.string.no_registered)));
+    }
+
+    @Test
+    public void anotherFamilysEveningIsRefused() {
+        chooseChild("parent2", "41");
+        lateNotification("130");
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("This late pick-up no longer exists.", ShadowToast.getTextOfLatestToast());
     }
 }
