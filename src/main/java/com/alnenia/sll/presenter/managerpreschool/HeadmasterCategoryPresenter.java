@@ -18,6 +18,7 @@ import com.alnenia.sll.activities.managerpreschool.employee.BirthdayActivity;
 import com.alnenia.sll.activities.managerpreschool.employee.ClassContactBookActivity;
 import com.alnenia.sll.activities.managerpreschool.employee.ClassLevelActivity;
 import com.alnenia.sll.activities.managerpreschool.employee.FeedbackActivity;
+import com.alnenia.sll.activities.managerpreschool.employee.MedicineAcitivty;
 import com.alnenia.sll.activities.managerpreschool.employee.MenuActivity;
 import com.alnenia.sll.activities.managerpreschool.employee.ReviewStatisticalActivity;
 import com.alnenia.sll.activities.managerpreschool.employee.ScheduleActivity;
@@ -187,6 +188,19 @@ public class HeadmasterCategoryPresenter extends AbstractPresenter implements Re
                 tuition.setImageId(R.drawable.manage_menu);
                 tuition.setTitle(headmasterCategoryView.getContext().getString(R.string.menu));
                 if ((permissions != null && permissions.getMenus() > 0 || isPrincipal == 1 || pageAdmin.equals(getUserID())) && schoolStatus.equals("1")){
+                    tuition.setColor(headmasterCategoryView.getContext().getResources().getColor(R.color.bg_app));
+                    tuition.setPermission(true);
+                }else{
+                    tuition.setColor(headmasterCategoryView.getContext().getResources().getColor(R.color.no_permission));
+                    tuition.setPermission(false);
+                }
+                headmasterCategoryList.add(tuition);
+            }
+            if (modules.medicines){
+                HeadmasterCategory tuition = new HeadmasterCategory();
+                tuition.setImageId(R.drawable.manage_schedule);
+                tuition.setTitle(headmasterCategoryView.getContext().getString(R.string.medicine));
+                if ((permissions != null && permissions.getMedicines() > 0 || isPrincipal == 1 || pageAdmin.equals(getUserID())) && schoolStatus.equals("1")){
                     tuition.setColor(headmasterCategoryView.getContext().getResources().getColor(R.color.bg_app));
                     tuition.setPermission(true);
                 }else{
@@ -384,6 +398,12 @@ public class HeadmasterCategoryPresenter extends AbstractPresenter implements Re
                 case 159: // menu
                     if (permissions != null && (permissions.getMenus() > 0 || isPrincipal == 1 || pageAdmin.equals(getUserID()))) {
                         intent.setClass(headmasterCategoryView.getContext(), MenuActivity.class);
+                        headmasterCategoryView.getContext().startActivity(intent);
+                    }
+                    break;
+                case 165: // medicine
+                    if (permissions != null && (permissions.getMedicines() > 0 || isPrincipal == 1 || pageAdmin.equals(getUserID()))) {
+                        intent.setClass(headmasterCategoryView.getContext(), MedicineAcitivty.class);
                         headmasterCategoryView.getContext().startActivity(intent);
                     }
                     break;
