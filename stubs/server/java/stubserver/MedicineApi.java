@@ -12,8 +12,8 @@ import java.util.List;
 /**
  * Medicines: a parent's instructions for a child (/api/manageChildMedicine, shown by
  * /api/manageChildMedicineShow), the class's requests that its teacher confirms, gives and cancels
- * (/api/manageClassMedicine, /api/manageClassMedicineShow), the class's children to choose from
- * (/api/manageClassChildShow do=show_active_children_short), the principal's overview of today
+ * (/api/manageClassMedicine, /api/manageClassMedicineShow; the class's children to choose from come
+ * from ChildApi's /api/manageClassChildShow), the principal's overview of today
  * (/api/manageSchoolMedicine), and the request behind a medicine notification
  * (/api/notificationDetail, action notification_*_medicine, node_url the medicine's id).
  * Status "0" new, "1" confirmed by the teacher, "2" cancelled.
@@ -59,7 +59,6 @@ public class MedicineApi {
         server.onUser("/api/manageClassMedicine", "confirm_all_today", this::confirmAllToday);
         server.onUser("/api/manageChildMedicineShow", this::childList);
         server.onUser("/api/manageClassMedicineShow", this::classList);
-        server.onUser("/api/manageClassChildShow", "show_active_children_short", this::classChildren);
         server.onUser("/api/manageSchoolMedicine", "list_today", this::schoolToday);
         server.onUser("/api/manageSchoolMedicine", "confirm_selected", this::schoolConfirm);
         for (String action : NOTIFICATIONS) {
@@ -262,30 +261,6 @@ public class MedicineApi {
         JsonObject data = new JsonObject();
         data.add("medicines", list);
         data.addProperty("school_allow_medicate", "1");
-        return Reply.ok("OK", data);
-    }
-
-    /** TeacherHistoryMedicinesResponse's child_list: the class's children to pick from. */
-    Reply classChildren(Req req) {
-        State.SchoolClass c = taughtClass(req);
-        if (c == null) {
-            return Reply.refuse("You do not teach this class.");
-        }
-        JsonArray list = new JsonArray();
-        for (State.Child child : state.childrenOfClass(c.id)) {
-            JsonObject o = new JsonObject();
-            o.addProperty("child_id", child.id);
-            o.addProperty("child_name", child.fullName());
-            o.addProperty("birthday", child.birthday);
-            o.addProperty("gender", child.gender);
-            State.User parent = child.parent_ids.isEmpty() ? null : state.user(child.parent_ids.get(0));
-            o.addProperty("parent_name", parent == null ? "" : parent.fullName());
-            o.addProperty("parent_phone", parent == null ? "" : parent.phone);
-            o.addProperty("status", "1");
-            list.add(o);
-        }
-        JsonObject data = new JsonObject();
-        data.add("child_list", list);
         return Reply.ok("OK", data);
     }
 
