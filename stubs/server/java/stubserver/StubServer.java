@@ -22,8 +22,9 @@ import java.util.concurrent.Executors;
  *
  * Each area of the app registers its requests in its own class (AccountApi, ManageApi, ...) with
  * on(path, handler), or on(path, doValue, handler) for one action of a path that is told apart by
- * its "do" field (or, for a request without one, by its "view" field). onUser(...) registrations
- * first check user_id and user_token.
+ * its "do" field (or, for a request without one, by its "view" field; a notification detail by its
+ * "action": several areas answer /api/notificationDetail, each for its own actions). onUser(...)
+ * registrations first check user_id and user_token.
  *
  * Run alone: java -cp target/test-classes:GSON_JAR stubserver.StubServer --port 8089 [--seed PATH]
  * In tests: StubServer server = StubServer.start(0, seedPath); ... server.stop();
@@ -65,6 +66,9 @@ public class StubServer {
         new TuitionApi(state).register(this);
         new EventApi(state).register(this);
         new ServiceApi(state).register(this);
+        new AttendanceApi(state).register(this);
+        new PickupApi(state).register(this);
+        new MedicineApi(state).register(this);
     }
 
     /** Starts a server on 127.0.0.1 (port 0 picks a free port) from the seed file. */
@@ -143,7 +147,8 @@ public class StubServer {
                 }
             }
             Handler handler = null;
-            String doValue = req.str("do");
+            // /api/notificationDetail is told apart by its "action" as other requests are by "do".
+            String doValue = req.has("do") ? req.str("do") : req.str("action");
             if (doValue != null) {
                 handler = routes.get(req.path + "#" + doValue);
             }
