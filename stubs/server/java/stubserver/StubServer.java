@@ -49,7 +49,9 @@ public class StubServer {
         new AccountApi(state).register(this);
         new ManageApi(state).register(this);
         new FeedApi(state).register(this);
-        new ChildApi(state).register(this);
+        ChildApi children = new ChildApi(state);
+        children.register(this);
+        new ClassChildApi(state, children).register(this);
         new ReportApi(state).register(this);
         new FeedbackApi(state).register(this);
         new SchoolApi(state).register(this);
