@@ -3,13 +3,18 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.YearMonth;
+
 /**
  * A class's children as its teachers keep them: a child's file (/api/manageClassChildShow do=detail),
  * adding a new child or one found by its code (manageClassChild add, searchchildexist, addexisting)
  * and editing one (edit); and a child's class contacts for its parents (/api/manageChildShow: the
  * school's head, the class's teachers, the classmates with their parents). The child's profile is
  * ChildApi's (its fields beside the shared row, such as description and the parent's name, stay
- * there); the admission day is kept under begin_at.
+ * there); the admission day is kept under begin_at. The principal's chart of a year
+ * (/api/manageSchoolChildrenPrincipal do=children_based_year) counts the school's children of each
+ * month: those admitted by its end (a child without an admission day counts from the start).
  */
 public class ClassChildApi {
 
@@ -29,6 +34,7 @@ public class ClassChildApi {
         server.onUser(cls, "addexisting", this::addExisting);
         server.onUser(cls, "edit", this::edit);
         server.onUser("/api/manageChildShow", this::contacts);
+        server.onUser("/api/manageSchoolChildrenPrincipal", "children_based_year", this::childrenByMonth);
     }
 
     /** ChildrenListResponse: the child's profile with its admission day. */
@@ -173,5 +179,29 @@ public class ClassChildApi {
         o.addProperty("user_phone", u.phone);
         o.addProperty("user_picture", u.picture);
         return o;
+    }
+
+    /** PrincipalChildrenYearResponse: data.childrenBasedYear, the count of each month of year (none after this month). */
+    Reply childrenByMonth(Req req) {
+        State.School s = null;
+        for (State.School x : state.schoolsOfPrincipal(req.user.id)) if (x.name.equals(req.text("page_name"))) s = x;
+        if (s == null) return Reply.refuse("You do not run this school.");
+        if (!req.text("year").matches("\\d{4}")) return Reply.refuse("Please choose a year.");
+        String[] names = {"jan", "feb", "mar", "apr", "may", "jun", "jul", "aug", "sep", "oct", "nov", "dec"};
+        JsonObject months = new JsonObject();
+        for (int m = 0; m < 12; m++) {
+            LocalDate end = YearMonth.of(Integer.parseInt(req.text("year")), m + 1).atEndOfMonth();
+            int count = 0;
+            for (State.SchoolClass sc : state.classesOfSchool(s.id)) {
+                for (State.Child c : state.childrenOfClass(sc.id)) {
+                    LocalDate begin = ChildApi.day(children.extra(c).get("begin_at"));
+                    if (!end.withDayOfMonth(1).isAfter(LocalDate.now()) && (begin == null || !begin.isAfter(end))) count++;
+                }
+            }
+            months.addProperty(names[m], count);
+        }
+        JsonObject data = new JsonObject();
+        data.add("childrenBasedYear", months);
+        return Reply.ok("OK", data);
     }
 }

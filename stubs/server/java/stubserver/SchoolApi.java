@@ -7,7 +7,8 @@ import java.util.List;
 
 /**
  * The principal's school views: /api/manageSchoolClassLevel lists the grades (class levels, seed
- * key "class_levels") of the school of page_name with their classes, and the children of a class.
+ * key "class_levels") of the school of page_name with their classes (also the principal's children
+ * chart by grade, /api/manageSchoolChildrenPrincipal), and the children of a class.
  */
 public class SchoolApi {
 
@@ -31,6 +32,8 @@ public class SchoolApi {
         String level = "/api/manageSchoolClassLevel";
         server.onUser(level, "list_class_level", this::classLevels);
         server.onUser(level, "list_child_class", this::classChildren);
+        // The principal's children chart counts the same grades.
+        server.onUser("/api/manageSchoolChildrenPrincipal", "children_based_class_level", this::classLevels);
     }
 
     /** The school of page_name that the caller runs, or null. */
@@ -79,6 +82,7 @@ public class SchoolApi {
         school.addProperty("total_class", String.valueOf(state.classesOfSchool(s.id).size()));
         school.addProperty("total_teacher", String.valueOf(schoolTeachers));
         school.addProperty("total_child", String.valueOf(schoolChildren));
+        school.addProperty("totalChildInSchool", schoolChildren);
         school.add("class_levels", list);
         JsonObject data = new JsonObject();
         data.add("school", school);

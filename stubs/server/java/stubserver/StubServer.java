@@ -55,6 +55,7 @@ public class StubServer {
         new ReportApi(state).register(this);
         new FeedbackApi(state).register(this);
         new SchoolApi(state).register(this);
+        new ReviewApi(state).register(this);
     }
 
     /** Starts a server on 127.0.0.1 (port 0 picks a free port) from the seed file. */

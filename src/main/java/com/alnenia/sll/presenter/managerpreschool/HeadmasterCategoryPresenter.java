@@ -274,6 +274,15 @@ public class HeadmasterCategoryPresenter extends AbstractPresenter implements Re
                 }
                 headmasterCategoryList.add(tuition);
             }
+            if (modules.birthdays){
+                HeadmasterCategory tuition = new HeadmasterCategory();
+                tuition.setTitle(headmasterCategoryView.getContext().getString(R.string.birthday));
+                tuition.setImageId(R.drawable.manage_event);
+                boolean granted = (permissions != null && permissions.getBirthday() > 0 || isPrincipal == 1 || pageAdmin.equals(getUserID())) && schoolStatus.equals("1");
+                tuition.setColor(headmasterCategoryView.getContext().getResources().getColor(granted ? R.color.bg_app : R.color.no_permission));
+                tuition.setPermission(granted);
+                headmasterCategoryList.add(tuition);
+            }
             {
                 // The review tile needs no module flag and no permission. It is added whenever
                 // stored school data exists and the JSON parses.
