@@ -15,13 +15,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnenia.sll.AppTestCase;
 import com.alnenia.sll.R;
 import com.alnenia.sll.activities.MainActivity;
+import com.alnenia.sll.activities.managerpreschool.employee.BirthdayActivity;
+import com.alnenia.sll.activities.managerpreschool.employee.ChildContactBookActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J75-J84: contact book, feedback and grades, from the manage tab against the stand-in server. */
+/** J75-J86: contact book, feedback, class and school management, from the manage tab against the stand-in server. */
 public class SchoolManagementTest extends AppTestCase {
+
+    /** A phone's screen, as the start command has: the lists below the charts and buttons get room. */
+    private static final String PHONE = "w360dp-h640dp-xhdpi";
 
     /** Signs in as USER and opens the manage tab, which picks the caller's first child, class or school. */
     private static Activity manageTab(String user) {
@@ -148,5 +154,112 @@ public class SchoolManagementTest extends AppTestCase {
         Activity grades = next();
         waitForText(grades, "Kindergarten 2");
         assertTrue(withText(grades.getWindow().getDecorView(), "Class B") != null);
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    public void thePrincipalReadsAClasssReportsByChild() {
+        Activity main = manageTab("principal");
+        scrollTiles(main, R.id.headmaster_category_recycler_view);
+        tap(main, "Contact book");
+        tap(next(), "Class A");
+        ChildContactBookActivity reports = (ChildContactBookActivity) next();
+        waitForText(reports, "Select a child");
+        reports.getSpinner().setSelection(1);
+        waitForText(reports, "Week 2");
+        assertTrue(withText(reports.getWindow().getDecorView(), "Minh Pham") != null);
+    }
+
+    /** Opens the add-child form from teacher1's children list; the list stays below it. */
+    private static Activity addChildForm(Activity list) {
+        waitForText(list, "Linh Do");
+        list.findViewById(R.id.class_contact_fab_add_child).performClick();
+        Activity form = next();
+        ((EditText) form.findViewById(R.id.child_edit_text_child_first_name)).setText("Khoa");
+        ((EditText) form.findViewById(R.id.child_edit_text_child_last_name)).setText("Ngo");
+        ((TextView) form.findViewById(R.id.child_edit_text_birthday)).setText("05/03/2021");
+        ((TextView) form.findViewById(R.id.child_edit_text_admission)).setText("01/09/2024");
+        return form;
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    public void aTeacherAddsAChildToTheClass() {
+        tap(manageTab("teacher1"), "Children list");
+        Activity list = next();
+        Activity form = addChildForm(list);
+        ((EditText) form.findViewById(R.id.child_edit_text_email)).setText("parent2@example.com");
+        ((EditText) form.findViewById(R.id.child_edit_text_address_pass)).setText("secret");
+        form.findViewById(R.id.child_edit_bt_save).performClick();
+        waitUntil(form::isFinishing);
+        waitForText(list, "Khoa Ngo");
+        tap(list, "Khoa Ngo");
+        Activity file = next();
+        waitForText(file, "Details");
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    public void aNewChildNeedsAParentPassword() {
+        tap(manageTab("teacher1"), "Children list");
+        Activity form = addChildForm(next());
+        ((EditText) form.findViewById(R.id.child_edit_text_email)).setText("parent2@example.com");
+        form.findViewById(R.id.child_edit_bt_save).performClick();
+        assertEquals(form.getString(R.string.note_pass), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    public void aChildCodeNoOneHasIsRefused() {
+        tap(manageTab("teacher1"), "Children list");
+        addChildForm(next()).findViewById(R.id.child_edit_layout_code).performClick();
+        Activity search = next();
+        ((EditText) search.findViewById(R.id.search_exists_edt_code)).setText("C999");
+        search.findViewById(R.id.search_exists_bt_add).performClick();
+        waitUntil(() -> "No child has this code.".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    public void aParentSeesTheClassContacts() {
+        Activity parent = manageTab("parent1");
+        scrollTiles(parent, R.id.parent_fragment_recycler_view);
+        tap(parent, "Contacts");
+        Activity contacts = next();
+        waitForText(contacts, "Hoa Tran");
+        waitForText(contacts, "Lan Nguyen");
+        waitForText(contacts, "Linh Do");
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    public void thePrincipalSeesTheChildrenOfEachMonth() {
+        Activity main = manageTab("principal");
+        tap(main, "Number of children");
+        waitForText(main, "January");
+        assertTrue(withText(main.getWindow().getDecorView(), "3 children") != null);
+    }
+
+    @Test
+    public void thePrincipalOpensTheBirthdays() {
+        Activity main = manageTab("principal");
+        scrollTiles(main, R.id.headmaster_category_recycler_view);
+        tap(main, "Birthday");
+        assertTrue(next() instanceof BirthdayActivity);
+    }
+
+    @Test
+    public void thePrincipalReadsTheReviews() {
+        Activity main = manageTab("principal");
+        scrollTiles(main, R.id.headmaster_category_recycler_view);
+        tap(main, "School reviews");
+        Activity statistics = next();
+        waitForText(statistics, "4.5");
+        statistics.findViewById(R.id.layout_teacher).performClick();
+        Activity teachers = next();
+        waitForText(teachers, "Hoa Tran");
+        waitForText(teachers, "Mai Le");
+        statistics.findViewById(R.id.layout_school).performClick();
+        waitForText(next(), "2026-12-02");
     }
 }

@@ -97,8 +97,9 @@ public class SchoolReviewAdapter extends RecyclerView.Adapter {
   }
 
   @Override public int getItemCount() {
-    // A null or empty list gives zero rows, so not even the header is shown.
-    return schoolReviewDetailList == null ? 0 : schoolReviewDetailList.size();
+    // The header row comes before the entries; a null or empty list gives zero rows, so not even
+    // the header is shown.
+    return schoolReviewDetailList == null || schoolReviewDetailList.isEmpty() ? 0 : schoolReviewDetailList.size() + 1;
   }
 
   class SchoolReviewHolder extends RecyclerView.ViewHolder {

@@ -38,10 +38,10 @@ public class TeacherReviewAdapter extends RecyclerView.Adapter {
 
   @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     TeacherReviewHolder teacherReviewHolder = (TeacherReviewHolder) holder;
-    // A null entry returns before any text or style is set, so a recycled row keeps its previous
-    // contents. This includes row 0, whose header is then not drawn.
-    TeacherReview teacherReview = teacherReviewList.get(position);
-    if (teacherReview == null) return;
+    // Row 0 is the header; row 1 maps to entry 0. A null entry returns before any text or style is
+    // set, so a recycled row keeps its previous contents.
+    TeacherReview teacherReview = position == 0 ? null : teacherReviewList.get(position - 1);
+    if (position > 0 && teacherReview == null) return;
     // Header and data rows share one holder type, so both branches set every text and typeface.
     if (position == 0) {
       // Set title for column
@@ -57,7 +57,7 @@ public class TeacherReviewAdapter extends RecyclerView.Adapter {
       teacherReviewHolder.tvNumberOfRating.setTypeface(null, Typeface.BOLD);
       teacherReviewHolder.tvAverage.setTypeface(null, Typeface.BOLD);
     } else {
-      // The number column shows the row index; row 1 (entry 1) reads "1".
+      // The number column shows the row index; row 1 (entry 0) reads "1".
       teacherReviewHolder.tvNumber.setText(String.valueOf(position));
       teacherReviewHolder.tvTeacherName.setText(teacherReview.getUser_fullname());
       teacherReviewHolder.tvClassName.setText(teacherReview.getGroup_title());
@@ -74,7 +74,7 @@ public class TeacherReviewAdapter extends RecyclerView.Adapter {
 
   @Override public int getItemCount() {
     // A null or empty list gives zero rows, so not even the header is shown.
-    return teacherReviewList == null ? 0 : teacherReviewList.size();
+    return teacherReviewList == null || teacherReviewList.isEmpty() ? 0 : teacherReviewList.size() + 1;
   }
 
   class TeacherReviewHolder extends RecyclerView.ViewHolder {
