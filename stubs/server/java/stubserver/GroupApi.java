@@ -40,9 +40,11 @@ public class GroupApi {
         public List<String> members = new ArrayList<>();
     }
 
+    /** A review of the school; a row with a teacher_id reviews that teacher (ReviewApi's), not the page. */
     public static class Review {
         public String id;
         public String school_id;
+        public String teacher_id;
         public String user_id;
         public String rating;
         public String comment;
@@ -228,7 +230,7 @@ public class GroupApi {
         int stars = 0;
         int count = 0;
         for (Review r : reviews) {
-            if (r.school_id.equals(s.id)) {
+            if (r.school_id.equals(s.id) && r.teacher_id == null) {
                 stars += Integer.parseInt(r.rating);
                 count++;
             }
@@ -406,7 +408,7 @@ public class GroupApi {
         switch (req.text("view")) {
             case "reviews":
                 List<Review> list = new ArrayList<>();
-                for (Review r : reviews) if (r.school_id.equals(s.id)) list.add(0, r);
+                for (Review r : reviews) if (r.school_id.equals(s.id) && r.teacher_id == null) list.add(0, r);
                 JsonArray out = new JsonArray();
                 for (Review r : FeedApi.page(list, req.text("page"))) {
                     State.User u = state.user(r.user_id);
@@ -471,7 +473,7 @@ public class GroupApi {
         if (rating < 1 || rating > 5) {
             return Reply.refuse("Please give one to five stars.");
         }
-        reviews.removeIf(r -> r.school_id.equals(s.id) && r.user_id.equals(req.user.id));
+        reviews.removeIf(r -> r.school_id.equals(s.id) && r.teacher_id == null && r.user_id.equals(req.user.id));
         Review r = new Review();
         r.id = state.newId();
         r.school_id = s.id;

@@ -51,10 +51,13 @@ public class StubServer {
         new ManageApi(state).register(this);
         FeedApi feed = new FeedApi(state);
         feed.register(this);
-        new ChildApi(state).register(this);
+        ChildApi children = new ChildApi(state);
+        children.register(this);
+        new ClassChildApi(state, children).register(this);
         new ReportApi(state).register(this);
         new FeedbackApi(state).register(this);
         new SchoolApi(state).register(this);
+        new ReviewApi(state).register(this);
         new ChatApi(state).register(this);
         new BlogApi(state).register(this);
         new GroupApi(state, feed).register(this);

@@ -104,7 +104,7 @@ public class GroupTest extends AppTestCase {
     public void j29TheSchoolsPageShowsItsPostsAndRatingAndTakesAMessage() {
         PageActivity page = schoolPage("parent1");
         waitFor(page, "Open day on Saturday: come and see our new playground.");
-        assertTrue(shows(page, "4.0"));
+        assertTrue(shows(page, "4.5"));
         Intent intent = new Intent().putExtra("item_id", "10").putExtra("page_name", "Sunflower Preschool");
         ContactSchoolActivity contact = Robolectric.buildActivity(ContactSchoolActivity.class, intent).setup().get();
         contact.getAppCompatEditTexts()[0].setText("Nam Pham");
