@@ -55,6 +55,7 @@ public class StubServer {
         new SchoolApi(state).register(this);
         new ChatApi(state).register(this);
         new BlogApi(state).register(this);
+        new MediaApi(state).register(this);
     }
 
     /** Starts a server on 127.0.0.1 (port 0 picks a free port) from the seed file. */

@@ -448,6 +448,7 @@ public class GroupPresenter extends AbstractPresenter implements ImageRecyclerVi
                     String id_to_album = infoGroupResponse.getGroup_id();
                     Singleton.getInstance().setUser_to_album(user_to_album);
                     Singleton.getInstance().setId_to_album(id_to_album);
+                    Singleton.getInstance().setType("group");
                     intent.setClass(groupView.getContext(), AlbumActivity.class);
                     groupView.getContext().startActivity(intent);
                 }

@@ -897,6 +897,9 @@ public class HomePagePresenter extends AbstractPresenter implements ImageRecycle
             case 117:
 
                 if (profileResponse != null) {
+                    Singleton.getInstance().setId_to_album(profileResponse.getUser_id());
+                    Singleton.getInstance().setUser_to_album(profileResponse.getUser_name());
+                    Singleton.getInstance().setType("user");
 
                     //Go to album activity
                     if (!TextUtils.isEmpty(userID)) {

@@ -491,6 +491,7 @@ public class PagePresenter extends AbstractPresenter implements ImageRecyclerVie
                     page_id = infoPageResponse.getPage_id();
                     Singleton.getInstance().setUser_to_album(title);
                     Singleton.getInstance().setId_to_album(page_id);
+                    Singleton.getInstance().setType("page");
                     intent.setClass(pageView.getContext(), AlbumActivity.class);
                     pageView.getContext().startActivity(intent);
                 }

@@ -47,6 +47,8 @@ import java.util.Deque;
 import java.util.List;
 
 import com.alnenia.sll.AppTestCase;
+import com.alnenia.sll.activities.GalleryActivity;
+import com.alnenia.sll.model.GalleryResultObject;
 
 import stubserver.StubServer;
 
@@ -61,7 +63,8 @@ import stubserver.StubServer;
  * with that id name (a tab's icon, e.g. badge_layout_manager); --type NAME=TEXT types TEXT into the field
  * with id name NAME; --menu TITLE taps the screen's options-menu item with that title or id name; --back N
  * presses back N times; --scroll TEXT scrolls the screen until the view that shows TEXT is on it, and
- * --scroll NAME=TEXT swipes the list with id name NAME until something in it shows TEXT. A screen that
+ * --scroll NAME=TEXT swipes the list with id name NAME until something in it shows TEXT; --photo NAMES picks
+ * the photos NAMES (comma-separated PNG files it writes) in the app's gallery screen. A screen that
  * finishes hands its result to the one below it, which comes back.
  * Each step prints the screen it leads to; the run stops where a step finds nothing to act on.
  */
@@ -128,6 +131,7 @@ public class StartApp {
                         : option.equals("--menu") ? menu(value)
                         : option.equals("--back") ? back(Integer.parseInt(value))
                         : option.equals("--scroll") ? scroll(value)
+                        : option.equals("--photo") ? photo(value)
                         : stop("unknown argument " + option);
                 if (!done) {
                     return;
@@ -338,6 +342,35 @@ public class StartApp {
                 }
             }
             return stop("nothing shows \"" + value + "\" on " + current.get().getClass().getName());
+        }
+
+        /**
+         * Picks photos in the app's gallery screen (GalleryActivity, opened for a result) as its done button
+         * does: NAMES (comma-separated) are small PNG files written to the app's cache directory, handed back
+         * by their paths.
+         */
+        private boolean photo(String names) throws Exception {
+            Activity gallery = current.get();
+            if (!(gallery instanceof GalleryActivity)) {
+                return stop("no gallery is open, " + gallery.getClass().getName() + " shows");
+            }
+            ArrayList<GalleryResultObject> picks = new ArrayList<>();
+            for (String name : names.split(",")) {
+                File file = new File(gallery.getCacheDir(), name);
+                Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+                bitmap.eraseColor(0xFF000000 | name.hashCode());
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+                GalleryResultObject pick = new GalleryResultObject();
+                pick.setId(picks.size());
+                pick.setFilePath(file.getPath());
+                picks.add(pick);
+                System.out.println("Photo " + file.getPath());
+            }
+            gallery.setResult(0, new Intent().putExtra("url_from_gallery", picks).putExtra("node_type", "photo"));
+            gallery.finish();
+            return true;
         }
 
         /** Presses back TIMES times, letting each screen settle. */

@@ -438,6 +438,7 @@ public class ShareYourMotherhoodPresenter extends AbstractPresenter implements I
                     String idGroup = infoGroupResponse.getGroup_id();
                     Singleton.getInstance().setUser_to_album(nameGroup);
                     Singleton.getInstance().setId_to_album(idGroup);
+                    Singleton.getInstance().setType("group");
 
                     intent.setClass(defaultFragmentView.getContextFromFragment(), AlbumActivity.class);
                     defaultFragmentView.getContextFromFragment().startActivity(intent);
