@@ -22,6 +22,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.widget.Toolbar;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -299,6 +301,9 @@ public class StartApp {
         private boolean menu(String item) {
             Activity activity = current.get();
             Menu menu = shadowOf(activity).getOptionsMenu();
+            if (menu == null || menu.size() == 0) {
+                menu = toolbarMenu(activity.getWindow().getDecorView());
+            }
             for (int i = 0; menu != null && i < menu.size(); i++) {
                 MenuItem candidate = menu.getItem(i);
                 if (item.equalsIgnoreCase(String.valueOf(candidate.getTitle()))
@@ -309,6 +314,20 @@ public class StartApp {
                 }
             }
             return stop(activity.getClass().getName() + " has no menu item " + item);
+        }
+
+        /** The menu of the first toolbar under VIEW that holds items (a screen whose toolbar is its action bar), or null. */
+        private static Menu toolbarMenu(View view) {
+            if (view instanceof Toolbar && ((Toolbar) view).getMenu().size() > 0) {
+                return ((Toolbar) view).getMenu();
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                Menu menu = toolbarMenu(((ViewGroup) view).getChildAt(i));
+                if (menu != null) {
+                    return menu;
+                }
+            }
+            return null;
         }
 
         /**
