@@ -1,0 +1,198 @@
+package com.alnenia.sll.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alnenia.sll.AppTestCase;
+import com.alnenia.sll.R;
+import com.alnenia.sll.delegates.Singleton;
+import com.alnenia.sll.homepage.HomePageActivity;
+import com.alnenia.sll.model.GalleryResultObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.videolan.libvlc.LibVLC;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+/** J37-J39 and J41: albums, photos, videos and the class camera, against the stand-in server. */
+public class MediaTest extends AppTestCase {
+
+    private static TextView withText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Waits for TEXT and taps it as a finger would: its nearest clickable ancestor. */
+    private static void tap(Activity activity, String text) {
+        waitUntil(() -> withText(activity.getWindow().getDecorView(), text) != null);
+        View view = withText(activity.getWindow().getDecorView(), text);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    /** Waits for the view ID on SCREEN and taps it. */
+    private static void tapId(Activity screen, int id) {
+        waitUntil(() -> screen.findViewById(id) != null);
+        screen.findViewById(id).performClick();
+    }
+
+    /** Opens the screen the app starts next. */
+    private static Activity next() {
+        Intent intent = nextStartedActivity();
+        try {
+            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Signs in as USER and opens the wall's header link ID (photos, videos), as the functions tab's name row leads there. */
+    private static Activity fromMyWall(String user, int id) {
+        signIn(user);
+        Singleton.getInstance().setView_home_page(0);
+        return wallLink(Robolectric.buildActivity(HomePageActivity.class).setup().get(), id);
+    }
+
+    /** Once WALL shows its owner's profile, taps its header link ID and opens what it starts. */
+    private static Activity wallLink(Activity wall, int id) {
+        View root = wall.getWindow().getDecorView();
+        waitUntil(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 480, 800);
+            return withText(root, "Nam Pham") != null;
+        });
+        tapId(wall, id);
+        return next();
+    }
+
+    /** From USER's own photos, the albums tab, then the album TITLE. */
+    private static Activity album(String user, String title) {
+        AlbumActivity photos = (AlbumActivity) fromMyWall(user, R.id.header_home_page_text_view_picture);
+        photos.getTabLayout().getTabAt(1).select();
+        tap(photos, title);
+        return next();
+    }
+
+    /** Edits the album shown on DETAIL: its menu's edit, a new TITLE, PHOTOS picked in the gallery, save. */
+    private static Activity editAlbum(Activity detail, String title, int photos) throws Exception {
+        detail.onOptionsItemSelected(new RoboMenuItem(R.id.album_action_edit));
+        ShadowActivity.IntentForResult started = shadowOf(detail).getNextStartedActivityForResult();
+        Activity edit = Robolectric.buildActivity(AlbumEditActivity.class, started.intent).setup().get();
+        edit.findViewById(R.id.album_edit_button_add_image).performClick();
+        ShadowActivity.IntentForResult gallery = shadowOf(edit).getNextStartedActivityForResult();
+        assertEquals(GalleryActivity.class.getName(), gallery.intent.getComponent().getClassName());
+        ArrayList<GalleryResultObject> picks = new ArrayList<>();
+        for (int i = 0; i < photos; i++) {
+            File file = File.createTempFile("album", ".png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            GalleryResultObject pick = new GalleryResultObject();
+            pick.setFilePath(file.getPath());
+            picks.add(pick);
+        }
+        shadowOf(edit).receiveResult(gallery.intent, Activity.RESULT_CANCELED, new Intent().putExtra("url_from_gallery", picks));
+        ((TextView) edit.findViewById(R.id.album_edit_text_name)).setText(title);
+        edit.findViewById(R.id.toolbar_manager_button).performClick();
+        return edit;
+    }
+
+    private static int shownItems(Activity screen, int list) {
+        RecyclerView recycler = screen.findViewById(list);
+        return recycler.getAdapter() == null ? 0 : recycler.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void j37AnAlbumGainsTwoPhotosAndANewName() throws Exception {
+        Activity detail = album("parent1", "Summer at the lake");
+        waitUntil(() -> shownItems(detail, R.id.album_detail_recycler_view_image) == 2);
+        Activity edit = editAlbum(detail, "Summer at the lake 2026", 2);
+        waitUntil(edit::isFinishing);
+        waitUntil(() -> shownItems(detail, R.id.album_detail_recycler_view_image) == 4);
+        assertEquals("Summer at the lake 2026", ((TextView) detail.findViewById(R.id.album_detail_school_toolbar_title)).getText().toString());
+    }
+
+    @Test
+    public void j37ATitleOfSpacesIsRefusedAndTheScreenStays() throws Exception {
+        Activity edit = editAlbum(album("parent1", "Summer at the lake"), "   ", 0);
+        waitUntil(() -> "Please give the album a name.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(edit.isFinishing());
+    }
+
+    @Test
+    public void j37AnotherParentSeesOnlyTheOwnersPublicAlbums() {
+        signIn("parent2");
+        Singleton.getInstance().setView_home_page(1);
+        Intent intent = new Intent().putExtra("object_to_home_page", new com.alnenia.sll.model.local.ExtensionFromPost("parent1", null, null, null, null));
+        Activity wall = Robolectric.buildActivity(HomePageActivity.class, intent).setup().get();
+        AlbumActivity photos = (AlbumActivity) wallLink(wall, R.id.header_home_page_text_view_picture);
+        photos.getTabLayout().getTabAt(1).select();
+        waitUntil(() -> withText(photos.getWindow().getDecorView(), "Summer at the lake") != null);
+        assertNull(withText(photos.getWindow().getDecorView(), "Minh's birthday"));
+    }
+
+    @Test
+    public void j38TheNewestVideoPlays() {
+        Activity videos = fromMyWall("parent1", R.id.header_home_page_text_view_video);
+        waitUntil(() -> shownItems(videos, R.id.video_recycler_view) == 2);
+        tapId(videos, R.id.item_video_button_play_video);
+        VideoView player = next().findViewById(R.id.videoview_image);
+        assertEquals("https://videos.example/parent1/beach-day.mp4", shadowOf(player).getVideoURIString());
+        assertTrue(player.isPlaying());
+    }
+
+    @Test
+    public void j39AnAlbumPhotoOpensFullScreen() {
+        Activity detail = album("parent1", "Summer at the lake");
+        waitUntil(() -> shownItems(detail, R.id.album_detail_recycler_view_image) == 2);
+        RecyclerView grid = detail.findViewById(R.id.album_detail_recycler_view_image);
+        waitUntil(() -> grid.getChildCount() == 2);
+        grid.getChildAt(1).findViewById(R.id.item_album_image).performClick();
+        Activity slides = next();
+        assertEquals("2 / 2", ((TextView) slides.findViewById(R.id.slide_image_text_title)).getText().toString());
+    }
+
+    @Test
+    public void j41TheClassCameraPlaysAndPauses() {
+        signIn("parent1");
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.badge_layout_manager).performClick();
+        RecyclerView tiles = main.findViewById(R.id.parent_fragment_recycler_view);
+        waitUntil(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() > 0);
+        tiles.scrollToPosition(tiles.getAdapter().getItemCount() - 1);
+        tap(main, "Class camera");
+        Activity camera = next();
+        LibVLC player = ReflectionHelpers.getField(camera, "mLibVLC");
+        assertEquals("rtsp://camera.sunflower.example/class-a", player.getMrl());
+        waitUntil(() -> camera.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
+        assertTrue(player.isPlaying());
+        waitUntil(() -> "00:01".equals(((TextView) camera.findViewById(R.id.layout_controller_text_view)).getText().toString()));
+        camera.findViewById(R.id.layout_controller_play_button).performClick();
+        camera.findViewById(R.id.layout_controller_play_button).performClick();
+        assertEquals(LibVLC.PAUSED, player.getPlayerState());
+    }
+}
