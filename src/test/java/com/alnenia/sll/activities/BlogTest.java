@@ -72,6 +72,6 @@ public class BlogTest extends AppTestCase {
     public void anUnknownTopicIsRefused() {
         Robolectric.buildActivity(ParentAssistantDetailActivity.class,
                 new Intent().putExtra("item_id", "no-such-topic")).setup();
-        waitUntil(() -> "Unknown category.".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> ShadowToast.showedToast("Unknown category."));
     }
 }

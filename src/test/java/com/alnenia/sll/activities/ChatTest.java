@@ -201,6 +201,6 @@ public class ChatTest extends AppTestCase {
         waitForText(chat, "Minh painted a sunflower today");
         chat.getAppCompatImageViewButtonCamera().performClick();
         pickPhoto(chat, "/nonexistent/photo.jpg");
-        waitUntil(() -> "Please choose a photo.".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> ShadowToast.showedToast("Please choose a photo."));
     }
 }

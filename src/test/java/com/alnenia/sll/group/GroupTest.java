@@ -139,7 +139,7 @@ public class GroupTest extends AppTestCase {
         contact.getAppCompatEditTexts()[0].setText("Nam Pham");
         contact.getAppCompatEditTexts()[2].setText("Hello");
         contact.findViewById(R.id.bt_send).performClick();
-        waitUntil(() -> "Please give your name, your phone number and your message.".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> ShadowToast.showedToast("Please give your name, your phone number and your message."));
         assertFalse(contact.isFinishing());
     }
 

@@ -30,6 +30,8 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.widget.Toolbar;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -387,6 +389,9 @@ public class StartApp {
         private boolean menu(String item) {
             Activity activity = current.get();
             Menu menu = shadowOf(activity).getOptionsMenu();
+            if (menu == null || menu.size() == 0) {
+                menu = toolbarMenu(activity.getWindow().getDecorView());
+            }
             for (int i = 0; menu != null && i < menu.size(); i++) {
                 MenuItem candidate = menu.getItem(i);
                 if (item.equalsIgnoreCase(String.valueOf(candidate.getTitle()))
@@ -415,6 +420,20 @@ public class StartApp {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
             }
             return stop("nothing in " + name + " shows " + text);
+        }
+
+        /** The menu of the first toolbar under VIEW that holds items (a screen whose toolbar is its action bar), or null. */
+        private static Menu toolbarMenu(View view) {
+            if (view instanceof Toolbar && ((Toolbar) view).getMenu().size() > 0) {
+                return ((Toolbar) view).getMenu();
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                Menu menu = toolbarMenu(((ViewGroup) view).getChildAt(i));
+                if (menu != null) {
+                    return menu;
+                }
+            }
+            return null;
         }
 
         /**

@@ -65,7 +65,7 @@ public class EventTest extends SchoolWorkTestCase {
         form.getEventNameEditText().setText("   ");
         form.getEventContentEditText().setText("Races and games in the yard.");
         form.getCreateEventButton().performClick();
-        waitUntil(() -> "The event needs a name.".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> ShadowToast.showedToast("The event needs a name."));
         assertFalse(form.isFinishing());
     }
 }

@@ -48,7 +48,7 @@ public class ServiceTest extends SchoolWorkTestCase {
         boxes(services, box).get(0).performClick();
         boxes(services, box).get(3).performClick();
         services.findViewById(R.id.classes_using_service_button_save).performClick();
-        waitUntil(() -> "Success".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> ShadowToast.showedToast("Success"));
 
         Activity again = open(services.getIntent());
         waitUntil(() -> boxes(again, box).size() == 4);
@@ -67,7 +67,7 @@ public class ServiceTest extends SchoolWorkTestCase {
 
         boxes(services, box).get(1).performClick();
         services.findViewById(R.id.service_children_register_bt_save).performClick();
-        waitUntil(() -> services.getString(R.string.register_success).equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> ShadowToast.showedToast(services.getString(R.string.register_success)));
         // The list reloads: the snack is now used today and locked.
         waitUntil(() -> !boxes(services, box).get(1).isEnabled());
         assertTrue(boxes(services, box).get(1).isChecked());
@@ -89,7 +89,7 @@ public class ServiceTest extends SchoolWorkTestCase {
         waitUntil(() -> boxes(record, R.id.item_employee_check_box).size() == 2);
         boxes(record, R.id.item_employee_check_box).get(1).performClick();
         record.getBtSave().performClick();
-        waitUntil(() -> "Success".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> ShadowToast.showedToast("Success"));
 
         Activity again = open(services.getIntent());
         tap(again, "Breakfast");

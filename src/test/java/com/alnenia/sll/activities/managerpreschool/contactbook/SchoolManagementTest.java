@@ -127,7 +127,7 @@ public class SchoolManagementTest extends AppTestCase {
         Activity feedback = next();
         ((EditText) feedback.findViewById(R.id.manager_feedback_text_content)).setText("More photos, please");
         feedback.findViewById(R.id.manager_feedback_button_send).performClick();
-        waitUntil(() -> "Success".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> ShadowToast.showedToast("Success"));
         Activity main = manageTab("principal");
         scrollTiles(main, R.id.headmaster_category_recycler_view);
         tap(main, "Feedback");
@@ -216,7 +216,7 @@ public class SchoolManagementTest extends AppTestCase {
         Activity search = next();
         ((EditText) search.findViewById(R.id.search_exists_edt_code)).setText("C999");
         search.findViewById(R.id.search_exists_bt_add).performClick();
-        waitUntil(() -> "No child has this code.".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> ShadowToast.showedToast("No child has this code."));
     }
 
     @Test

@@ -37,7 +37,7 @@ public class ScoreTest extends AppTestCase {
         waitUntil(() -> shows(edit.getWindow().getDecorView(), "Linh Do"));
         ((EditText) edit.findViewById(R.id.edit_score)).setText("9");
         edit.findViewById(R.id.buttonSave).performClick();
-        waitUntil(() -> "Update score succes".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> ShadowToast.showedToast("Update score succes"));
     }
 
     @Test
@@ -81,7 +81,7 @@ public class ScoreTest extends AppTestCase {
                 .putExtra("class_id", "20").putExtra("class_level_id", "1");
         EditScoreActivity edit = Robolectric.buildActivity(EditScoreActivity.class, intent).setup().get();
         pick(edit, R.id.spinner_subjects, "Math");
-        waitUntil(() -> edit.getString(R.string.error_system).equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> ShadowToast.showedToast(edit.getString(R.string.error_system)));
         assertTrue(!shows(edit.getWindow().getDecorView(), "Minh Pham"));
     }
 
