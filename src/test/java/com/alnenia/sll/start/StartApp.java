@@ -5,11 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -39,6 +41,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -59,8 +64,8 @@ import stubserver.StubServer;
  * with that id name (a tab's icon, e.g. badge_layout_manager); --type NAME=TEXT types TEXT into the field
  * with id name NAME; --menu TITLE taps the screen's options-menu item with that title or id name; --back N
  * presses back N times; --scroll TEXT scrolls the screen until the view that shows TEXT is on it, and
- * --scroll NAME=TEXT swipes the list with id name NAME until something in it shows TEXT. A screen that
- * finishes hands its result to the one below it, which comes back.
+ * --scroll NAME=TEXT swipes the list with id name NAME until something in it shows TEXT; --photo FILE puts the
+ * picture FILE in the device's gallery and allows the screen's request to read it. A screen that finishes hands its result to the one below it, which comes back.
  * Each step prints the screen it leads to; the run stops where a step finds nothing to act on.
  */
 public class StartApp {
@@ -125,6 +130,7 @@ public class StartApp {
                         : option.equals("--menu") ? menu(value)
                         : option.equals("--back") ? back(Integer.parseInt(value))
                         : option.equals("--scroll") ? scroll(value)
+                        : option.equals("--photo") ? photo(value)
                         : stop("unknown argument " + option);
                 if (!done) {
                     return;
@@ -242,7 +248,8 @@ public class StartApp {
                 String kind = view instanceof EditText ? "edit" : view instanceof Button ? "button" : "text";
                 String id = view.getId() > 0xFFFFFF ? " " + view.getResources().getResourceEntryName(view.getId()) : "";
                 if (shown.length() > 0 || view instanceof EditText) {
-                    System.out.println("  [" + kind + id + "] " + shown + (view instanceof EditText ? " (hint: " + text.getHint() + ")" : ""));
+                    System.out.println("  [" + kind + id + "] " + shown + (view instanceof EditText ? " (hint: " + text.getHint() + ")" : "")
+                            + (text.getError() != null ? " (error: " + text.getError() + ")" : ""));
                 }
             }
         }
@@ -335,6 +342,30 @@ public class StartApp {
                 }
             }
             return stop("nothing shows \"" + value + "\" on " + current.get().getClass().getName());
+        }
+
+        /** Puts the picture PATH in the device's gallery (MediaStore) and answers the screen's permission request as allowed. */
+        private boolean photo(String path) {
+            File file = new File(path);
+            if (!file.isFile()) {
+                return stop("no picture " + path);
+            }
+            System.out.println("Photo " + path);
+            ContentValues picture = new ContentValues();
+            picture.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
+            try (OutputStream out = current.get().getContentResolver().openOutputStream(
+                    current.get().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picture))) {
+                out.write(Files.readAllBytes(file.toPath()));
+            } catch (IOException e) {
+                return stop("the gallery takes no picture: " + e);
+            }
+            ShadowActivity.PermissionsRequest asked = shadowOf(current.get()).getLastRequestedPermission();
+            if (asked != null) {
+                int[] granted = new int[asked.requestedPermissions.length];
+                shadowOf(current.get().getApplication()).grantPermissions(asked.requestedPermissions);
+                current.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+            }
+            return true;
         }
 
         /** Presses back TIMES times, letting each screen settle. */

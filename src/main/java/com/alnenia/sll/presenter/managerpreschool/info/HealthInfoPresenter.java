@@ -501,7 +501,7 @@ public class HealthInfoPresenter extends AbstractPresenter implements View.OnCli
             heathInfoView.editTextChildEars().setText(childHealthResponse.getEar());
             heathInfoView.editTextNutritionalStatus().setText(childHealthResponse.getNutriture_status());
             heathInfoView.editTextEyes().setText(childHealthResponse.getEye());
-            heathInfoView.editTextWeight().setText(childHealthResponse.getHeart());
+            heathInfoView.editTextWeight().setText(childHealthResponse.getWeight());
             heathInfoView.editTextNoise().setText(childHealthResponse.getNose());
             heathInfoView.editTextDescription().setText(childHealthResponse.getDescription());
 
