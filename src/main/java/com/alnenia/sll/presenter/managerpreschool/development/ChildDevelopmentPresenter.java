@@ -41,8 +41,8 @@ public class ChildDevelopmentPresenter extends AbstractPresenter {
 
 
         pagerAdapter.addFragment(new AllScheduleFragment());
-        pagerAdapter.addFragment(new VaccinationedFragment());
         pagerAdapter.addFragment(new NotVaccinationedFragment());
+        pagerAdapter.addFragment(new VaccinationedFragment());
 
         childDevelopmentView.getTabLayout().setTabMode(TabLayout.MODE_FIXED);
         childDevelopmentView.getViewPager().setAdapter(pagerAdapter);
