@@ -215,8 +215,8 @@ public class ManagerPresenter extends AbstractPresenter implements RecyclerViewI
                                 }
                             });
                         }
-                        // With no entries both buttons are hidden; otherwise only refresh is
-                        // shown.
+                        // With no entries both buttons are hidden (the empty screen offers to
+                        // create a child); otherwise add-child and refresh are shown.
                         if (managerItemList == null || managerItemList.size() == 0) {
                             replaceFragment(new EmptyFragment(), null, 0);
                             managerView.getAppCompatActivity().runOnUiThread(new Runnable() {
@@ -232,7 +232,7 @@ public class ManagerPresenter extends AbstractPresenter implements RecyclerViewI
                             managerView.getAppCompatActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    managerView.getBtAddChild().setVisibility(View.GONE);
+                                    managerView.getBtAddChild().setVisibility(View.VISIBLE);
                                     managerView.getBtRefresh().setVisibility(View.VISIBLE);
                                 }
                             });
