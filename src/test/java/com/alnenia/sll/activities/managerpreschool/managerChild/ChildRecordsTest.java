@@ -1,15 +1,18 @@
 package com.alnenia.sll.activities.managerpreschool.managerChild;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnenia.sll.AppTestCase;
+import com.alnenia.sll.R;
 import com.alnenia.sll.activities.managerpreschool.development.ChildDevelopmentActivity;
 import com.alnenia.sll.activities.managerpreschool.info.ChildMonthListActivity;
 import com.alnenia.sll.delegates.Singleton;
@@ -125,5 +128,75 @@ public class ChildRecordsTest extends AppTestCase {
         Robolectric.buildActivity(MedicalInfoActivity.class).setup();
         waitUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("This child is not yours to manage.", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void aParentAddsAPregnancyOnceItHasAName() {
+        chooseChild("parent3", "43");
+        CreateChildActivity screen = Robolectric.buildActivity(CreateChildActivity.class).setup().get();
+        type(screen, R.id.create_child_lastname, "Do");
+        type(screen, R.id.create_child_pregnant_time, "6");
+        screen.findViewById(R.id.button_save).performClick();
+        assertTrue(((EditText) screen.findViewById(R.id.create_child_firstname)).getError() != null);
+        type(screen, R.id.create_child_firstname, "Little");
+        screen.findViewById(R.id.button_save).performClick();
+        waitUntil(() -> server.state().children.stream().anyMatch(c -> "Little Do".equals(c.fullName()) && "1".equals(c.is_pregnant)));
+    }
+
+    @Test
+    public void aGrowthMeasureNeedsItsWeightAndThenShowsOnTheChart() {
+        chooseChild("parent3", "43");
+        View chart = Robolectric.buildActivity(HealthChartActivity.class).setup().get().getWindow().getDecorView();
+        waitUntil(() -> rows(chart) > 0);
+        int before = rows(chart);
+        HealthInfoActivity screen = Robolectric.buildActivity(HealthInfoActivity.class).setup().get();
+        waitUntil(() -> "14.1".equals(((EditText) screen.findViewById(R.id.child_health_info_weight)).getText().toString()));
+        type(screen, R.id.child_health_info_height, "99");
+        type(screen, R.id.child_health_info_weight, "");
+        screen.findViewById(R.id.heath_info_bt_save).performClick();
+        assertTrue(((EditText) screen.findViewById(R.id.child_health_info_weight)).getError() != null);
+        type(screen, R.id.child_health_info_weight, "15.2");
+        screen.findViewById(R.id.heath_info_bt_save).performClick();
+        waitUntil(screen::isFinishing);
+        // One row more than the chart had before.
+        View after = Robolectric.buildActivity(HealthChartActivity.class).setup().get().getWindow().getDecorView();
+        waitUntil(() -> rows(after) == before + 1);
+    }
+
+    @Test
+    public void aFoetusMeasureNeedsItsLengthAndThenShowsOnThePregnancyChart() {
+        chooseChild("parent3", "44");
+        View chart = Robolectric.buildActivity(FoetusChartActivity.class).setup().get().getWindow().getDecorView();
+        waitUntil(() -> rows(chart) > 0);
+        int before = rows(chart);
+        FetusInfoActivity screen = Robolectric.buildActivity(FetusInfoActivity.class).setup().get();
+        type(screen, R.id.fetus_edt_gestational_age, "20");
+        type(screen, R.id.fetus_info_edt_weight, "300");
+        screen.findViewById(R.id.toolbar_manager_button).performClick();
+        assertTrue(((EditText) screen.findViewById(R.id.fetus_info_edt_crown_rump_length)).getError() != null);
+        type(screen, R.id.fetus_info_edt_crown_rump_length, "16");
+        screen.findViewById(R.id.toolbar_manager_button).performClick();
+        waitUntil(screen::isFinishing);
+        // One row more than the chart had before.
+        View after = Robolectric.buildActivity(FoetusChartActivity.class).setup().get().getWindow().getDecorView();
+        waitUntil(() -> rows(after) == before + 1);
+    }
+
+    @Test
+    public void theVaccinatedTabListsTheVaccinationsGiven() {
+        chooseChild("parent3", "43");
+        ChildDevelopmentActivity first = Robolectric.buildActivity(ChildDevelopmentActivity.class).setup().get();
+        waitUntil(() -> rows(first.getWindow().getDecorView()) == 7);
+        first.findViewById(R.id.item_child_development_text_status).performClick();
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        ChildDevelopmentActivity again = Robolectric.buildActivity(ChildDevelopmentActivity.class).setup().get();
+        // The third tab, "Vaccinated", lists the one given.
+        androidx.viewpager.widget.ViewPager pager = again.findViewById(R.id.child_development_view_pager);
+        View page = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView();
+        waitUntil(() -> rows(page) == 1 && shows(page, "BCG vaccine"));
     }
 }
