@@ -6,15 +6,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.Menu;
@@ -44,12 +40,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -78,8 +76,8 @@ import stubserver.StubServer;
  * puts the device there (location allowed); --menu TITLE taps the screen's options-menu item with that title or id name; --back N
  * presses back N times; --tap-in NAME=TEXT taps the row of the list NAME that shows TEXT, swiping the list to it;
  * --scroll TEXT scrolls the screen until the view that shows TEXT is on it, and
- * --scroll NAME=TEXT swipes the list with id name NAME until something in it shows TEXT; --photo PATH
- * puts that image file in the device's photo gallery. A screen that
+ * --scroll NAME=TEXT swipes the list with id name NAME until something in it shows TEXT; --photo FILE puts the
+ * picture FILE in the device's gallery and allows the app to read it. A screen that
  * finishes hands its result to the one below it, which comes back.
  * Each step prints the screen it leads to; the run stops where a step finds nothing to act on.
  */
@@ -273,7 +271,8 @@ public class StartApp {
                 String kind = view instanceof EditText ? "edit" : view instanceof Button ? "button" : "text";
                 String id = view.getId() > 0xFFFFFF ? " " + view.getResources().getResourceEntryName(view.getId()) : "";
                 if (shown.length() > 0 || view instanceof EditText) {
-                    System.out.println("  [" + kind + id + "] " + shown + (view instanceof EditText ? " (hint: " + text.getHint() + ")" : ""));
+                    System.out.println("  [" + kind + id + "] " + shown + (view instanceof EditText ? " (hint: " + text.getHint() + ")" : "")
+                            + (text.getError() != null ? " (error: " + text.getError() + ")" : ""));
                 }
             }
         }
@@ -469,26 +468,29 @@ public class StartApp {
             return stop("nothing shows \"" + value + "\" on " + current.get().getClass().getName());
         }
 
-        /**
-         * Puts the image file PATH in the device's photo gallery (the media store the app's gallery
-         * screen lists) and grants the storage and location permissions that screen asks for.
-         */
+        /** Puts the picture PATH in the device's gallery (MediaStore), allows the app to read it and answers the open screen's permission request as allowed. */
         private boolean photo(String path) {
-            ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
-                @Override public boolean onCreate() { return true; }
-                @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
-                    MatrixCursor rows = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA, MediaStore.Images.Media.BUCKET_DISPLAY_NAME});
-                    rows.addRow(new Object[]{new File(path).getAbsolutePath(), "Camera"});
-                    return rows;
-                }
-                @Override public String getType(Uri uri) { return null; }
-                @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-                @Override public int delete(Uri uri, String where, String[] args) { return 0; }
-                @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
-            });
+            File file = new File(path);
+            if (!file.isFile()) {
+                return stop("no picture " + path);
+            }
+            System.out.println("Photo " + path);
+            ContentValues picture = new ContentValues();
+            picture.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
+            try (OutputStream out = current.get().getContentResolver().openOutputStream(
+                    current.get().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picture))) {
+                out.write(Files.readAllBytes(file.toPath()));
+            } catch (IOException e) {
+                return stop("the gallery takes no picture: " + e);
+            }
             shadowOf(current.get().getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
-            System.out.println("Gallery holds " + path);
+            ShadowActivity.PermissionsRequest asked = shadowOf(current.get()).getLastRequestedPermission();
+            if (asked != null) {
+                int[] granted = new int[asked.requestedPermissions.length];
+                shadowOf(current.get().getApplication()).grantPermissions(asked.requestedPermissions);
+                current.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+            }
             return true;
         }
 
