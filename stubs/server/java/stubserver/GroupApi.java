@@ -7,6 +7,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
@@ -16,12 +17,13 @@ import java.util.Set;
 /**
  * Groups, pages and search. A class is a group (group id = class id, group_name = the class's
  * name) and a school is a page (page id = school id, page_name = the school's name); the topic
- * groups ("topic_groups" in seed.json) are groups of their own, listed by category. Their posts are
+ * groups ("topic_groups" in seed.json) are groups of their own, listed by category (the one named
+ * "coniu" is the app's own group, shown on the news feed's second tab). Their posts are
  * FeedApi's posts with a group_id or page_id. Reviews of schools are "school_reviews" and who likes
  * which page is "page_likes" in seed.json.
  *
  * JSON names follow the app's models: ShowGroupResponse (info_group, posts, pinned_post),
- * GroupMemberResponse (members), GroupListResponse (groups), ShowPageResponse (info_page, post,
+ * GroupMemberResponse (members), GroupListResponse (groups), the topic tabs (categories), ShowPageResponse (info_page, post,
  * pinned_post), SchoolReviewResponse (school_review), AboutPageResponse (about_page), the two
  * SearchResponse shapes (result; posts, users, pages, groups), ParentSearchResponse and
  * ListNearbySchoolResponse (results).
@@ -98,6 +100,7 @@ public class GroupApi {
         server.onUser("/api/showGroup", this::showGroup);
         server.onUser("/api/groupConnect", this::groupConnect);
         server.onUser("/api/getGroupList", this::groupList);
+        server.onUser("/api/getGroupCategory", this::groupCategories);
         server.onUser("/api/postAction", "pin_post", this::pin);
         server.onUser("/api/postAction", "unpin_post", this::pin);
         StubServer.Handler post = server.route("/api/createPost");
@@ -333,6 +336,22 @@ public class GroupApi {
         for (TopicGroup t : topics) if (t.category_id.equals(req.text("category_id"))) groups.add(groupJson(group(t.id), req.user));
         JsonObject data = new JsonObject();
         data.add("groups", groups);
+        return Reply.ok("OK", data);
+    }
+
+    /** The categories of the topic groups (category_id, category_name), each once. */
+    Reply groupCategories(Req req) {
+        Map<String, String> names = new LinkedHashMap<>();
+        for (TopicGroup t : topics) names.put(t.category_id, t.category_name);
+        JsonArray categories = new JsonArray();
+        for (Map.Entry<String, String> e : names.entrySet()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("category_id", e.getKey());
+            o.addProperty("category_name", e.getValue());
+            categories.add(o);
+        }
+        JsonObject data = new JsonObject();
+        data.add("categories", categories);
         return Reply.ok("OK", data);
     }
 

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import com.alnenia.sll.ConApplication;
 import com.alnenia.sll.R;
 import com.alnenia.sll.abstracts.AbstractAppCompatActivity;
+import com.alnenia.sll.fragments.other.ManagerPageFragment;
 import com.alnenia.sll.interfaces.other.ManagerGroupView;
 import com.alnenia.sll.presenter.other.ManagerGroupPresenter;
 import com.alnenia.sll.utils.DividerItemDecoration;
@@ -22,7 +23,8 @@ import com.alnenia.sll.utils.DividerItemDecoration;
 import okhttp3.OkHttpClient;
 
 /**
- * Group list screen that also exposes the create-group button to its presenter.
+ * Group list screen that also exposes the create-group button to its presenter; below the groups it
+ * shows the pages (ManagerPageFragment).
  */
 public class ManagerGroupActivity extends AbstractAppCompatActivity implements ManagerGroupView {
 
@@ -40,6 +42,7 @@ public class ManagerGroupActivity extends AbstractAppCompatActivity implements M
         // ButterKnife.bind, so the bound fields are already set.
         managerGroupPresenter = new ManagerGroupPresenter(this);
         managerGroupPresenter.createButtonBack();
+        getSupportFragmentManager().beginTransaction().replace(R.id.manager_group_page_container, new ManagerPageFragment()).commit();
     }
 
     @Override

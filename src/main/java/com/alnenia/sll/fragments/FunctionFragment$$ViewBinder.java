@@ -32,6 +32,8 @@ public class FunctionFragment$$ViewBinder<T extends com.alnenia.sll.fragments.Fu
     target.layout_funny_video = (RelativeLayout) finder.castView(view, R.id.layout_funny_video, "field 'layout_funny_video'");
     view = finder.findRequiredView(source, R.id.layout_story, "field 'layout_story'");
     target.layout_story = (RelativeLayout) finder.castView(view, R.id.layout_story, "field 'layout_story'");
+    view = finder.findRequiredView(source, R.id.layout_groups, "field 'layout_groups'");
+    target.layout_groups = (RelativeLayout) finder.castView(view, R.id.layout_groups, "field 'layout_groups'");
     view = finder.findRequiredView(source, R.id.tv_fullname, "field 'tv_fullname'");
     target.tv_fullname = (AppCompatTextView) finder.castView(view, R.id.tv_fullname, "field 'tv_fullname'");
     // The avatar view in the layout must be a CircleImageView for this cast to succeed.
@@ -63,6 +65,7 @@ public class FunctionFragment$$ViewBinder<T extends com.alnenia.sll.fragments.Fu
     target.layout_parent_assistant = null;
     target.layout_funny_video = null;
     target.layout_story = null;
+    target.layout_groups = null;
     target.tv_fullname = null;
     target.img_avatar = null;
     target.img_nearby_school = null;

@@ -22,6 +22,7 @@ import com.alnenia.sll.abstracts.AbstractFragment;
 import com.alnenia.sll.activities.AppSettingActivity;
 import com.alnenia.sll.activities.IntroduceApplicationActivity;
 import com.alnenia.sll.activities.ManageVideoActivity;
+import com.alnenia.sll.activities.ManagerGroupActivity;
 import com.alnenia.sll.activities.ParentAssistantActivity;
 import com.alnenia.sll.activities.blog.StoryActivity;
 import com.alnenia.sll.activities.nearbyschool.ListNearbySchoolActivity;
@@ -54,6 +55,8 @@ public class FunctionFragment extends AbstractFragment implements View.OnClickLi
 
     RelativeLayout layout_story;
 
+    RelativeLayout layout_groups;
+
     AppCompatTextView tv_fullname;
 
     CircleImageView img_avatar;
@@ -85,6 +88,7 @@ public class FunctionFragment extends AbstractFragment implements View.OnClickLi
         layout_parent_assistant.setOnClickListener(this);
         layout_funny_video.setOnClickListener(this);
         layout_story.setOnClickListener(this);
+        layout_groups.setOnClickListener(this);
 
         btSetting.setOnClickListener(this);
 
@@ -191,6 +195,11 @@ public class FunctionFragment extends AbstractFragment implements View.OnClickLi
                 intent.setClass(getContext(), StoryActivity.class);
                 getContext().startActivity(intent);
 
+                break;
+
+            case R.id.layout_groups:
+                intent.setClass(getContext(), ManagerGroupActivity.class);
+                getContext().startActivity(intent);
                 break;
 
             case R.id.funtion_bt_setting:

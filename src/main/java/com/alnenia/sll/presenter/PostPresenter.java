@@ -1,14 +1,25 @@
 package com.alnenia.sll.presenter;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 
 import com.alnenia.sll.R;
 import com.alnenia.sll.abstracts.CallbackManager;
 import com.alnenia.sll.adapters.common.TabAdapter;
 import com.alnenia.sll.fragments.NewsFeedFragment;
+import com.alnenia.sll.fragments.topic.ShareYourMotherhoodFragment;
+import com.alnenia.sll.fragments.topic.Topic1Fragment;
+import com.alnenia.sll.fragments.topic.Topic2Fragment;
+import com.alnenia.sll.fragments.topic.Topic3Fragment;
+import com.alnenia.sll.fragments.topic.Topic4Fragment;
 import com.alnenia.sll.interfaces.RecyclerViewItemListener;
 import com.alnenia.sll.interfaces.topic.PostView;
 
@@ -24,6 +35,8 @@ public class PostPresenter extends AbstractPresenter implements RecyclerViewItem
 
     private NewsFeedFragment newsFeedFragment;
 
+    private JsonArray categories;
+
     /**
      * The constructor runs initData before setAdapterTab, so newsFeedFragment is set before the
      * first replaceFragment call uses it.
@@ -32,12 +45,12 @@ public class PostPresenter extends AbstractPresenter implements RecyclerViewItem
         this.postView = postView;
         initData();
         setAdapterTab();
+        getGroupCategory();
     }
 
 
     private void setAdapterTab() {
-        // The recycler view is hidden so that the fragment placed in post_frame_container is what
-        // shows.
+        // The recycler view (the topic tabs) stays hidden until the categories arrive.
         postView.getRecyclerView().setVisibility(View.GONE);
         replaceFragment(newsFeedFragment);
     }
@@ -64,7 +77,7 @@ public class PostPresenter extends AbstractPresenter implements RecyclerViewItem
     }
 
     /**
-     * Requests the group categories; the response is currently ignored.
+     * Requests the group categories, which become the topic tabs.
      */
     private void getGroupCategory() {
         okhttp3.MultipartBody.Builder builder = new MultipartBody.Builder();
@@ -80,15 +93,38 @@ public class PostPresenter extends AbstractPresenter implements RecyclerViewItem
         postView.getOkHttpClient().newCall(request).enqueue(new CallbackManager(postView) {
             @Override
             protected void onReceived(String json) {
+                // Tab 0 is the news feed, tab 1 the app's own group, then one tab per topic
+                // category (at most the four topic fragments).
+                categories = JsonParser.parseString(json).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("categories");
+                String[] names = new String[2 + Math.min(categories.size(), 4)];
+                names[0] = postView.getContextFromFragment().getString(R.string.news_feed);
+                names[1] = postView.getContextFromFragment().getString(R.string.share_your_motherhood);
+                for (int i = 2; i < names.length; i++) {
+                    names[i] = categories.get(i - 2).getAsJsonObject().get("category_name").getAsString();
+                }
+                boolean[] status = new boolean[names.length];
+                status[0] = true;
+                tabAdapter = new TabAdapter(names, status, PostPresenter.this);
+                postView.getRecyclerView().setLayoutManager(new LinearLayoutManager(postView.getContextFromFragment(), RecyclerView.HORIZONTAL, false));
+                postView.getRecyclerView().setAdapter(tabAdapter);
+                postView.getRecyclerView().setVisibility(View.VISIBLE);
             }
         });
     }
 
     @Override
     public void onItemClicked(int action, int position) {
-        // Only position 0 swaps the fragment. Every position, including 0, refreshes tabAdapter.
+        // Every position swaps the fragment and refreshes tabAdapter.
         if (position == 0) {
             replaceFragment(newsFeedFragment);
+        } else if (position == 1) {
+            replaceFragment(new ShareYourMotherhoodFragment());
+        } else {
+            Fragment topic = new Fragment[]{new Topic1Fragment(), new Topic2Fragment(), new Topic3Fragment(), new Topic4Fragment()}[position - 2];
+            Bundle args = new Bundle();
+            args.putString("item_id", categories.get(position - 2).getAsJsonObject().get("category_id").getAsString());
+            topic.setArguments(args);
+            replaceFragment(topic);
         }
         tabAdapter.notifyDataSetChanged();
     }

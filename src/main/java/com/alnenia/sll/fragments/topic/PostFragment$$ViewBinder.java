@@ -3,6 +3,7 @@ package com.alnenia.sll.fragments.topic;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -12,7 +13,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.alnenia.sll.R;
 
 /**
- * Binds the topic tabs, the topic pager, the topic list and the frame the news feed is placed in.
+ * Binds the topic tabs, the topic pager, the topic list, the frame the news feed is placed in and the
+ * search row.
  */
 public class PostFragment$$ViewBinder<T extends PostFragment> implements ButterKnife.ViewBinder<T> {
   @Override
@@ -26,6 +28,8 @@ public class PostFragment$$ViewBinder<T extends PostFragment> implements ButterK
     target.recyclerView = (RecyclerView) finder.castView(view, R.id.post_recycler_view, "field 'recyclerView'");
     view = finder.findRequiredView(source, R.id.post_frame_container, "field 'frameLayout'");
     target.frameLayout = (FrameLayout) finder.castView(view, R.id.post_frame_container, "field 'frameLayout'");
+    view = finder.findRequiredView(source, R.id.post_search, "field 'search'");
+    target.search = (AppCompatTextView) finder.castView(view, R.id.post_search, "field 'search'");
   }
 
   @Override
@@ -34,5 +38,6 @@ public class PostFragment$$ViewBinder<T extends PostFragment> implements ButterK
     target.viewPager = null;
     target.recyclerView = null;
     target.frameLayout = null;
+    target.search = null;
   }
 }

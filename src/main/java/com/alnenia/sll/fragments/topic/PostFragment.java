@@ -1,6 +1,7 @@
 package com.alnenia.sll.fragments.topic;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,6 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -19,14 +21,16 @@ import com.google.android.material.tabs.TabLayout;
 import com.alnenia.sll.ConApplication;
 import com.alnenia.sll.R;
 import com.alnenia.sll.abstracts.AbstractFragment;
+import com.alnenia.sll.activities.MainSearchActivity;
 import com.alnenia.sll.interfaces.topic.PostView;
 import com.alnenia.sll.presenter.PostPresenter;
 
 import okhttp3.OkHttpClient;
 
 /**
- * The news-feed tab of the main screen. PostPresenter places NewsFeedFragment in this fragment's
- * post_frame_container, through the child fragment manager.
+ * The news-feed tab of the main screen. PostPresenter places NewsFeedFragment (or a topic tab's
+ * fragment) in this fragment's post_frame_container, through the child fragment manager. The search
+ * row on top opens the search screen.
  */
 public class PostFragment extends AbstractFragment implements PostView {
 
@@ -34,6 +38,7 @@ public class PostFragment extends AbstractFragment implements PostView {
     ViewPager viewPager;
     RecyclerView recyclerView;
     FrameLayout frameLayout;
+    AppCompatTextView search;
 
     private AppCompatActivity appCompatActivity;
 
@@ -59,6 +64,12 @@ public class PostFragment extends AbstractFragment implements PostView {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
+        search.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getContext(), MainSearchActivity.class));
+            }
+        });
         new PostPresenter(this);
     }
 
