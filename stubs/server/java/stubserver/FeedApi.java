@@ -480,7 +480,7 @@ public class FeedApi {
 
     /**
      * username (the caller's own when empty), view: all (profile and wall posts, by page), info
-     * (profile, pages, groups), friends (by page), pages (pages, like_pages), groups.
+     * (profile, pages, groups), friends (by page), pages (pages, like_pages, by page), groups.
      */
     Reply homePage(Req req) {
         State.User target = req.text("username").isEmpty() ? req.user : state.userByName(req.text("username"));
@@ -516,8 +516,10 @@ public class FeedApi {
                 data.add("friends", friends);
                 break;
             case "pages":
-                data.add("pages", pages);
-                data.add("like_pages", pages);
+                JsonArray paged = new JsonArray();
+                for (State.School s : page(new ArrayList<>(pagesOf(target).values()), req.text("page"))) paged.add(pageJson(s));
+                data.add("pages", paged);
+                data.add("like_pages", paged);
                 break;
             default:
                 data.add("groups", groups);

@@ -12,11 +12,13 @@ import com.google.gson.Gson;
 import com.alnenia.sll.R;
 import com.alnenia.sll.activities.GroupActivity;
 import com.alnenia.sll.adapters.ManagerGroupAdapter;
+import com.alnenia.sll.delegates.Singleton;
 import com.alnenia.sll.interfaces.RecyclerViewItemListener;
 import com.alnenia.sll.interfaces.other.ManagerGroupView;
 import com.alnenia.sll.model.group.GroupsResponse;
 import com.alnenia.sll.model.group.HomePageResponse;
 import com.alnenia.sll.model.local.DataLoginStorage;
+import com.alnenia.sll.model.local.ExtensionFromPost;
 import com.alnenia.sll.presenter.AbstractPresenter;
 
 import java.io.IOException;
@@ -166,9 +168,9 @@ public class ManagerGroupPresenter extends AbstractPresenter implements View.OnC
             GroupsResponse groupsResponse = listGroupsResponse.get(position);
             Intent intent = new Intent();
             intent.setClass(managerGroupView.getContext(), GroupActivity.class);
-            // The group object travels in the Intent, so GroupsResponse must stay Serializable or
-            // Parcelable.
-            intent.putExtra("object_info_group", groupsResponse);
+            // GroupActivity reads the group's name from "object_to_group" when the flag is 0.
+            intent.putExtra("object_to_group", new ExtensionFromPost("", groupsResponse.getGroup_name(), "", "", ""));
+            Singleton.getInstance().setGo_to_group_and_page(0);
             managerGroupView.getContext().startActivity(intent);
             managerGroupView.getAppCompatActivity().finish();
         }

@@ -6,10 +6,12 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.alnenia.sll.activities.PageActivity;
 import com.alnenia.sll.adapters.ManagerPageAdapter;
+import com.alnenia.sll.delegates.Singleton;
 import com.alnenia.sll.interfaces.RecyclerViewItemListener;
 import com.alnenia.sll.interfaces.other.ManagerPageView;
 import com.alnenia.sll.listeners.OnLoadMoreListener;
 import com.alnenia.sll.model.DataPutExtraPage;
+import com.alnenia.sll.model.local.ExtensionFromPost;
 import com.alnenia.sll.model.page.PageInformationResponse;
 import com.alnenia.sll.model.page.PageResponse;
 import com.alnenia.sll.presenter.AbstractPresenter;
@@ -110,8 +112,9 @@ public class ManagerPagePresenter extends AbstractPresenter implements RecyclerV
             }
             Intent intent = new Intent();
             intent.setClass(managerPageView.getContext(), PageActivity.class);
-            // PageActivity must read the extra under this exact key.
-            intent.putExtra("object_data_pu_to_page", dataPutExtraPage);
+            // PageActivity reads the page's name from "object_to_page" when the flag is 0.
+            intent.putExtra("object_to_page", new ExtensionFromPost(null, null, pageInformationResponse.getPage_name(), null, null));
+            Singleton.getInstance().setGo_to_group_and_page(0);
             managerPageView.getContext().startActivity(intent);
         }
     }
