@@ -8,19 +8,23 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnenia.sll.AppTestCase;
 import com.alnenia.sll.R;
+import com.alnenia.sll.fragments.other.AccountFragment;
+import com.alnenia.sll.fragments.other.ChangePasswordFragment;
 import com.alnenia.sll.launcher.SplashScreen;
 import com.alnenia.sll.new_version.module.select_school.view.SelectSchoolActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5, J9, J10, J13, J14: the functions tab, its settings screen and the about screen. */
+/** J5, J8, J9, J10, J13, J14: the functions tab, its settings screen and the about screen. */
 public class AccountSettingsTest extends AppTestCase {
 
     /** Signs in as USER, lets the school choice open the main screen and shows its functions tab. */
@@ -136,5 +140,63 @@ public class AccountSettingsTest extends AppTestCase {
         feedback.getAppCompatButtonSend().performClick();
         waitUntil(feedback::isFinishing);
         assertEquals("Thank you. Your message has been sent to the app team.", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The page of the account information screen that is a FRAGMENT, once its presenter has run. */
+    private static <T extends Fragment> T tab(AccountInformationActivity info, Class<T> fragment) {
+        for (Fragment f : info.getSupportFragmentManager().getFragments()) {
+            if (fragment.isInstance(f)) return fragment.cast(f);
+        }
+        throw new AssertionError("no " + fragment.getSimpleName());
+    }
+
+    /** J8. Nothing in the program opens this screen (see the report): it starts with the plain intent. */
+    @Test
+    public void j8TheAccountTabsShowTheAccountAndChangeThePassword() {
+        signIn("parent1");
+        AccountInformationActivity info = Robolectric.buildActivity(AccountInformationActivity.class).setup().get();
+        assertEquals(3, info.getTabLayout().getTabCount());
+        AccountFragment account = tab(info, AccountFragment.class);
+        waitUntil(() -> "parent1@example.com".equals(account.getEditTextEmail().getText().toString()));
+        assertEquals("parent1", account.getEditTextUserName().getText().toString());
+
+        ChangePasswordFragment password = tab(info, ChangePasswordFragment.class);
+        password.getEditTextOldPassword().setText("parent1");
+        password.getEditTextPassword().setText("new-secret");
+        password.getEditTextAuthenticatePassword().setText("new-secret");
+        password.getButtonSend().performClick();
+        waitUntil(() -> "new-secret".equals(server.state().user("4").password));
+        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
+
+    @Test
+    public void j8EmptyPasswordFieldsAreMarkedAndAWrongCurrentOneIsRefused() {
+        signIn("parent1");
+        AccountInformationActivity info = Robolectric.buildActivity(AccountInformationActivity.class).setup().get();
+        ChangePasswordFragment password = tab(info, ChangePasswordFragment.class);
+        password.getButtonSend().performClick();
+        assertEquals(info.getString(R.string.this_field_can_not_be_empty), String.valueOf(password.getEditTextOldPassword().getError()));
+
+        password.getEditTextOldPassword().setText("wrong");
+        password.getEditTextPassword().setText("new-secret");
+        password.getEditTextAuthenticatePassword().setText("new-secret");
+        password.getButtonSend().performClick();
+        waitUntil(() -> "The current password is not correct.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("parent1", server.state().user("4").password);
+    }
+
+    /** J10 from the account tab's blocked accounts row. */
+    @Test
+    public void j10TheAccountTabOpensTheBlockedAccountsToUnblockOne() {
+        signIn("parent4");
+        AccountInformationActivity info = Robolectric.buildActivity(AccountInformationActivity.class).setup().get();
+        tab(info, AccountFragment.class).getLinearLayoutPrevent().performClick();
+        Intent next = nextStartedActivity();
+        assertEquals(BlockAccountActivity.class.getName(), next.getComponent().getClassName());
+        BlockAccountActivity blocked = Robolectric.buildActivity(BlockAccountActivity.class, next).setup().get();
+        RecyclerView list = blocked.getRecyclerViewBlockAccount();
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        tapRow(list, 0, R.id.item_block_account_image_button_cancel);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
     }
 }
