@@ -336,7 +336,8 @@ public class AccountApi {
                 if (req.has("first_name")) u.first_name = req.str("first_name");
                 if (req.has("last_name")) u.last_name = req.str("last_name");
                 if (req.has("gender")) u.gender = req.str("gender");
-                if (req.has("birth_day")) u.birthdate = req.str("birth_day");
+                // The form sends the date as it shows it (dd/MM/yyyy); the profile keeps yyyy-MM-dd.
+                if (req.has("birth_day")) u.birthdate = req.str("birth_day").replaceAll("^(\\d{2})/(\\d{2})/(\\d{4})$", "$3-$2-$1");
                 if (req.has("user_phone")) u.phone = req.str("user_phone");
                 if (req.has("work_title")) u.work_title = req.str("work_title");
                 if (req.has("work_place")) u.work_place = req.str("work_place");

@@ -152,13 +152,20 @@ public class AccountSettingsTest extends AppTestCase {
 
     /** J8. Nothing in the program opens this screen (see the report): it starts with the plain intent. */
     @Test
-    public void j8TheAccountTabsShowTheAccountAndChangeThePassword() {
+    public void j8TheAccountTabsSaveTheProfileShowTheAccountAndChangeThePassword() {
         signIn("parent1");
         AccountInformationActivity info = Robolectric.buildActivity(AccountInformationActivity.class).setup().get();
         assertEquals(3, info.getTabLayout().getTabCount());
         AccountFragment account = tab(info, AccountFragment.class);
         waitUntil(() -> "parent1@example.com".equals(account.getEditTextEmail().getText().toString()));
         assertEquals("parent1", account.getEditTextUserName().getText().toString());
+
+        // The profile tab sends the birth date as it shows it; the profile keeps it as it was.
+        waitUntil(() -> "15/01/1988".equals(((TextView) info.findViewById(R.id.profile_edit_text_birthday)).getText().toString()));
+        ((TextView) info.findViewById(R.id.profile_edit_text_job)).setText("Nurse");
+        info.findViewById(R.id.person_info_button_save).performClick();
+        waitUntil(() -> "Nurse".equals(server.state().user("4").work_title));
+        assertEquals("1988-01-15", server.state().user("4").birthdate);
 
         ChangePasswordFragment password = tab(info, ChangePasswordFragment.class);
         password.getEditTextOldPassword().setText("parent1");
