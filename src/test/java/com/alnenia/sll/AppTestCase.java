@@ -6,8 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.alnenia.sll.abstracts.AbstractActivity;
+import com.alnenia.sll.abstracts.AbstractManagerActivity;
 import com.alnenia.sll.activities.LoginActivity;
 import com.alnenia.sll.delegates.Singleton;
+import com.alnenia.sll.new_version.api.EduServiceClient;
+import com.alnenia.sll.new_version.base.BasePresenter;
+import com.alnenia.sll.presenter.AbstractPresenter;
+import com.alnenia.sll.presenter.ConversationUpdatePresenter;
+import com.alnenia.sll.presenter.ForgetPasswordPresenter;
+import com.alnenia.sll.presenter.other.ManagerGroupPresenter;
+import com.alnenia.sll.ConApplication;
 import com.alnenia.sll.network.ServerSetting;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.GsonBuilder;
@@ -30,6 +39,8 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import io.realm.Realm;
+import okhttp3.Dispatcher;
 import stubserver.StubServer;
 
 /**
@@ -46,16 +57,36 @@ public abstract class AppTestCase {
         server = StubServer.start(0, Paths.get("stubs/server/seed.json"));
         System.setProperty(ServerSetting.PROPERTY, server.url());
         seedFirebase();
-        freshSingleton();
+        freshStatics();
     }
 
-    /** Each test starts as a new process of the app would: its Singleton forgets the previous test's user. */
-    private static void freshSingleton() throws Exception {
-        for (Field field : Singleton.class.getDeclaredFields()) {
+    /**
+     * Each test starts as a new process of the app would: the classes that keep the session, a
+     * screen or a client in static fields forget the previous test's, and AbstractActivity opens
+     * its Realm on this test's files.
+     */
+    private static void freshStatics() throws Exception {
+        for (Class<?> type : new Class<?>[] {Singleton.class, AbstractManagerActivity.class, ConversationUpdatePresenter.class,
+                EduServiceClient.class, ForgetPasswordPresenter.class, ManagerGroupPresenter.class}) {
+            reset(type, false);
+        }
+        reset(AbstractActivity.class, true, "realm", Realm.getDefaultInstance());
+        reset(AbstractPresenter.class, true, "school_status", null, "is_manager", true);
+        reset(BasePresenter.class, true, "school_status", null, "is_manager", true);
+    }
+
+    /** Sets TYPE's static fields to their type's default, or "" for a String when EMPTY_STRINGS, then NAMED (name, value, ...). */
+    private static void reset(Class<?> type, boolean emptyStrings, Object... named) throws Exception {
+        for (Field field : type.getDeclaredFields()) {
             if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
                 field.setAccessible(true);
-                field.set(null, Array.get(Array.newInstance(field.getType(), 1), 0));
+                field.set(null, emptyStrings && field.getType() == String.class ? "" : Array.get(Array.newInstance(field.getType(), 1), 0));
             }
+        }
+        for (int i = 0; i < named.length; i += 2) {
+            Field field = type.getDeclaredField((String) named[i]);
+            field.setAccessible(true);
+            field.set(null, named[i + 1]);
         }
     }
 
@@ -67,8 +98,22 @@ public abstract class AppTestCase {
         FirebaseDatabase.getInstance().getReference().setValue(tree);
     }
 
+    /**
+     * The app's process ends with the test: its requests in flight are cancelled and their
+     * callbacks done before the main looper is cleared, and its Firebase connection goes with the
+     * screens' listeners.
+     */
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
+        Dispatcher dispatcher = ConApplication.getOkHttpClient().dispatcher();
+        dispatcher.cancelAll();
+        dispatcher.executorService().shutdown();
+        long end = System.currentTimeMillis() + 10000;
+        while ((!dispatcher.executorService().isTerminated() || dispatcher.runningCallsCount() > 0) && System.currentTimeMillis() < end) {
+            dispatcher.cancelAll();
+            Thread.sleep(10);
+        }
+        reset(FirebaseDatabase.class, false);
         server.stop();
         System.clearProperty(ServerSetting.PROPERTY);
     }

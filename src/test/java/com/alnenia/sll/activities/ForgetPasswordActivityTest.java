@@ -76,9 +76,7 @@ public class ForgetPasswordActivityTest extends AppTestCase {
     @Test
     public void aWrongCodeIsRefusedWithTheServersMessage() {
         type(requestCode(), "000000".equals(server.state().resetKeys.get("parent2@example.com")) ? "111111" : "000000", "newsecret");
-        waitUntil(() -> ShadowToast.getLatestToast() != null);
-
-        assertEquals("The reset code is not correct.", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> ShadowToast.showedToast("The reset code is not correct."));
         assertEquals("parent2", server.state().userByName("parent2").password);
     }
 

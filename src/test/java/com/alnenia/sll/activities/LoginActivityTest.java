@@ -48,9 +48,7 @@ public class LoginActivityTest extends AppTestCase {
     @Test
     public void aWrongPasswordIsRefusedWithTheServersMessage() {
         typeLogin("principal", "wrong");
-        waitUntil(() -> ShadowToast.getLatestToast() != null);
-
-        assertEquals("The user name or password is not correct.", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> ShadowToast.showedToast("The user name or password is not correct."));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(0, preferences().getInt("logged", 0));
     }

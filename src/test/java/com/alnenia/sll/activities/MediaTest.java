@@ -89,12 +89,14 @@ public class MediaTest extends AppTestCase {
         return next();
     }
 
-    /** From USER's own photos, the albums tab, then the album TITLE. */
+    /** From USER's own photos, the albums tab, then the album TITLE, once it shows its two photos. */
     private static Activity album(String user, String title) {
         AlbumActivity photos = (AlbumActivity) fromMyWall(user, R.id.header_home_page_text_view_picture);
         photos.getTabLayout().getTabAt(1).select();
         tap(photos, title);
-        return next();
+        Activity detail = next();
+        waitUntil(() -> shownItems(detail, R.id.album_detail_recycler_view_image) == 2);
+        return detail;
     }
 
     /** Edits the album shown on DETAIL: its menu's edit, a new TITLE, PHOTOS picked in the gallery, save. */
@@ -129,7 +131,6 @@ public class MediaTest extends AppTestCase {
     @Test
     public void j37AnAlbumGainsTwoPhotosAndANewName() throws Exception {
         Activity detail = album("parent1", "Summer at the lake");
-        waitUntil(() -> shownItems(detail, R.id.album_detail_recycler_view_image) == 2);
         Activity edit = editAlbum(detail, "Summer at the lake 2026", 2);
         waitUntil(edit::isFinishing);
         waitUntil(() -> shownItems(detail, R.id.album_detail_recycler_view_image) == 4);
@@ -168,7 +169,6 @@ public class MediaTest extends AppTestCase {
     @Test
     public void j39AnAlbumPhotoOpensFullScreen() {
         Activity detail = album("parent1", "Summer at the lake");
-        waitUntil(() -> shownItems(detail, R.id.album_detail_recycler_view_image) == 2);
         RecyclerView grid = detail.findViewById(R.id.album_detail_recycler_view_image);
         waitUntil(() -> grid.getChildCount() == 2);
         grid.getChildAt(1).findViewById(R.id.item_album_image).performClick();

@@ -94,7 +94,7 @@ public class AttendanceTest extends AppTestCase {
         screen.getButtonVacation().performClick();
 
         waitForText(screen, "Absences : " + (days + 1));
-        assertEquals(screen.getString(R.string.vacation_today_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(screen.getString(R.string.vacation_today_success)));
         assertEquals("", screen.getEditTextReason().getText().toString());
     }
 
@@ -106,8 +106,7 @@ public class AttendanceTest extends AppTestCase {
         screen.getTextViewEndDate().setText(inDays(1));
         screen.getButtonVacation().performClick();
 
-        waitUntil(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("The leave must end on or after its first day.", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> ShadowToast.showedToast("The leave must end on or after its first day."));
     }
 
     @Test
@@ -163,15 +162,22 @@ public class AttendanceTest extends AppTestCase {
 
         day.buttonContinuityAbsent().performClick();
         ContinuityAbsentActivity absences = Robolectric.buildActivity(ContinuityAbsentActivity.class, nextStartedActivity()).setup().get();
-        absences.editTextCountAbsent().setText("3");
-        absences.buttonSearch().performClick();
+        search(absences, "3");
         waitForText(absences, "An Vo");
         waitForText(absences, "3 " + absences.getString(R.string.date));
 
         // More days than anyone was absent: the list empties.
-        absences.editTextCountAbsent().setText("4");
-        absences.buttonSearch().performClick();
+        search(absences, "4");
         waitUntil(() -> !shows(absences.getWindow().getDecorView(), "An Vo"));
+    }
+
+    /** Once the screen lists its first answer, searches DAYS and waits for the list the answer builds. */
+    private static void search(ContinuityAbsentActivity absences, String days) {
+        waitUntil(() -> absences.recyclerView().getAdapter() != null);
+        Object shown = absences.recyclerView().getAdapter();
+        absences.editTextCountAbsent().setText(days);
+        absences.buttonSearch().performClick();
+        waitUntil(() -> absences.recyclerView().getAdapter() != shown);
     }
 
     @Test

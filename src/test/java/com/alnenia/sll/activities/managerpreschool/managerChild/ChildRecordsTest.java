@@ -123,7 +123,6 @@ public class ChildRecordsTest extends AppTestCase {
     public void anotherParentsChildIsRefused() {
         chooseChild("parent1", "43");
         Robolectric.buildActivity(MedicalInfoActivity.class).setup();
-        waitUntil(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("This child is not yours to manage.", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> ShadowToast.showedToast("This child is not yours to manage."));
     }
 }

@@ -96,8 +96,7 @@ public class MedicineTest extends AppTestCase {
         waitForText(screen, "Paracetamol syrup");
 
         screen.findViewById(R.id.item_history_medicine_layout_drink).performClick();
-        waitUntil(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("No more doses are due today.", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> ShadowToast.showedToast("No more doses are due today."));
     }
 
     @Test
@@ -144,7 +143,6 @@ public class MedicineTest extends AppTestCase {
 
         screen.getAppCompatCheckBox().setChecked(true);
         screen.getAppCompatTextViewConfirm().performClick();
-        waitUntil(() -> ShadowToast.getLatestToast() != null);
-        assertEquals(screen.getString(R.string.success), ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> ShadowToast.showedToast(screen.getString(R.string.success)));
     }
 }

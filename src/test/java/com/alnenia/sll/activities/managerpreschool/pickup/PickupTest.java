@@ -160,8 +160,7 @@ public class PickupTest extends AppTestCase {
     public void aChildOfAnotherClassIsRefused() {
         chooseClass("teacher2", "sunflower-class-b");
         classCatcher("40");
-        waitUntil(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("This child is not in your class.", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> ShadowToast.showedToast("This child is not in your class."));
     }
 
     /** The screen NotificationPresenter opens for a late pick-up notification of evening ID. */
@@ -194,7 +193,6 @@ public class PickupTest extends AppTestCase {
     public void anotherFamilysEveningIsRefused() {
         chooseChild("parent2", "41");
         lateNotification("130");
-        waitUntil(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("This late pick-up no longer exists.", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> ShadowToast.showedToast("This late pick-up no longer exists."));
     }
 }
