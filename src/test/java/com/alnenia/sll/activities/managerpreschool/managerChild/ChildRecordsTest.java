@@ -126,8 +126,7 @@ public class ChildRecordsTest extends AppTestCase {
     public void anotherParentsChildIsRefused() {
         chooseChild("parent1", "43");
         Robolectric.buildActivity(MedicalInfoActivity.class).setup();
-        waitUntil(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("This child is not yours to manage.", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> ShadowToast.showedToast("This child is not yours to manage."));
     }
 
     private static void type(Activity screen, int id, String text) {
