@@ -52,9 +52,11 @@ public class AttendanceApi {
     private final State state;
     private final List<Detail> details;
     private final List<RollCall> rollCalls;
+    private final NotificationApi notifications;
 
-    public AttendanceApi(State state) {
+    public AttendanceApi(State state, NotificationApi notifications) {
         this.state = state;
+        this.notifications = notifications;
         details = state.seedRows("attendance", Detail.class);
         rollCalls = state.seedRows("roll_calls", RollCall.class);
     }
@@ -124,6 +126,7 @@ public class AttendanceApi {
         if (start == null || end == null || end.isBefore(start)) {
             return Reply.refuse("The leave must end on or after its first day.");
         }
+        String first = null;
         for (LocalDate d = start; !d.isAfter(end); d = d.plusDays(1)) {
             Detail row = detail(child.id, d);
             if (row == null) {
@@ -139,6 +142,12 @@ public class AttendanceApi {
             row.feedback = "0";
             row.start_date = start.format(DAY);
             row.end_date = end.format(DAY);
+            if (first == null) first = row.id;
+        }
+        State.SchoolClass c = state.schoolClass(child.class_id);
+        for (String teacher : c.teacher_ids) {
+            notifications.add(teacher, req.user.id, "notification_attendance_resign", "class", first,
+                    "asked leave for " + child.first_name, child.id, c.name);
         }
         return Reply.ok("Your leave request was sent to the class teacher.");
     }
@@ -288,6 +297,10 @@ public class AttendanceApi {
                     && String.valueOf(d.start_date).equals(String.valueOf(asked.start_date))) {
                 d.feedback = "1";
             }
+        }
+        for (String parent : child.parent_ids) {
+            notifications.add(parent, req.user.id, "notification_attendance_confirm", "child", asked.id,
+                    "confirmed the leave of " + child.first_name, child.id, c.name);
         }
         return Reply.ok("The leave request is confirmed.");
     }

@@ -43,9 +43,11 @@ public class MedicineApi {
 
     private final State state;
     private final List<Medicine> medicines;
+    private final NotificationApi notifications;
 
-    public MedicineApi(State state) {
+    public MedicineApi(State state, NotificationApi notifications) {
         this.state = state;
+        this.notifications = notifications;
         medicines = state.seedRows("medicines", Medicine.class);
     }
 
@@ -181,6 +183,7 @@ public class MedicineApi {
             m.created_user_id = req.user.id;
             m.created_at = m.updated_at;
             medicines.add(m);
+            tell(req, child, m, "notification_new_medicine", "sent medicine instructions for ");
             return Reply.ok("The medicine instructions are sent.");
         }
         Medicine m = medicine(req.text("medicine_id"));
@@ -190,16 +193,20 @@ public class MedicineApi {
         switch (action) {
             case "edit":
                 Reply refused = fill(m, req);
-                return refused != null ? refused : Reply.ok("The medicine instructions are updated.");
+                if (refused != null) return refused;
+                tell(req, child, m, "notification_update_medicine", "updated the medicine instructions for ");
+                return Reply.ok("The medicine instructions are updated.");
             case "delete":
                 medicines.remove(m);
                 return Reply.ok("The medicine request is deleted.");
             case "cancel":
                 m.status = "2";
+                tell(req, child, m, "notification_cancel_medicine", "cancelled the medicine request for ");
                 return Reply.ok("The medicine request is cancelled.");
             case "confirm":
                 if (!"0".equals(m.status)) return Reply.refuse("This request is not waiting for confirmation.");
                 m.status = "1";
+                tell(req, child, m, "notification_confirm_medicine", "confirmed the medicine request for ");
                 return Reply.ok("The medicine request is confirmed.");
             default: // medicate
                 String today = LocalDate.now().format(AttendanceApi.DAY);
@@ -214,7 +221,18 @@ public class MedicineApi {
                 take.addProperty("created_user_id", req.user.id);
                 take.addProperty("created_at", now());
                 m.details.add(take);
+                tell(req, child, m, "notification_use_medicine", "gave a dose of medicine to ");
                 return Reply.ok("The dose is recorded.");
+        }
+    }
+
+    /** Tells the other side: a parent's change the class's teachers (node_type class), a teacher's the child's parents. */
+    private void tell(Req req, State.Child child, Medicine m, String action, String message) {
+        State.SchoolClass c = child.class_id == null ? null : state.schoolClass(child.class_id);
+        boolean parent = child.parent_ids.contains(req.user.id);
+        for (String to : parent ? (c == null ? new ArrayList<String>() : c.teacher_ids) : child.parent_ids) {
+            notifications.add(to, req.user.id, action, parent ? "class" : "child", m.id, message + child.first_name,
+                    child.id, parent ? c.name : child.id);
         }
     }
 

@@ -3,6 +3,8 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,7 +14,7 @@ import java.util.List;
  * "notifications" and "friend_requests", the latter from the friends area's list);
  * /api/setCountNotifications (value=all) sets the caller's unread count back to 0. Rows are seeded
  * under "notifications"; each names its target screen by action, node_type and node_url as the app
- * routes them.
+ * routes them; the areas add theirs with add(...).
  */
 public class NotificationApi {
 
@@ -72,6 +74,24 @@ public class NotificationApi {
         data.add("notifications", list);
         data.add("friend_requests", friendRequests.handle(req).body.getAsJsonObject("data").get("friend_requests"));
         return Reply.ok("OK", data);
+    }
+
+    /** A new unread notification for TO from FROM (the areas' requests tell the people concerned). */
+    void add(String to, String from, String action, String nodeType, String nodeUrl, String message, String extra1, String extra2) {
+        Notification n = new Notification();
+        n.id = state.newId();
+        n.to_user_id = to;
+        n.from_user_id = from;
+        n.action = action;
+        n.node_type = nodeType;
+        n.node_url = nodeUrl;
+        n.message = message;
+        n.time = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        n.extra1 = extra1;
+        n.extra2 = extra2;
+        notifications.add(n);
+        State.User u = state.user(to);
+        if (u != null) u.count_notification++;
     }
 
     /** value=all also marks the caller's notifications seen; the unread count is AccountApi's. */

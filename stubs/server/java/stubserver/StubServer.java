@@ -63,15 +63,16 @@ public class StubServer {
         new GroupApi(state, feed).register(this);
         new AccountExtrasApi(state).register(this);
         new PointApi(state).register(this);
-        new NotificationApi(state).register(this);
+        NotificationApi notifications = new NotificationApi(state);
+        notifications.register(this);
         new NearbyApi(state).register(this);
         new ScheduleApi(state).register(this);
         new TuitionApi(state).register(this);
         new EventApi(state).register(this);
         new ServiceApi(state).register(this);
-        new AttendanceApi(state).register(this);
+        new AttendanceApi(state, notifications).register(this);
         new PickupApi(state).register(this);
-        new MedicineApi(state).register(this);
+        new MedicineApi(state, notifications).register(this);
         new MediaApi(state).register(this);
     }
 
