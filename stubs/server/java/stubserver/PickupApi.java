@@ -64,8 +64,11 @@ public class PickupApi {
     private final List<LatePickup> latePickups;
     private final List<LatePickupTerms> terms;
 
-    public PickupApi(State state) {
+    private final NotificationApi notifications;
+
+    public PickupApi(State state, NotificationApi notifications) {
         this.state = state;
+        this.notifications = notifications;
         pickers = state.seedRows("pickers", Picker.class);
         latePickups = state.seedRows("late_pickups", LatePickup.class);
         terms = state.seedRows("late_pickup_terms", LatePickupTerms.class);
@@ -80,6 +83,9 @@ public class PickupApi {
         server.onUser("/api/manageClassChildInformation", "list_child_picker", this::classPickerList);
         server.onUser("/api/notificationDetail", "notification_confirm_picker", this::pickerNotification);
         server.onUser("/api/notificationDetail", "notification_update_picker", this::pickerNotification);
+        server.onUser("/api/manageClassPickup", "manage", this::lateEvening);
+        server.onUser("/api/manageClassPickup", "pickup", this::pickedUp);
+        server.onUser("/api/manageClassPickup", "cancel", this::pickedUp);
         server.onUser("/api/manageChildPickup", "pickup_history", this::lateHistory);
         server.onUser("/api/manageChildPickup", "register_pickup_info", this::lateTerms);
         for (String action : new String[]{"notification_add_latepickup_class", "notification_updated_latepickup_info",
@@ -311,6 +317,86 @@ public class PickupApi {
         data.addProperty("pickup_id", tonight == null ? "" : tonight.id);
         data.add("register_info", info);
         return Reply.ok("OK", data);
+    }
+
+    /** The school of that page name where the caller is principal or teaches, or null. */
+    private State.School staffSchool(Req req) {
+        for (State.School s : state.schoolsOfPrincipal(req.user.id)) if (s.name.equals(req.text("page_name"))) return s;
+        for (State.SchoolClass c : state.classesOfTeacher(req.user.id)) {
+            State.School s = state.school(c.school_id);
+            if (s != null && s.name.equals(req.text("page_name"))) return s;
+        }
+        return null;
+    }
+
+    /** The school's latest evening of late pick-up (its children kept late), oldest row first. */
+    private List<LatePickup> latestEvening(State.School school) {
+        List<LatePickup> rows = new ArrayList<>();
+        LocalDate last = null;
+        for (LatePickup l : latePickups) {
+            State.SchoolClass c = state.schoolClass(l.class_id);
+            LocalDate day = AttendanceApi.day(l.pickup_day);
+            if (c == null || !c.school_id.equals(school.id)) continue;
+            if (last == null || day.isAfter(last)) rows.clear();
+            if (last == null || !day.isBefore(last)) {
+                last = day;
+                rows.add(l);
+            }
+        }
+        return rows;
+    }
+
+    /** LatePickupResponse: the children of the school's latest evening, those picked up with their time. */
+    Reply lateEvening(Req req) {
+        State.School school = staffSchool(req);
+        if (school == null) {
+            return Reply.refuse("You do not work at this school.");
+        }
+        JsonArray list = new JsonArray();
+        int picked = 0;
+        for (LatePickup l : latestEvening(school)) {
+            State.Child child = state.child(l.child_id);
+            JsonObject o = lateJson(l);
+            o.addProperty("pickup_child_id", l.id);
+            o.addProperty("index", list.size() + 1);
+            o.addProperty("child_name", child == null ? "" : child.fullName());
+            o.addProperty("birthday", child == null ? "" : child.birthday);
+            o.addProperty("gender", child == null ? "" : child.gender);
+            o.addProperty("group_title", o.get("class_name").getAsString());
+            boolean done = l.pickup_time != null && !l.pickup_time.isEmpty();
+            o.addProperty("pickup_at", done ? l.pickup_time : "");
+            if (done) picked++;
+            list.add(o);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("total", list.size());
+        data.addProperty("picked_up", picked);
+        data.addProperty("pickup_id", list.size() == 0 ? "" : list.get(0).getAsJsonObject().get("pickup_id").getAsString());
+        data.add("late_pickup", list);
+        return Reply.ok("OK", data);
+    }
+
+    /** pickup records that the child child_id of evening pickup_id went home now (its parents are told); cancel takes it off the evening. */
+    Reply pickedUp(Req req) {
+        State.School school = staffSchool(req);
+        LatePickup late = null;
+        for (LatePickup l : school == null ? new ArrayList<LatePickup>() : latestEvening(school)) {
+            if (l.child_id.equals(req.text("child_id"))) late = l;
+        }
+        if (late == null) {
+            return Reply.refuse("This child is not kept late.");
+        }
+        if ("cancel".equals(req.str("do"))) {
+            latePickups.remove(late);
+            return Reply.ok("The child is taken off the late pick-up.");
+        }
+        late.pickup_time = LocalDateTime.now().format(DateTimeFormatter.ofPattern("HH:mm"));
+        State.Child child = state.child(late.child_id);
+        for (String parent : child.parent_ids) {
+            notifications.add(parent, req.user.id, "notification_child_pickedup", "child", late.id,
+                    "handed over " + child.first_name + " at " + late.pickup_time, child.id, "");
+        }
+        return Reply.ok("The pick-up is recorded.");
     }
 
     /** PickupDetailResponse: the evening node_url, for a parent of its child. */

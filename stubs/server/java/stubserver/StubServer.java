@@ -71,7 +71,7 @@ public class StubServer {
         new EventApi(state).register(this);
         new ServiceApi(state).register(this);
         new AttendanceApi(state, notifications).register(this);
-        new PickupApi(state).register(this);
+        new PickupApi(state, notifications).register(this);
         new MedicineApi(state, notifications).register(this);
         new MediaApi(state).register(this);
     }

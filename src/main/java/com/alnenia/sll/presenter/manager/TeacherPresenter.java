@@ -13,6 +13,7 @@ import com.alnenia.sll.activities.managerpreschool.events.EventActivity;
 import com.alnenia.sll.activities.managerpreschool.info.ClassInfoActivity;
 import com.alnenia.sll.activities.managerpreschool.managerChild.CreateDiaryConnerActivity;
 import com.alnenia.sll.activities.managerpreschool.menu.MenuChildActivity;
+import com.alnenia.sll.activities.managerpreschool.pickup.LatePickupCategoryActivity;
 import com.alnenia.sll.activities.managerpreschool.pickup.ScheduleChildActivity;
 import com.alnenia.sll.activities.managerpreschool.services.ServiceActivity;
 import com.alnenia.sll.activities.managerpreschool.tuitions.TuitionFeeActivity;
@@ -151,6 +152,10 @@ public class TeacherPresenter extends AbstractPresenter implements RecyclerViewI
                 return;
             case 29:
                 teacherView.showBottomMenuScore(getPage_name(), getGroup_id(), getClass_level_id());
+                return;
+            case 31:
+                intent.setClass(teacherView.getAppCompatActivity(), LatePickupCategoryActivity.class);
+                teacherView.getAppCompatActivity().startActivity(intent);
         }
 
     }
@@ -187,6 +192,8 @@ public class TeacherPresenter extends AbstractPresenter implements RecyclerViewI
                     list.add(new ManagerItem(R.drawable.manage_mark, context.getString(R.string.edit_score), 28));
                 if (module.lookupPoint)
                     list.add(new ManagerItem(R.drawable.manage_score, context.getString(R.string.lookup_score), 29));
+                if (module.pickupteacher)
+                    list.add(new ManagerItem(R.drawable.manage_ask_leave, context.getString(R.string.late_pickup), 31));
             }
         }
         return list;

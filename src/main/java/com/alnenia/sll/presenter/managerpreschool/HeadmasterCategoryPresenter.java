@@ -14,6 +14,7 @@ import com.alnenia.sll.R;
 import com.alnenia.sll.activities.GroupActivity;
 import com.alnenia.sll.activities.PageActivity;
 import com.alnenia.sll.activities.managerpreschool.employee.AttendanceActivity;
+import com.alnenia.sll.activities.managerpreschool.pickup.LatePickupCategoryActivity;
 import com.alnenia.sll.activities.managerpreschool.employee.BirthdayActivity;
 import com.alnenia.sll.activities.managerpreschool.employee.ClassContactBookActivity;
 import com.alnenia.sll.activities.managerpreschool.employee.ClassLevelActivity;
@@ -201,6 +202,19 @@ public class HeadmasterCategoryPresenter extends AbstractPresenter implements Re
                 tuition.setImageId(R.drawable.manage_schedule);
                 tuition.setTitle(headmasterCategoryView.getContext().getString(R.string.medicine));
                 if ((permissions != null && permissions.getMedicines() > 0 || isPrincipal == 1 || pageAdmin.equals(getUserID())) && schoolStatus.equals("1")){
+                    tuition.setColor(headmasterCategoryView.getContext().getResources().getColor(R.color.bg_app));
+                    tuition.setPermission(true);
+                }else{
+                    tuition.setColor(headmasterCategoryView.getContext().getResources().getColor(R.color.no_permission));
+                    tuition.setPermission(false);
+                }
+                headmasterCategoryList.add(tuition);
+            }
+            if (modules.pickup){
+                HeadmasterCategory tuition = new HeadmasterCategory();
+                tuition.setImageId(R.drawable.manage_ask_leave);
+                tuition.setTitle(headmasterCategoryView.getContext().getString(R.string.late_pickup));
+                if ((permissions != null && permissions.getPickup() > 0 || isPrincipal == 1 || pageAdmin.equals(getUserID())) && schoolStatus.equals("1")){
                     tuition.setColor(headmasterCategoryView.getContext().getResources().getColor(R.color.bg_app));
                     tuition.setPermission(true);
                 }else{
@@ -407,6 +421,12 @@ public class HeadmasterCategoryPresenter extends AbstractPresenter implements Re
                 case 159: // menu
                     if (permissions != null && (permissions.getMenus() > 0 || isPrincipal == 1 || pageAdmin.equals(getUserID()))) {
                         intent.setClass(headmasterCategoryView.getContext(), MenuActivity.class);
+                        headmasterCategoryView.getContext().startActivity(intent);
+                    }
+                    break;
+                case 160: // late pickup
+                    if (permissions != null && (permissions.getPickup() > 0 || isPrincipal == 1 || pageAdmin.equals(getUserID()))) {
+                        intent.setClass(headmasterCategoryView.getContext(), LatePickupCategoryActivity.class);
                         headmasterCategoryView.getContext().startActivity(intent);
                     }
                     break;
