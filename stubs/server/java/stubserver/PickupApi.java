@@ -86,6 +86,7 @@ public class PickupApi {
         server.onUser("/api/manageClassPickup", "manage", this::lateEvening);
         server.onUser("/api/manageClassPickup", "pickup", this::pickedUp);
         server.onUser("/api/manageClassPickup", "cancel", this::pickedUp);
+        server.onUser("/api/manageClassPickup", "save_pickup_child", this::pickedUp);
         server.onUser("/api/manageChildPickup", "pickup_history", this::lateHistory);
         server.onUser("/api/manageChildPickup", "register_pickup_info", this::lateTerms);
         for (String action : new String[]{"notification_add_latepickup_class", "notification_updated_latepickup_info",
@@ -376,7 +377,10 @@ public class PickupApi {
         return Reply.ok("OK", data);
     }
 
-    /** pickup records that the child child_id of evening pickup_id went home now (its parents are told); cancel takes it off the evening. */
+    /**
+     * pickup records that the child child_id of the evening went home now (its parents are told);
+     * save_pickup_child keeps its note and pick-up time; cancel takes it off the evening.
+     */
     Reply pickedUp(Req req) {
         State.School school = staffSchool(req);
         LatePickup late = null;
@@ -389,6 +393,11 @@ public class PickupApi {
         if ("cancel".equals(req.str("do"))) {
             latePickups.remove(late);
             return Reply.ok("The child is taken off the late pick-up.");
+        }
+        if ("save_pickup_child".equals(req.str("do"))) {
+            late.description = req.text("note");
+            if (!req.text("pickup_at").isEmpty()) late.pickup_time = req.text("pickup_at");
+            return Reply.ok("The evening is saved.");
         }
         late.pickup_time = LocalDateTime.now().format(DateTimeFormatter.ofPattern("HH:mm"));
         State.Child child = state.child(late.child_id);
