@@ -23,6 +23,7 @@ import com.alnenia.sll.fragments.managerpreschool.pickup.ClassCatcherFragment;
 import com.alnenia.sll.model.GalleryResultObject;
 import com.alnenia.sll.model.local.ManagerChildrenStorage;
 import com.alnenia.sll.model.local.ManagerClassesStorage;
+import com.alnenia.sll.model.local.ManagerSchoolStorage;
 import com.alnenia.sll.model.notification.NotificationExtension;
 import com.alnenia.sll.presenter.AbstractPresenter;
 
@@ -196,5 +197,25 @@ public class PickupTest extends AppTestCase {
         lateNotification("130");
         waitUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("This late pick-up no longer exists.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void thePrincipalRecordsThatAChildKeptLateWentHome() {
+        ManagerSchoolStorage row = new ManagerSchoolStorage();
+        row.setSchoolkey("school_key");
+        row.setSchoolJson("{\"page_id\":\"10\",\"page_name\":\"sunflower\",\"is_principal\":1}");
+        choose("principal", 3, row);
+        LatePickupCategoryActivity menu = Robolectric.buildActivity(LatePickupCategoryActivity.class).setup().get();
+        menu.findViewById(R.id.layout_information).performClick();
+        Intent information = nextStartedActivity();
+        ListChildLateActivity evening = Robolectric.buildActivity(ListChildLateActivity.class, information).setup().get();
+        waitForText(evening, ": 1 " + evening.getString(R.string.child));
+
+        // Searched by name, Linh's row is the only one; she is handed over now.
+        evening.getAppCompatEditTextPickupLate().setText("Linh");
+        waitUntil(() -> !shows(evening.getWindow().getDecorView(), "Minh Pham"));
+        evening.findViewById(R.id.item_list_child_late_layout_button_delivery).performClick();
+        ListChildLateActivity again = Robolectric.buildActivity(ListChildLateActivity.class, information).setup().get();
+        waitForText(again, ": 2 " + again.getString(R.string.child));
     }
 }
