@@ -174,6 +174,15 @@ public class FeedApi {
         o.addProperty("comments", String.valueOf(p.comments.size()));
         o.addProperty("shares", String.valueOf(p.shares));
         o.addProperty("allow_comment", true);
+        JsonArray photos = new JsonArray();
+        for (String source : p.photos) {
+            JsonObject photo = new JsonObject();
+            photo.addProperty("photo_id", p.id);
+            photo.addProperty("user_id", p.user_id);
+            photo.addProperty("source", source);
+            photos.add(photo);
+        }
+        o.add("photos", photos);
         return o;
     }
 
@@ -231,12 +240,16 @@ public class FeedApi {
         return pages;
     }
 
-    /** PageAndGroupSystemResponse / PageInformationResponse for a school's page. */
-    private JsonObject pageJson(State.School s) {
+    /**
+     * PageAndGroupSystemResponse / PageInformationResponse for a school's page; its picture an address
+     * under /uploads that holds no file here (the liked-pages list names only a page with a picture).
+     */
+    private JsonObject pageJson(State.School s, String baseUrl) {
         JsonObject o = new JsonObject();
         o.addProperty("page_id", s.id);
         o.addProperty("page_admin", s.principal_id);
         o.addProperty("page_name", s.name);
+        o.addProperty("page_picture", baseUrl + "/uploads/page" + s.id + ".jpg");
         o.addProperty("page_title", s.title);
         o.addProperty("page_description", s.description);
         o.addProperty("city_id", s.city_id);
@@ -249,11 +262,12 @@ public class FeedApi {
     }
 
     /** PageAndGroupSystemResponse / GroupsResponse for a class's group. */
-    private JsonObject groupJson(State.SchoolClass c) {
+    private JsonObject groupJson(State.SchoolClass c, String baseUrl) {
         JsonObject o = new JsonObject();
         o.addProperty("group_id", c.id);
         o.addProperty("group_admin", c.teacher_ids.isEmpty() ? null : c.teacher_ids.get(0));
         o.addProperty("group_name", c.name);
+        o.addProperty("group_picture", baseUrl + "/uploads/group" + c.id + ".jpg");
         o.addProperty("group_title", c.title);
         o.addProperty("group_members", String.valueOf(c.teacher_ids.size() + state.childrenOfClass(c.id).size()));
         o.addProperty("class_level_id", c.class_level_id);
@@ -279,9 +293,9 @@ public class FeedApi {
     /** The pages (schools) and groups (classes) the caller belongs to. */
     Reply pageGroupJoined(Req req) {
         JsonArray pages = new JsonArray();
-        for (State.School s : pagesOf(req.user).values()) pages.add(pageJson(s));
+        for (State.School s : pagesOf(req.user).values()) pages.add(pageJson(s, req.baseUrl));
         JsonArray groups = new JsonArray();
-        for (State.SchoolClass c : groupsOf(req.user).values()) groups.add(groupJson(c));
+        for (State.SchoolClass c : groupsOf(req.user).values()) groups.add(groupJson(c, req.baseUrl));
         JsonObject data = new JsonObject();
         data.add("pages", pages);
         data.add("groups", groups);
@@ -492,9 +506,9 @@ public class FeedApi {
         profile.addProperty("we_friends", friends(target.id, req.user.id));
         JsonObject data = new JsonObject();
         JsonArray pages = new JsonArray();
-        for (State.School s : pagesOf(target).values()) pages.add(pageJson(s));
+        for (State.School s : pagesOf(target).values()) pages.add(pageJson(s, req.baseUrl));
         JsonArray groups = new JsonArray();
-        for (State.SchoolClass c : groupsOf(target).values()) groups.add(groupJson(c));
+        for (State.SchoolClass c : groupsOf(target).values()) groups.add(groupJson(c, req.baseUrl));
         switch (req.text("view")) {
             case "all":
                 List<Post> list = new ArrayList<>();

@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -541,6 +542,13 @@ public class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         } else {
             holder.textViewContentStatus.setVisibility(View.VISIBLE);
             holder.textViewContentStatus.setText(Html.fromHtml(post.getText()));
+        }
+        // The post's photos: a lone one at screen width, several three to a row.
+        boolean photos = post.getPhotos() != null && !post.getPhotos().isEmpty();
+        holder.recyclerPhotoContentStatus.setVisibility(photos ? View.VISIBLE : View.GONE);
+        if (photos) {
+            holder.recyclerPhotoContentStatus.setLayoutManager(new GridLayoutManager(context, Math.min(3, post.getPhotos().size())));
+            holder.recyclerPhotoContentStatus.setAdapter(new ImageContentStatusAdapter(post.getPhotos(), context, recyclerViewItemListener));
         }
         holder.imagePrivacy.setImageResource("public".equals(post.getPrivacy()) ? R.drawable.ic_public : R.drawable.ic_private);
         holder.textViewCountLike.setText(context.getString(R.string.count_likes, parseCount(post.getLikes())));

@@ -61,6 +61,9 @@ public class PostResponse implements Serializable {
     @SerializedName("post_comments")
     private List<CommentResponse> post_comments;
 
+    @SerializedName("photos")
+    private List<PhotoResponse> photos;
+
     public String getPost_id() {
         return post_id;
     }
@@ -203,5 +206,9 @@ public class PostResponse implements Serializable {
 
     public void setPost_comments(List<CommentResponse> post_comments) {
         this.post_comments = post_comments;
+    }
+
+    public List<PhotoResponse> getPhotos() {
+        return photos;
     }
 }
