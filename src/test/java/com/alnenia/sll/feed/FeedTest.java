@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,13 +29,17 @@ import com.alnenia.sll.activities.FriendHomePageActivity;
 import com.alnenia.sll.delegates.Singleton;
 import com.alnenia.sll.fragments.topic.PostFragment;
 import com.alnenia.sll.homepage.HomePageActivity;
+import com.alnenia.sll.model.GalleryResultObject;
 import com.alnenia.sll.model.local.ExtensionFromPost;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -144,6 +150,63 @@ public class FeedTest extends AppTestCase {
     }
 
     @Test
+    public void j18APostWithTwoPhotosShowsThemOnTheWall() throws Exception {
+        HomePageActivity wall = myWall("parent1");
+        waitFor(wall, "What's on your mind?");
+        wall.findViewById(R.id.header_home_page_layout_post).performClick();
+        PostStatusActivity post = open(nextStartedActivity());
+        post.getEditTextContentStatus().setText("Flowers from our garden");
+        shadowOf(post.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        post.findViewById(R.id.post_status_image_button_camera).performClick();
+        ShadowActivity.IntentForResult gallery = shadowOf(post).getNextStartedActivityForResult();
+        ArrayList<GalleryResultObject> picks = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            File file = File.createTempFile("post", ".png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            GalleryResultObject pick = new GalleryResultObject();
+            pick.setFilePath(file.getPath());
+            picks.add(pick);
+        }
+        shadowOf(post).receiveResult(gallery.intent, Activity.RESULT_CANCELED, new Intent().putExtra("url_from_gallery", picks));
+        post.getButtonPost().performClick();
+        waitUntil(post::isFinishing);
+        waitFor(wall, "Flowers from our garden");
+        RecyclerView photos = wall.findViewById(R.id.item_news_feed_recycler_view_image_content_status);
+        assertEquals(View.VISIBLE, photos.getVisibility());
+        assertEquals(2, photos.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void j18EditingMyPostFromItsMenuChangesItsText() throws Exception {
+        HomePageActivity wall = myWall("parent1");
+        waitFor(wall, "Looking for a good children's book about the sea, any ideas?");
+        wall.findViewById(R.id.item_news_feed_image_button_more).performClick();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
+        PostStatusActivity edit = open(nextStartedActivity());
+        edit.getEditTextContentStatus().setText("Any book about whales?");
+        edit.getButtonPost().performClick();
+        waitUntil(edit::isFinishing);
+        waitFor(wall, "Any book about whales?");
+        HomePageActivity again = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        waitFor(again, "Any book about whales?");
+    }
+
+    @Test
+    public void editingAPostToNothingIsRefused() throws Exception {
+        HomePageActivity wall = myWall("parent1");
+        waitFor(wall, "Looking for a good children's book about the sea, any ideas?");
+        wall.findViewById(R.id.item_news_feed_image_button_more).performClick();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
+        PostStatusActivity edit = open(nextStartedActivity());
+        edit.getEditTextContentStatus().setText("");
+        edit.getButtonPost().performClick();
+        waitUntil(() -> ShadowToast.showedToast("Please write something."));
+        assertFalse(edit.isFinishing());
+    }
+
+    @Test
     public void j19CommentingOnAPostFromTheFeed() throws Exception {
         MainActivity main = mainScreen("parent1");
         waitFor(main, "Class A painted autumn leaves today.");
@@ -203,6 +266,8 @@ public class FeedTest extends AppTestCase {
         RecyclerView groups = profile.findViewById(R.id.profile_home_page_recycler_view_groups);
         waitUntil(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 1);
         assertEquals(1, groups.getAdapter().getItemCount());
+        assertTrue(shows(profile, "Sunflower Preschool"));
+        assertTrue(shows(profile, "Class A"));
         profile.findViewById(R.id.profile_home_relative_layout_info).performClick();
         Activity info = open(nextStartedActivity());
         waitFor(info, "0901000004");
@@ -222,15 +287,20 @@ public class FeedTest extends AppTestCase {
     }
 
     @Test
-    public void j24AcceptingAndDecliningFriendRequests() {
-        signIn("parent1");
-        SeeMoreFriendActivity requests = Robolectric.buildActivity(SeeMoreFriendActivity.class).setup().get();
+    public void j24AcceptingAndDecliningFriendRequests() throws Exception {
+        MainActivity main = mainScreen("parent1");
+        main.findViewById(R.id.badge_layout_notification).performClick();
+        waitFor(main, "Hung Do");
+        main.findViewById(R.id.header_notification_layout_see_more).performClick();
+        SeeMoreFriendActivity requests = open(nextStartedActivity());
         waitFor(requests, "Hung Do");
         assertTrue(shows(requests, "Mai Le"));
         requests.findViewById(R.id.item_request_friend_button_accept_friends).performClick();
         waitUntil(() -> !shows(requests, "Hung Do"));
         requests.findViewById(R.id.item_request_friend_button_cancel_friends_request).performClick();
         waitUntil(() -> !shows(requests, "Mai Le"));
+        requests.finish();
+        waitUntil(() -> !shows(main, "Mai Le") && !shows(main, "Hung Do"));
     }
 
     @Test
