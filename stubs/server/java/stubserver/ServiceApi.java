@@ -3,7 +3,10 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,6 +19,10 @@ import java.util.List;
  * services_not_countbased) and /api/manageChildService (do service_history, register_countbased,
  * register_not_countbased); teacher: /api/manageClassService (do list_usage, save, history);
  * principal: /api/manageSchoolService (do show_service, get_children, record, history, service_history).
+ * The principal's dashboard (/api/manageSchoolSevicePrincipal, do service_based_month with month
+ * MM/yyyy, service_based_year with year yyyy) sums what the children owe for the services in a
+ * month: a counted service's uses, a monthly one's registered children, a daily one's school days
+ * (Monday to Friday) from each child's registration, times the fee.
  */
 public class ServiceApi {
 
@@ -62,6 +69,8 @@ public class ServiceApi {
         server.onUser("/api/manageChildService", this::childService);
         server.onUser("/api/manageClassService", this::classService);
         server.onUser("/api/manageSchoolService", this::schoolService);
+        server.onUser("/api/manageSchoolSevicePrincipal", "service_based_month", this::principalMonth);
+        server.onUser("/api/manageSchoolSevicePrincipal", "service_based_year", this::principalYear);
     }
 
     Reply childShow(Req req) {
@@ -289,6 +298,78 @@ public class ServiceApi {
             return Reply.ok("Saved.");
         }
         return Reply.refuse("Unknown action " + action);
+    }
+
+    /** PrincipalServiceData: each service's uses and money in the month, and the month's total. */
+    Reply principalMonth(Req req) {
+        State.School s = principalSchool(req);
+        if (s == null) return Reply.refuse("You do not run this school.");
+        String[] mmYyyy = req.text("month").split("/");
+        if (mmYyyy.length != 2) return Reply.refuse("Choose a month.");
+        YearMonth month = YearMonth.of(Integer.parseInt(mmYyyy[1]), Integer.parseInt(mmYyyy[0]));
+        JsonArray list = new JsonArray();
+        int total = 0;
+        for (Service x : ofSchool(s)) {
+            int uses = uses(x, month);
+            JsonObject o = brief(x);
+            o.addProperty("totalUsageService", String.valueOf(uses));
+            o.addProperty("money", uses * Integer.parseInt(x.fee));
+            total += uses * Integer.parseInt(x.fee);
+            list.add(o);
+        }
+        JsonObject data = new JsonObject();
+        data.add("services", list);
+        data.addProperty("totalFeeInMonth", total);
+        return Reply.ok("OK", data);
+    }
+
+    /** TotalYear: the money of all the school's services in each month of the year. */
+    Reply principalYear(Req req) {
+        State.School s = principalSchool(req);
+        if (s == null) return Reply.refuse("You do not run this school.");
+        if (!req.text("year").matches("\\d{4}")) return Reply.refuse("Choose a year.");
+        String[] names = {"jan", "feb", "mar", "apr", "may", "jun", "jul", "aug", "sep", "oct", "nov", "dec"};
+        JsonObject year = new JsonObject();
+        for (int m = 1; m <= 12; m++) {
+            int money = 0;
+            for (Service x : ofSchool(s)) money += uses(x, YearMonth.of(Integer.parseInt(req.text("year")), m)) * Integer.parseInt(x.fee);
+            year.addProperty(names[m - 1], money);
+        }
+        JsonObject data = new JsonObject();
+        data.add("totalYear", year);
+        return Reply.ok("OK", data);
+    }
+
+    private State.School principalSchool(Req req) {
+        for (State.School x : state.schoolsOfPrincipal(req.user.id)) if (x.name.equals(req.text("page_name"))) return x;
+        return null;
+    }
+
+    /** What the fee of X is paid for in MONTH: uses (counted), registered children (monthly) or their school days (daily). */
+    private int uses(Service x, YearMonth month) {
+        int n = 0;
+        if (x.type.equals("3")) {
+            for (Usage u : usages) if (u.service_id.equals(x.id) && YearMonth.from(date(u.using_at)).equals(month)) n++;
+            return n;
+        }
+        for (Registration r : registrations) {
+            if (!r.service_id.equals(x.id)) continue;
+            LocalDate begin = date(r.begin);
+            for (LocalDate d = month.atDay(1); !d.isAfter(month.atEndOfMonth()); d = d.plusDays(1)) {
+                if (d.isBefore(begin)) continue;
+                if (x.type.equals("1")) {
+                    n++;
+                    break;
+                }
+                if (d.getDayOfWeek() != DayOfWeek.SATURDAY && d.getDayOfWeek() != DayOfWeek.SUNDAY) n++;
+            }
+        }
+        return n;
+    }
+
+    private static LocalDate date(String ddMMyyyy) {
+        String[] p = ddMMyyyy.split("/");
+        return LocalDate.of(Integer.parseInt(p[2]), Integer.parseInt(p[1]), Integer.parseInt(p[0]));
     }
 
     private JsonObject brief(Service x) {

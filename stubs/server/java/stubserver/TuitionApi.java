@@ -13,7 +13,8 @@ import java.util.List;
  * its lines (quantity x unit price less the deducted quantity x its price) plus the debt. Status:
  * 0 not paid, 1 the parent says paid and waits for the school, 2 paid.
  * The parent reads /api/manageChildTuitionShow and says paid with /api/manageChildTuitionPaid; the
- * teacher reads /api/manageClassTuitionShow; the principal /api/manageSchoolTuition.
+ * teacher reads /api/manageClassTuitionShow; the principal /api/manageSchoolTuition, and the sums of
+ * a month's runs by class on the dashboard (/api/manageSchoolTuitionPrincipal do month_summary).
  */
 public class TuitionApi {
 
@@ -58,6 +59,7 @@ public class TuitionApi {
         server.onUser("/api/manageChildTuitionPaid", this::childPaid);
         server.onUser("/api/manageClassTuitionShow", this::classShow);
         server.onUser("/api/manageSchoolTuition", this::schoolTuition);
+        server.onUser("/api/manageSchoolTuitionPrincipal", "month_summary", this::monthSummary);
     }
 
     /** A parent's bills, newest first (no view), or one bill (view=detail). */
@@ -192,6 +194,33 @@ public class TuitionApi {
         } else {
             return Reply.refuse("Unknown action " + action);
         }
+        return Reply.ok("OK", data);
+    }
+
+    /** PrincipalTuitionData: the runs of the month (MM/yyyy) by class, and the month's totals. */
+    Reply monthSummary(Req req) {
+        State.School s = null;
+        for (State.School x : state.schoolsOfPrincipal(req.user.id)) {
+            if (x.name.equals(req.text("page_name"))) s = x;
+        }
+        if (s == null) return Reply.refuse("You do not run this school.");
+        String[] mmYyyy = req.text("month").split("/");
+        String month = mmYyyy.length == 2 ? mmYyyy[1] + "-" + mmYyyy[0] : "";
+        JsonArray list = new JsonArray();
+        int total = 0;
+        int paid = 0;
+        for (Tuition t : tuitions) {
+            if (!t.school_id.equals(s.id) || !t.month.equals(month)) continue;
+            JsonObject o = run(t);
+            o.addProperty("group_title", state.schoolClass(t.class_id).title);
+            total += o.get("total_amount").getAsInt();
+            paid += o.get("paid_amount").getAsInt();
+            list.add(o);
+        }
+        JsonObject data = new JsonObject();
+        data.add("tuitions", list);
+        data.addProperty("totalTuitionInMonth", total);
+        data.addProperty("totalPaidTuitionInMonth", paid);
         return Reply.ok("OK", data);
     }
 

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -156,6 +157,7 @@ public class StartApp {
                         : option.equals("--tap-in") ? tapIn(value.substring(0, Math.max(0, value.indexOf('='))), value.substring(value.indexOf('=') + 1))
                         : option.equals("--scroll") ? scroll(value)
                         : option.equals("--photo") ? photo(value)
+                        : option.equals("--date") ? date(value)
                         : stop("unknown argument " + option);
                 if (!done) {
                     return;
@@ -296,6 +298,10 @@ public class StartApp {
             Activity activity = current.get();
             int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
             View inDialog = id == 0 || dialog() == null ? null : dialog().findViewById(id);
+            // Of views with the same id (a pager's pages), the one on screen.
+            for (View view : inDialog != null ? new ArrayList<View>() : visible(activity.getWindow().getDecorView(), new ArrayList<>())) {
+                if (view.getId() == id) return view;
+            }
             return id == 0 ? null : inDialog != null ? inDialog : activity.findViewById(id);
         }
 
@@ -489,6 +495,16 @@ public class StartApp {
             shadowOf(current.get().getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
             System.out.println("Gallery holds " + path);
+            return true;
+        }
+
+        /** Turns the date picker shown over the screen to DATE (dd/MM/yyyy), as a user's swipes would; OK then sets it. */
+        private boolean date(String date) {
+            if (!(ShadowDialog.getLatestDialog() instanceof DatePickerDialog) || dialog() == null) {
+                return stop("no date picker shows on " + current.get().getClass().getName());
+            }
+            String[] p = date.split("/");
+            ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(Integer.parseInt(p[2]), Integer.parseInt(p[1]) - 1, Integer.parseInt(p[0]));
             return true;
         }
 

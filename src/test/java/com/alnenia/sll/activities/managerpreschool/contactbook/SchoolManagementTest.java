@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +26,7 @@ import com.alnenia.sll.activities.managerpreschool.employee.ChildContactBookActi
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J75-J86: contact book, feedback, class and school management, from the manage tab against the stand-in server. */
@@ -238,6 +244,44 @@ public class SchoolManagementTest extends AppTestCase {
         tap(main, "Number of children");
         waitForText(main, "January");
         assertTrue(withText(main.getWindow().getDecorView(), "3 children") != null);
+    }
+
+    /** The view on screen with id ID (the dashboard's pages repeat their ids), drawn as a device draws its frames: a pager moves to its selected page only as it draws. */
+    private static View onScreen(Activity main, int id) {
+        main.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)));
+        return shown(main.getWindow().getDecorView(), id);
+    }
+
+    private static View shown(View view, int id) {
+        if (view.getId() == id && view.isShown() && view.getGlobalVisibleRect(new Rect())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Picks MONTH of YEAR in the date picker of the dashboard's page on screen. */
+    private static void pickMonth(Activity main, int year, int month) {
+        onScreen(main, R.id.service_tv_date).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month - 1, 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    public void thePrincipalSeesTheServicesAndTuitionOfAMonth() {
+        Activity main = manageTab("principal");
+        pickMonth(main, 2024, 12);
+        waitForText(main, "Total: 1.010.000");
+        assertTrue(withText(main.getWindow().getDecorView(), "660.000") != null);
+        tap(main, "Tuition");
+        // The tuition page of this month, which has none yet.
+        waitUntil(() -> onScreen(main, R.id.not_found_data_tv) != null);
+        pickMonth(main, 2024, 12);
+        waitForText(main, "2.540.000/5.480.000");
+        assertTrue(withText(main.getWindow().getDecorView(), "0/2.800.000") != null);
     }
 
     @Test
