@@ -285,11 +285,17 @@ public class SchoolManagementTest extends AppTestCase {
     }
 
     @Test
-    public void thePrincipalOpensTheBirthdays() {
+    public void thePrincipalReadsTheBirthdaysOfTheChildren() {
+        // The principal is also An's parent: the manage data the app keeps lists An.
+        server.state().child("41").parent_ids.add("1");
         Activity main = manageTab("principal");
         scrollTiles(main, R.id.headmaster_category_recycler_view);
         tap(main, "Birthday");
-        assertTrue(next() instanceof BirthdayActivity);
+        Activity birthdays = next();
+        assertTrue(birthdays instanceof BirthdayActivity);
+        waitForText(birthdays, "An Vo");
+        assertTrue(withText(birthdays.getWindow().getDecorView(), "25/08/2019") != null);
+        assertTrue(withText(birthdays.getWindow().getDecorView(), "Class B") != null);
     }
 
     @Test
