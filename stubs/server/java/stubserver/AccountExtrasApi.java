@@ -4,7 +4,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -30,16 +32,6 @@ public class AccountExtrasApi {
         String user_id;
     }
 
-    /** A rating given: of a school (teacher_id null) or of a teacher of a class. */
-    static class Review {
-        String user_id;
-        String school_id;
-        String class_id;
-        String teacher_id;
-        int rating;
-        String comment;
-    }
-
     /** A message sent to the app team. */
     static class Contact {
         String user_id;
@@ -50,14 +42,16 @@ public class AccountExtrasApi {
     private final State state;
     private final List<Block> blocks;
     private final List<ReviewRequest> reviewRequests;
-    final List<Review> reviews = new ArrayList<>();
+    /** ReviewApi's: the ratings given, of a school (teacher_id null) or of a teacher of a class. */
+    final List<ReviewApi.Review> reviews;
     final List<Contact> contacts = new ArrayList<>();
 
-    /** The school page's review (GroupApi, registered before): a school's review also counts on its page. */
+    /** The school page's review (GroupApi, registered before): it keeps the school's rating. */
     private StubServer.Handler pageReview;
 
-    public AccountExtrasApi(State state) {
+    public AccountExtrasApi(State state, ReviewApi reviews) {
         this.state = state;
+        this.reviews = reviews.reviews;
         blocks = state.seedRows("blocks", Block.class);
         reviewRequests = state.seedRows("review_requests", ReviewRequest.class);
     }
@@ -126,26 +120,31 @@ public class AccountExtrasApi {
     /** type=school: school_id[i], rating[i], comment[i]; type=teacher: also class_id[i], teacher_id[i]. */
     Reply createReview(Req req) {
         boolean teacher = "teacher".equals(req.str("type"));
-        List<Review> given = new ArrayList<>();
+        List<ReviewApi.Review> given = new ArrayList<>();
         for (int i = 0; req.has("rating[" + i + "]"); i++) {
-            Review r = new Review();
+            ReviewApi.Review r = new ReviewApi.Review();
+            r.id = state.newId();
             r.user_id = req.user.id;
             r.school_id = req.text("school_id[" + i + "]");
             r.class_id = teacher ? req.text("class_id[" + i + "]") : null;
             r.teacher_id = teacher ? req.text("teacher_id[" + i + "]") : null;
             r.comment = req.text("comment[" + i + "]");
+            int rating;
             try {
-                r.rating = (int) Float.parseFloat(req.text("rating[" + i + "]"));
+                rating = (int) Float.parseFloat(req.text("rating[" + i + "]"));
             } catch (NumberFormatException e) {
-                r.rating = 0;
+                rating = 0;
             }
-            if (r.rating < 1 || r.rating > 5) {
+            if (rating < 1 || rating > 5) {
                 return Reply.refuse("A rating is from 1 to 5 stars.");
             }
+            r.rating = String.valueOf(rating);
             if (state.school(r.school_id) == null || teacher && (state.schoolClass(r.class_id) == null
                     || !state.schoolClass(r.class_id).teacher_ids.contains(r.teacher_id))) {
                 return Reply.refuse("There is nothing to review there.");
             }
+            r.time = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+            r.created_at = r.time.substring(0, 10);
             given.add(r);
         }
         if (given.isEmpty()) {
@@ -155,7 +154,8 @@ public class AccountExtrasApi {
         if (page != null && page.httpStatus != 200) {
             return page;
         }
-        reviews.addAll(given);
+        // The page's handler kept the first school's rating; the others and the teachers' are kept here.
+        reviews.addAll(page == null ? given : given.subList(1, given.size()));
         return Reply.ok("Thank you for your review.");
     }
 
@@ -228,7 +228,7 @@ public class AccountExtrasApi {
     }
 
     private boolean reviewed(State.User u, String schoolId, String teacherId) {
-        for (Review r : reviews) {
+        for (ReviewApi.Review r : reviews) {
             if (r.user_id.equals(u.id) && r.school_id.equals(schoolId)
                     && (teacherId == null ? r.teacher_id == null : teacherId.equals(r.teacher_id))) {
                 return true;

@@ -17,8 +17,8 @@ import java.util.Set;
  * Groups, pages and search. A class is a group (group id = class id, group_name = the class's
  * name) and a school is a page (page id = school id, page_name = the school's name); the topic
  * groups ("topic_groups" in seed.json) are groups of their own, listed by category. Their posts are
- * FeedApi's posts with a group_id or page_id. Reviews of schools are "school_reviews" and who likes
- * which page is "page_likes" in seed.json.
+ * FeedApi's posts with a group_id or page_id. A page shows ReviewApi's reviews of its school (not
+ * those of its teachers); who likes which page is "page_likes" in seed.json.
  *
  * JSON names follow the app's models: ShowGroupResponse (info_group, posts, pinned_post),
  * GroupMemberResponse (members), GroupListResponse (groups), ShowPageResponse (info_page, post,
@@ -38,17 +38,6 @@ public class GroupApi {
         public String category_name;
         public String admin_id;
         public List<String> members = new ArrayList<>();
-    }
-
-    /** A review of the school; a row with a teacher_id reviews that teacher (ReviewApi's), not the page. */
-    public static class Review {
-        public String id;
-        public String school_id;
-        public String teacher_id;
-        public String user_id;
-        public String rating;
-        public String comment;
-        public String time;
     }
 
     public static class PageLike {
@@ -73,7 +62,7 @@ public class GroupApi {
     private final State state;
     private final FeedApi feed;
     private final List<TopicGroup> topics;
-    private final List<Review> reviews;
+    private final List<ReviewApi.Review> reviews;
     private final List<PageLike> likes;
     /** Who joined (+) or left (-) a class's group, as "user:group". */
     private final Set<String> joined = new LinkedHashSet<>();
@@ -85,11 +74,11 @@ public class GroupApi {
     /** Messages to schools as "school_id:user_id:name:phone:content". */
     public final List<String> contacts = new ArrayList<>();
 
-    public GroupApi(State state, FeedApi feed) {
+    public GroupApi(State state, FeedApi feed, ReviewApi reviews) {
         this.state = state;
         this.feed = feed;
+        this.reviews = reviews.reviews;
         topics = state.seedRows("topic_groups", TopicGroup.class);
-        reviews = state.seedRows("school_reviews", Review.class);
         likes = state.seedRows("page_likes", PageLike.class);
     }
 
@@ -229,7 +218,7 @@ public class GroupApi {
         for (PageLike l : likes) if (l.page_id.equals(s.id)) likeCount++;
         int stars = 0;
         int count = 0;
-        for (Review r : reviews) {
+        for (ReviewApi.Review r : reviews) {
             if (r.school_id.equals(s.id) && r.teacher_id == null) {
                 stars += Integer.parseInt(r.rating);
                 count++;
@@ -407,10 +396,10 @@ public class GroupApi {
         JsonObject data = new JsonObject();
         switch (req.text("view")) {
             case "reviews":
-                List<Review> list = new ArrayList<>();
-                for (Review r : reviews) if (r.school_id.equals(s.id) && r.teacher_id == null) list.add(0, r);
+                List<ReviewApi.Review> list = new ArrayList<>();
+                for (ReviewApi.Review r : reviews) if (r.school_id.equals(s.id) && r.teacher_id == null) list.add(0, r);
                 JsonArray out = new JsonArray();
-                for (Review r : FeedApi.page(list, req.text("page"))) {
+                for (ReviewApi.Review r : FeedApi.page(list, req.text("page"))) {
                     State.User u = state.user(r.user_id);
                     JsonObject o = new JsonObject();
                     o.addProperty("user_fullname", u == null ? "" : u.fullName());
@@ -474,13 +463,14 @@ public class GroupApi {
             return Reply.refuse("Please give one to five stars.");
         }
         reviews.removeIf(r -> r.school_id.equals(s.id) && r.teacher_id == null && r.user_id.equals(req.user.id));
-        Review r = new Review();
+        ReviewApi.Review r = new ReviewApi.Review();
         r.id = state.newId();
         r.school_id = s.id;
         r.user_id = req.user.id;
         r.rating = String.valueOf(rating);
         r.comment = req.text("comment[0]");
         r.time = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+        r.created_at = r.time.substring(0, 10);
         reviews.add(r);
         return Reply.ok("Thank you for your review.");
     }

@@ -10,25 +10,28 @@ import java.util.Locale;
 /**
  * Parents' reviews of a school and of its teachers as its principal reads them
  * (/api/manageSchoolReview, told apart by "view": info, school, teachers). Seed key
- * "school_reviews": a row with a teacher_id reviews that teacher, one without it the school. A
- * review is new until the principal has opened its list.
+ * "school_reviews": a row with a teacher_id reviews that teacher (of its class_id), one without it
+ * the school. A review is new until the principal has opened its list. This is the one list of
+ * reviews: the school's page (GroupApi) and the prompted reviews (AccountExtrasApi) take it.
  */
 public class ReviewApi {
 
-    /** One parent's rating (1 to 5) and comment. */
+    /** One parent's rating (1 to 5) and comment; created_at yyyy-MM-dd, time yyyy-MM-dd HH:mm. */
     static class Review {
         String id;
         String school_id;
+        String class_id;
         String teacher_id;
         String user_id;
         String rating;
         String comment;
         String created_at;
+        String time;
         boolean seen;
     }
 
     private final State state;
-    private final List<Review> reviews;
+    final List<Review> reviews;
 
     public ReviewApi(State state) {
         this.state = state;

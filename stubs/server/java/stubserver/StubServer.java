@@ -57,11 +57,12 @@ public class StubServer {
         new ReportApi(state).register(this);
         new FeedbackApi(state).register(this);
         new SchoolApi(state).register(this);
-        new ReviewApi(state).register(this);
+        ReviewApi reviews = new ReviewApi(state);
+        reviews.register(this);
         new ChatApi(state).register(this);
         new BlogApi(state).register(this);
-        new GroupApi(state, feed).register(this);
-        new AccountExtrasApi(state).register(this);
+        new GroupApi(state, feed, reviews).register(this);
+        new AccountExtrasApi(state, reviews).register(this);
         new PointApi(state).register(this);
         new NotificationApi(state).register(this);
         new NearbyApi(state).register(this);

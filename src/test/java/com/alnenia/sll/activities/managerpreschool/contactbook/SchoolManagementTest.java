@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnenia.sll.AppTestCase;
 import com.alnenia.sll.R;
 import com.alnenia.sll.activities.MainActivity;
+import com.alnenia.sll.activities.SchoolReviewActivity;
 import com.alnenia.sll.activities.managerpreschool.employee.BirthdayActivity;
 import com.alnenia.sll.activities.managerpreschool.employee.ChildContactBookActivity;
 
@@ -311,5 +314,22 @@ public class SchoolManagementTest extends AppTestCase {
         waitForText(teachers, "Mai Le");
         statistics.findViewById(R.id.layout_school).performClick();
         waitForText(next(), "2026-12-02");
+    }
+
+    @Test
+    public void aPromptedSchoolReviewReachesThePrincipal() {
+        signIn("parent4");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        SchoolReviewActivity prompt = (SchoolReviewActivity) next();
+        ListView list = prompt.findViewById(R.id.servey_list_view);
+        waitUntil(() -> list.getChildCount() == 1);
+        ((RatingBar) list.getChildAt(0).findViewById(R.id.review_rating_bar)).setRating(1);
+        prompt.findViewById(R.id.servey_button_send).performClick();
+        nextStartedActivity();
+        Activity main = manageTab("principal");
+        scrollTiles(main, R.id.headmaster_category_recycler_view);
+        tap(main, "School reviews");
+        // 5, 4 and now 1 star.
+        waitForText(next(), "3.3");
     }
 }
