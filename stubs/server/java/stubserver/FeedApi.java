@@ -531,7 +531,7 @@ public class FeedApi {
                 break;
             case "pages":
                 JsonArray paged = new JsonArray();
-                for (State.School s : page(new ArrayList<>(pagesOf(target).values()), req.text("page"))) paged.add(pageJson(s));
+                for (State.School s : page(new ArrayList<>(pagesOf(target).values()), req.text("page"))) paged.add(pageJson(s, req.baseUrl));
                 data.add("pages", paged);
                 data.add("like_pages", paged);
                 break;

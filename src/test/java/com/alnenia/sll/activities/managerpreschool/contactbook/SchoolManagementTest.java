@@ -4,10 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,12 +22,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnenia.sll.AppTestCase;
 import com.alnenia.sll.R;
 import com.alnenia.sll.activities.MainActivity;
+import com.alnenia.sll.activities.SchoolReviewActivity;
 import com.alnenia.sll.activities.managerpreschool.employee.BirthdayActivity;
 import com.alnenia.sll.activities.managerpreschool.employee.ChildContactBookActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J75-J86: contact book, feedback, class and school management, from the manage tab against the stand-in server. */
@@ -240,12 +249,56 @@ public class SchoolManagementTest extends AppTestCase {
         assertTrue(withText(main.getWindow().getDecorView(), "3 children") != null);
     }
 
+    /** The view on screen with id ID (the dashboard's pages repeat their ids), drawn as a device draws its frames: a pager moves to its selected page only as it draws. */
+    private static View onScreen(Activity main, int id) {
+        main.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)));
+        return shown(main.getWindow().getDecorView(), id);
+    }
+
+    private static View shown(View view, int id) {
+        if (view.getId() == id && view.isShown() && view.getGlobalVisibleRect(new Rect())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Picks MONTH of YEAR in the date picker of the dashboard's page on screen. */
+    private static void pickMonth(Activity main, int year, int month) {
+        onScreen(main, R.id.service_tv_date).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month - 1, 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
     @Test
-    public void thePrincipalOpensTheBirthdays() {
+    @Config(qualifiers = "w360dp-h1000dp-xhdpi")
+    public void thePrincipalSeesTheServicesAndTuitionOfAMonth() {
+        Activity main = manageTab("principal");
+        pickMonth(main, 2024, 12);
+        waitForText(main, "Total: 1.010.000");
+        assertTrue(withText(main.getWindow().getDecorView(), "660.000") != null);
+        tap(main, "Tuition");
+        // The tuition page of this month, which has none yet.
+        waitUntil(() -> onScreen(main, R.id.not_found_data_tv) != null);
+        pickMonth(main, 2024, 12);
+        waitForText(main, "2.540.000/5.480.000");
+        assertTrue(withText(main.getWindow().getDecorView(), "0/2.800.000") != null);
+    }
+
+    @Test
+    public void thePrincipalReadsTheBirthdaysOfTheChildren() {
+        // The principal is also An's parent: the manage data the app keeps lists An.
+        server.state().child("41").parent_ids.add("1");
         Activity main = manageTab("principal");
         scrollTiles(main, R.id.headmaster_category_recycler_view);
         tap(main, "Birthday");
-        assertTrue(next() instanceof BirthdayActivity);
+        Activity birthdays = next();
+        assertTrue(birthdays instanceof BirthdayActivity);
+        waitForText(birthdays, "An Vo");
+        assertTrue(withText(birthdays.getWindow().getDecorView(), "25/08/2019") != null);
+        assertTrue(withText(birthdays.getWindow().getDecorView(), "Class B") != null);
     }
 
     @Test
@@ -261,5 +314,22 @@ public class SchoolManagementTest extends AppTestCase {
         waitForText(teachers, "Mai Le");
         statistics.findViewById(R.id.layout_school).performClick();
         waitForText(next(), "2026-12-02");
+    }
+
+    @Test
+    public void aPromptedSchoolReviewReachesThePrincipal() {
+        signIn("parent4");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        SchoolReviewActivity prompt = (SchoolReviewActivity) next();
+        ListView list = prompt.findViewById(R.id.servey_list_view);
+        waitUntil(() -> list.getChildCount() == 1);
+        ((RatingBar) list.getChildAt(0).findViewById(R.id.review_rating_bar)).setRating(1);
+        prompt.findViewById(R.id.servey_button_send).performClick();
+        nextStartedActivity();
+        Activity main = manageTab("principal");
+        scrollTiles(main, R.id.headmaster_category_recycler_view);
+        tap(main, "School reviews");
+        // 5, 4 and now 1 star.
+        waitForText(next(), "3.3");
     }
 }
