@@ -357,6 +357,7 @@ public class CreateConversationPresenter extends AbstractPresenter implements
                                 }
                             });
                 } else {
+                    progressDialog.dismiss();
                     Toast.makeText(createConversationView.getContext(), createConversationView.getContext().getString(R.string.member_in_group_chat), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -369,7 +370,8 @@ public class CreateConversationPresenter extends AbstractPresenter implements
 
     /**
      * Groups of more than two are recorded under each user's "conversations" child with an empty
-     * user_id. Chats of two or fewer go there too, with the member's own id.
+     * user_id. In a chat of two, each member's entry holds the other member's id, whose name and
+     * avatar its conversation row shows.
      */
     private void createGroupMember(final String id) {
         if (memberList.size() > 2) {
@@ -404,7 +406,7 @@ public class CreateConversationPresenter extends AbstractPresenter implements
             for (final User user : memberList) {
                 com.alnenia.sll.model.messaging.user.ConversationInfo conversationInfoUser = new com.alnenia.sll.model.messaging.user.ConversationInfo();
                 conversationInfoUser.setIsDelete(0L);
-                conversationInfoUser.setUser_id(user.getUser_id());
+                conversationInfoUser.setUser_id(memberList.get(memberList.get(0) == user ? 1 : 0).getUser_id());
                 databaseReference.child("Users").child(user.getUser_id()).child("conversations").child(id).setValue(conversationInfoUser)
                         .addOnSuccessListener(createConversationView.getAppCompatActivity(), new OnSuccessListener<Void>() {
                             @Override

@@ -149,8 +149,8 @@ public class ChatTest extends AppTestCase {
 
         chat.getAppCompatImageViewButtonCamera().performClick();
         pickPhoto(chat, photoFile());
-        waitUntil(() -> String.valueOf(firebase("Conversations/seedchat1/messages")).contains("type=image"));
-        assertTrue(String.valueOf(firebase("Conversations/seedchat1/messages")).contains(server.url() + "/uploads/chat"));
+        waitUntil(() -> String.valueOf(firebase("Conversations/-0seedchat000000001/messages")).contains("type=image"));
+        assertTrue(String.valueOf(firebase("Conversations/-0seedchat000000001/messages")).contains(server.url() + "/uploads/chat"));
     }
 
     @Test
@@ -186,7 +186,7 @@ public class ChatTest extends AppTestCase {
     @Test
     public void aGroupNameCannotBeEmpty() {
         ChatGroupChangeNameActivity rename = open(ChatGroupChangeNameActivity.class,
-                new Intent().putExtra("nameGroup", "Parents").putExtra("conversation_id", "seedchat1"));
+                new Intent().putExtra("nameGroup", "Parents").putExtra("conversation_id", "-0seedchat000000001"));
         ((TextView) rename.findViewById(R.id.group_chat_change_name_edittext)).setText("  ");
         rename.findViewById(R.id.group_chat_change_name_button_save).performClick();
         assertEquals("Group name cannot be empty", ShadowToast.getTextOfLatestToast());
@@ -197,7 +197,7 @@ public class ChatTest extends AppTestCase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         signIn("parent1");
         DetailChatActivity chat = open(DetailChatActivity.class, new Intent()
-                .putExtra("isChat", true).putExtra("conversation_id", "seedchat1").putExtra("user_id", "_2"));
+                .putExtra("isChat", true).putExtra("conversation_id", "-0seedchat000000001").putExtra("user_id", "_2"));
         waitForText(chat, "Minh painted a sunflower today");
         chat.getAppCompatImageViewButtonCamera().performClick();
         pickPhoto(chat, "/nonexistent/photo.jpg");
