@@ -59,8 +59,14 @@ public abstract class AppTestCase {
         }
     }
 
-    /** Puts the app's Firebase tree (the chat) back to seed.json's "firebase" member. */
+    /**
+     * Puts the app's Firebase tree (the chat) back to seed.json's "firebase" member, in a new
+     * database, as a new process would have: the previous test's screens keep listening to theirs.
+     */
     public static void seedFirebase() throws Exception {
+        Field database = FirebaseDatabase.class.getDeclaredField("instance");
+        database.setAccessible(true);
+        database.set(null, null);
         String seed = new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8);
         Object tree = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create()
                 .fromJson(JsonParser.parseString(seed).getAsJsonObject().get("firebase"), Object.class);

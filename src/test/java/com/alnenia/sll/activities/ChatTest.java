@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnenia.sll.AppTestCase;
 import com.alnenia.sll.R;
 import com.alnenia.sll.model.GalleryResultObject;
+import com.alnenia.sll.model.messaging.conversation.ConversationInfo;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Map;
 
 /** J33-J36: the chat, on the Firebase tree seeded from seed.json and the stand-in server. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -154,6 +156,42 @@ public class ChatTest extends AppTestCase {
     }
 
     @Test
+    public void anEmptyMessageIsNotSent() {
+        MainActivity main = messageTab();
+        tapRow(main, "Hoa Tran");
+        DetailChatActivity chat = open(DetailChatActivity.class, nextStartedActivity());
+        waitForText(chat, "Minh painted a sunflower today");
+        chat.getAppCompatButtonSend().performClick();
+        assertEquals(2, ((Map<?, ?>) firebase("Conversations/-0seedchat000000001/messages")).size());
+    }
+
+    @Test
+    public void aChatOfTwoIsListedUnderTheFriendsName() {
+        MainActivity main = messageTab();
+        waitForText(main, "Hoa Tran");
+        main.findViewById(R.id.bt_add).performClick();
+        CreateConversationActivity create = open(CreateConversationActivity.class, nextStartedActivity());
+        tapRow(create, "Thu Vo");
+        create.getAppCompatButton().performClick();
+        open(DetailChatActivity.class, nextStartedActivity());
+        View list = main.findViewById(R.id.main_chat_recycler_view);
+        waitUntil(() -> withText(list, "Thu Vo") != null);
+        assertEquals(null, withText(list, "Nam Pham"));
+    }
+
+    @Test
+    public void aChatNeedsSomeoneChosen() {
+        MainActivity main = messageTab();
+        waitForText(main, "Hoa Tran");
+        main.findViewById(R.id.bt_add).performClick();
+        CreateConversationActivity create = open(CreateConversationActivity.class, nextStartedActivity());
+        waitForText(create, "Thu Vo");
+        create.getAppCompatButton().performClick();
+        assertEquals("This person is already in the group chat", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(create).getNextStartedActivity());
+    }
+
+    @Test
     public void aNewGroupChatOpensWithItsMembersNames() {
         DetailChatActivity chat = createGroup();
         waitUntil(() -> chat.getTextViewToolbarTitle().getText().toString().contains("Thu Vo"));
@@ -162,7 +200,7 @@ public class ChatTest extends AppTestCase {
     }
 
     @Test
-    public void aGroupChatIsRenamedAndGetsANewMember() {
+    public void aGroupChatIsRenamedAndGetsANewMemberAndAvatar() throws Exception {
         DetailChatActivity chat = createGroup();
         waitUntil(() -> chat.getTextViewToolbarTitle().getText().toString().contains("Thu Vo"));
         chat.getTextViewToolbarTitle().performClick();
@@ -181,6 +219,13 @@ public class ChatTest extends AppTestCase {
         add.getAppCompatButton().performClick();
         shadowOf(info).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         waitUntil(() -> info.recyclerViewListFriends().getAdapter().getItemCount() == 5);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        info.findViewById(R.id.group_chat_info_header_avatar).performClick();
+        pickPhoto(info, photoFile());
+        String avatar = "Conversations/" + ((ConversationInfo) infoIntent.getSerializableExtra("conversation_info")).getConversationId()
+                + "/conversationInfo/avatarGroup";
+        waitUntil(() -> String.valueOf(firebase(avatar)).startsWith(server.url() + "/uploads/chat"));
     }
 
     @Test
