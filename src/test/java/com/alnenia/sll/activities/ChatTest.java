@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnenia.sll.AppTestCase;
 import com.alnenia.sll.R;
 import com.alnenia.sll.model.GalleryResultObject;
+import com.alnenia.sll.model.messaging.conversation.ConversationInfo;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Map;
 
 /** J33-J36: the chat, on the Firebase tree seeded from seed.json and the stand-in server. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -149,8 +151,44 @@ public class ChatTest extends AppTestCase {
 
         chat.getAppCompatImageViewButtonCamera().performClick();
         pickPhoto(chat, photoFile());
-        waitUntil(() -> String.valueOf(firebase("Conversations/seedchat1/messages")).contains("type=image"));
-        assertTrue(String.valueOf(firebase("Conversations/seedchat1/messages")).contains(server.url() + "/uploads/chat"));
+        waitUntil(() -> String.valueOf(firebase("Conversations/-0seedchat000000001/messages")).contains("type=image"));
+        assertTrue(String.valueOf(firebase("Conversations/-0seedchat000000001/messages")).contains(server.url() + "/uploads/chat"));
+    }
+
+    @Test
+    public void anEmptyMessageIsNotSent() {
+        MainActivity main = messageTab();
+        tapRow(main, "Hoa Tran");
+        DetailChatActivity chat = open(DetailChatActivity.class, nextStartedActivity());
+        waitForText(chat, "Minh painted a sunflower today");
+        chat.getAppCompatButtonSend().performClick();
+        assertEquals(2, ((Map<?, ?>) firebase("Conversations/-0seedchat000000001/messages")).size());
+    }
+
+    @Test
+    public void aChatOfTwoIsListedUnderTheFriendsName() {
+        MainActivity main = messageTab();
+        waitForText(main, "Hoa Tran");
+        main.findViewById(R.id.bt_add).performClick();
+        CreateConversationActivity create = open(CreateConversationActivity.class, nextStartedActivity());
+        tapRow(create, "Thu Vo");
+        create.getAppCompatButton().performClick();
+        open(DetailChatActivity.class, nextStartedActivity());
+        View list = main.findViewById(R.id.main_chat_recycler_view);
+        waitUntil(() -> withText(list, "Thu Vo") != null);
+        assertEquals(null, withText(list, "Nam Pham"));
+    }
+
+    @Test
+    public void aChatNeedsSomeoneChosen() {
+        MainActivity main = messageTab();
+        waitForText(main, "Hoa Tran");
+        main.findViewById(R.id.bt_add).performClick();
+        CreateConversationActivity create = open(CreateConversationActivity.class, nextStartedActivity());
+        waitForText(create, "Thu Vo");
+        create.getAppCompatButton().performClick();
+        assertEquals("This person is already in the group chat", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(create).getNextStartedActivity());
     }
 
     @Test
@@ -162,7 +200,7 @@ public class ChatTest extends AppTestCase {
     }
 
     @Test
-    public void aGroupChatIsRenamedAndGetsANewMember() {
+    public void aGroupChatIsRenamedAndGetsANewMemberAndAvatar() throws Exception {
         DetailChatActivity chat = createGroup();
         waitUntil(() -> chat.getTextViewToolbarTitle().getText().toString().contains("Thu Vo"));
         chat.getTextViewToolbarTitle().performClick();
@@ -181,12 +219,19 @@ public class ChatTest extends AppTestCase {
         add.getAppCompatButton().performClick();
         shadowOf(info).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         waitUntil(() -> info.recyclerViewListFriends().getAdapter().getItemCount() == 5);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        info.findViewById(R.id.group_chat_info_header_avatar).performClick();
+        pickPhoto(info, photoFile());
+        String avatar = "Conversations/" + ((ConversationInfo) infoIntent.getSerializableExtra("conversation_info")).getConversationId()
+                + "/conversationInfo/avatarGroup";
+        waitUntil(() -> String.valueOf(firebase(avatar)).startsWith(server.url() + "/uploads/chat"));
     }
 
     @Test
     public void aGroupNameCannotBeEmpty() {
         ChatGroupChangeNameActivity rename = open(ChatGroupChangeNameActivity.class,
-                new Intent().putExtra("nameGroup", "Parents").putExtra("conversation_id", "seedchat1"));
+                new Intent().putExtra("nameGroup", "Parents").putExtra("conversation_id", "-0seedchat000000001"));
         ((TextView) rename.findViewById(R.id.group_chat_change_name_edittext)).setText("  ");
         rename.findViewById(R.id.group_chat_change_name_button_save).performClick();
         assertEquals("Group name cannot be empty", ShadowToast.getTextOfLatestToast());
@@ -197,7 +242,7 @@ public class ChatTest extends AppTestCase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         signIn("parent1");
         DetailChatActivity chat = open(DetailChatActivity.class, new Intent()
-                .putExtra("isChat", true).putExtra("conversation_id", "seedchat1").putExtra("user_id", "_2"));
+                .putExtra("isChat", true).putExtra("conversation_id", "-0seedchat000000001").putExtra("user_id", "_2"));
         waitForText(chat, "Minh painted a sunflower today");
         chat.getAppCompatImageViewButtonCamera().performClick();
         pickPhoto(chat, "/nonexistent/photo.jpg");
