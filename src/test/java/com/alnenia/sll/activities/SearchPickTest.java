@@ -1,7 +1,7 @@
 package com.alnenia.sll.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnenia.sll.AppTestCase;
 import com.alnenia.sll.R;
+import com.alnenia.sll.activities.nearbyschool.ListNearbySchoolActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -77,5 +78,33 @@ public class SearchPickTest extends AppTestCase {
         RecyclerView parents = form.findViewById(R.id.child_edit_recycler_parent);
         assertEquals(1, parents.getAdapter().getItemCount());
         waitUntil(() -> withText(form.getWindow().getDecorView(), "Thu Vo") != null);
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    public void aStaffMemberOrAParentPickedAlreadyIsNotOffered() {
+        Activity[] screens = parentSearch();
+        Activity form = screens[0], search = screens[1];
+        ((EditText) search.findViewById(R.id.search_edit_text_content)).setText("Lan");
+        tap(search, "Lan Pham");
+        assertNull(withText(search.getWindow().getDecorView(), "Lan Nguyen"));
+        shadowOf(form).receiveResult(new Intent(form, SearchActivity.class), 85, shadowOf(search).getResultIntent());
+        form.findViewById(R.id.child_edit_button_search_parent).performClick();
+        Activity again = next();
+        ((EditText) again.findViewById(R.id.search_edit_text_content)).setText("Pham");
+        waitUntil(() -> withText(again.getWindow().getDecorView(), "Nam Pham") != null);
+        assertNull(withText(again.getWindow().getDecorView(), "Lan Pham"));
+    }
+
+    @Test
+    public void aSchoolFoundByNameOpensItsPage() {
+        signIn("parent1");
+        Activity list = Robolectric.buildActivity(ListNearbySchoolActivity.class).setup().get();
+        list.findViewById(R.id.list_nearby_school_bt_search).performClick();
+        Activity search = next();
+        ((EditText) search.findViewById(R.id.search_edit_text_content)).setText("Lotus");
+        tap(search, "Lotus Preschool");
+        Activity page = next();
+        waitUntil(() -> withText(page.getWindow().getDecorView(), "Lotus Preschool") != null);
     }
 }

@@ -9,6 +9,7 @@ import android.location.LocationManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -25,6 +26,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.alnenia.sll.R;
 import com.alnenia.sll.abstracts.CallbackManager;
+import com.alnenia.sll.activities.SearchActivity;
 import com.alnenia.sll.adapters.nearbyschool.ListNearbySchoolAdapter;
 import com.alnenia.sll.interfaces.nearbyschool.ListNearbySchoolView;
 import com.alnenia.sll.listeners.OnLoadMoreListener;
@@ -118,6 +120,14 @@ public class ListNearbySchoolPresenter extends AbstractPresenter implements
     }
 
     private void setListener() {
+        listNearbySchoolView.getBtSearch().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(listNearbySchoolView.getContext(), SearchActivity.class);
+                intent.putExtra("extra", "search_address");
+                listNearbySchoolView.getContext().startActivity(intent);
+            }
+        });
         // Each key press moves a tuition thumb by 1000.
         listNearbySchoolView.getMultiSliderTuition().setKeyProgressIncrement(1000);
         listNearbySchoolView.getMultiSliderTuition().setOnTrackingChangeListener(new MultiSlider.OnTrackingChangeListener() {
