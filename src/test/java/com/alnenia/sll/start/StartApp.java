@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentValues;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -253,10 +255,15 @@ public class StartApp {
             System.out.println("  screenshot: " + file.getPath());
         }
 
-        /** The window of the dialog shown over the screen, or null. */
+        /** The window of the last dialog still shown over the screen (one a closed progress dialog left open), or null. */
         private View dialog() {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0; i--) {
+                Context owner = shown.get(i).getContext();
+                while (owner instanceof ContextWrapper && !(owner instanceof Activity)) owner = ((ContextWrapper) owner).getBaseContext();
+                if (shown.get(i).isShowing() && (owner == current.get() || i == shown.size() - 1)) return shown.get(i).getWindow().getDecorView();
+            }
+            return null;
         }
 
         private void print(View root) {

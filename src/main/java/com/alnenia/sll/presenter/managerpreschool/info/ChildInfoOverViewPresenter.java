@@ -276,7 +276,7 @@ public class ChildInfoOverViewPresenter extends AbstractPresenter implements Rec
 
     /**
      * Fetches the child record and its parent list. It also re-runs after the edit screen returns
-     * with result code 0.
+     * with result code 100.
      */
     private void getChildDetail() {
         MultipartBody.Builder builder = new MultipartBody.Builder();
@@ -536,9 +536,9 @@ public class ChildInfoOverViewPresenter extends AbstractPresenter implements Rec
             }
 
         } else if (requestCode == 100) {
-            // The record is re-fetched only for result code 0. Other result codes from the edit
-            // screen leave the shown data as it is.
-            if (resultCode == 0) {
+            // The record is re-fetched when the edit screen saved (it finishes with result code
+            // 100); going back from it leaves the shown data as it is.
+            if (resultCode == 100) {
                 getChildDetail();
             }
         }
