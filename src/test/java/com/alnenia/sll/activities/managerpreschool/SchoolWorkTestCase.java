@@ -35,6 +35,15 @@ public abstract class SchoolWorkTestCase extends AppTestCase {
 
     /** Signs in as USER, picks the school where asked, opens the manage tab, taps the tile TITLE and returns the screen it opens. */
     protected static Activity openTile(String user, String title) {
+        Activity screen = manageTab(user);
+        // The principal's tiles sit above tabs that show some of the same words.
+        View tiles = screen.findViewById(R.id.headmaster_category_recycler_view);
+        tap(tiles != null ? tiles : screen.getWindow().getDecorView(), title);
+        return open(nextStartedActivity());
+    }
+
+    /** Signs in as USER, picks the school where asked and returns the main screen showing its manage tab. */
+    protected static Activity manageTab(String user) {
         Activity screen = open(signIn(user));
         if (screen instanceof SelectSchoolActivity) {
             // One who runs a school picks it; others go on to the main screen at once.
@@ -49,10 +58,7 @@ public abstract class SchoolWorkTestCase extends AppTestCase {
             screen = open(next[0]);
         }
         screen.findViewById(R.id.badge_layout_manager).performClick();
-        // The principal's tiles sit above tabs that show some of the same words.
-        View tiles = screen.findViewById(R.id.headmaster_category_recycler_view);
-        tap(tiles != null ? tiles : screen.getWindow().getDecorView(), title);
-        return open(nextStartedActivity());
+        return screen;
     }
 
     /** Waits until SCREEN shows TEXT (scrolling its lists to it) and taps it: the view that listens for its clicks. */
