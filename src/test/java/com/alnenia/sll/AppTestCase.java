@@ -1,10 +1,15 @@
 package com.alnenia.sll;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alnenia.sll.abstracts.AbstractActivity;
 import com.alnenia.sll.abstracts.AbstractManagerActivity;
@@ -37,9 +42,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import io.realm.Realm;
+import io.realm.RealmObject;
 import okhttp3.Dispatcher;
 import stubserver.StubServer;
 
@@ -163,5 +170,109 @@ public abstract class AppTestCase {
     protected static Intent signIn(String user) {
         typeLogin(user, user);
         return nextStartedActivity();
+    }
+
+    /** Signs in as USER and keeps ROW (if any) as the manage tab's choice OPTION (1 class, 2 child, 3 school). */
+    protected static void chooseOnManageTab(String user, int option, RealmObject row) {
+        signIn(user);
+        if (row != null) {
+            Realm realm = Realm.getDefaultInstance();
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(row);
+            realm.commitTransaction();
+        }
+        Singleton.getInstance().setManagerPreschoolOption(option);
+        // Presenters read the session when one is made.
+        new AbstractPresenter() {
+        };
+    }
+
+    /** Builds and shows the screen INTENT names. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T open(Intent intent) {
+        try {
+            return Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Builds and shows the screen TYPE with INTENT. */
+    protected static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Opens the screen the app starts next. */
+    protected static <T extends Activity> T openNext() {
+        return open(nextStartedActivity());
+    }
+
+    /** The shown TextView under VIEW whose text is TEXT, or null. */
+    protected static TextView withText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Waits until ACTIVITY shows TEXT and returns the view showing it. */
+    protected static TextView waitForText(Activity activity, String text) {
+        TextView[] found = new TextView[1];
+        waitUntil(() -> (found[0] = withText(activity.getWindow().getDecorView(), text)) != null);
+        return found[0];
+    }
+
+    /** Clicks the nearest clickable view around the shown TEXT under ROOT, as a finger would. */
+    protected static void clickText(View root, String text) {
+        View view = withText(root, text);
+        assertNotNull(text, view);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    /** Waits for TEXT on ACTIVITY and taps it as a finger would: its nearest clickable ancestor. */
+    protected static void tapText(Activity activity, String text) {
+        waitForText(activity, text);
+        clickText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Whether a shown TextView under VIEW has TEXT in its text. */
+    protected static boolean showsContaining(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (showsContaining(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** Waits until ACTIVITY shows a text that has TEXT in it. */
+    protected static void waitForTextContaining(Activity activity, String text) {
+        waitUntil(() -> showsContaining(activity.getWindow().getDecorView(), text));
+    }
+
+    /** Lays out ACTIVITY's window as a 480 by HEIGHT frame would, so that lists bind their rows, and returns its root. */
+    protected static View laidOut(Activity activity, int height) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, height);
+        return root;
+    }
+
+    /** Adds to OUT the texts of the TextViews under VIEW that are visible, and returns it. */
+    protected static List<String> visibleTexts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                visibleTexts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
     }
 }

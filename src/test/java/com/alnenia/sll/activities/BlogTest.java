@@ -18,24 +18,24 @@ import org.robolectric.shadows.ShadowToast;
 /** J40, J42, J43: entertainment videos, stories and the parent assistant, from the stand-in server's blog. */
 public class BlogTest extends AppTestCase {
 
-    private static View withText(View view, String text) {
+    private static View withTextIgnoringCase(View view, String text) {
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equalsIgnoreCase(text)) return view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            View found = withTextIgnoringCase(((ViewGroup) view).getChildAt(i), text);
             if (found != null) return found;
         }
         return null;
     }
 
-    private static View waitForText(Activity activity, String text) {
+    private static View waitForTextIgnoringCase(Activity activity, String text) {
         View[] found = new View[1];
-        waitUntil(() -> (found[0] = withText(activity.getWindow().getDecorView(), text)) != null);
+        waitUntil(() -> (found[0] = withTextIgnoringCase(activity.getWindow().getDecorView(), text)) != null);
         return found[0];
     }
 
     /** Taps the view that shows TEXT as a finger would: its nearest clickable ancestor. */
     private static void tap(Activity activity, String text) {
-        View view = waitForText(activity, text);
+        View view = waitForTextIgnoringCase(activity, text);
         while (!view.isClickable()) view = (View) view.getParent();
         view.performClick();
     }
@@ -43,16 +43,16 @@ public class BlogTest extends AppTestCase {
     @Test
     public void theVideosTabsListTheirCategorysVideos() {
         ManageVideoActivity videos = Robolectric.buildActivity(ManageVideoActivity.class).setup().get();
-        waitForText(videos, "Funny puppies");
-        waitForText(videos, "The little red train");
+        waitForTextIgnoringCase(videos, "Funny puppies");
+        waitForTextIgnoringCase(videos, "The little red train");
         tap(videos, "Music");
-        waitForText(videos, "The alphabet song");
+        waitForTextIgnoringCase(videos, "The alphabet song");
     }
 
     @Test
     public void aStoryOpensFromItsCategorysTab() {
         StoryActivity stories = Robolectric.buildActivity(StoryActivity.class).setup().get();
-        waitForText(stories, "The magic crossbow");
+        waitForTextIgnoringCase(stories, "The magic crossbow");
         tap(stories, "Fables");
         tap(stories, "The tortoise and the hare");
         Intent post = nextStartedActivity();
@@ -64,8 +64,8 @@ public class BlogTest extends AppTestCase {
         ParentAssistantActivity assistant = Robolectric.buildActivity(ParentAssistantActivity.class).setup().get();
         tap(assistant, "Common illnesses");
         ParentAssistantDetailActivity articles = Robolectric.buildActivity(ParentAssistantDetailActivity.class, nextStartedActivity()).setup().get();
-        waitForText(articles, "When your child has a fever");
-        waitForText(articles, "Coughs and colds");
+        waitForTextIgnoringCase(articles, "When your child has a fever");
+        waitForTextIgnoringCase(articles, "Coughs and colds");
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,21 +37,6 @@ import java.util.Map;
 /** J33-J36: the chat, on the Firebase tree seeded from seed.json and the stand-in server. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatTest extends AppTestCase {
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static View waitForText(Activity activity, String text) {
-        View[] found = new View[1];
-        waitUntil(() -> (found[0] = withText(activity.getWindow().getDecorView(), text)) != null);
-        return found[0];
-    }
 
     /** Taps the list row that shows TEXT (its row layout has the listener) once the list has laid it out. */
     private static void tapRow(Activity activity, String text) {
@@ -85,10 +69,6 @@ public class ChatTest extends AppTestCase {
         });
         waitUntil(() -> read[0]);
         return value[0];
-    }
-
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Signs in as parent1 and opens the message tab. */

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -37,37 +36,10 @@ import java.util.ArrayList;
 /** J37-J39 and J41: albums, photos, videos and the class camera, against the stand-in server. */
 public class MediaTest extends AppTestCase {
 
-    private static TextView withText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** Waits for TEXT and taps it as a finger would: its nearest clickable ancestor. */
-    private static void tap(Activity activity, String text) {
-        waitUntil(() -> withText(activity.getWindow().getDecorView(), text) != null);
-        View view = withText(activity.getWindow().getDecorView(), text);
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
-    }
-
     /** Waits for the view ID on SCREEN and taps it. */
     private static void tapId(Activity screen, int id) {
         waitUntil(() -> screen.findViewById(id) != null);
         screen.findViewById(id).performClick();
-    }
-
-    /** Opens the screen the app starts next. */
-    private static Activity next() {
-        Intent intent = nextStartedActivity();
-        try {
-            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Signs in as USER and opens the wall's header link ID (photos, videos), as the functions tab's name row leads there. */
@@ -86,15 +58,15 @@ public class MediaTest extends AppTestCase {
             return withText(root, "Nam Pham") != null;
         });
         tapId(wall, id);
-        return next();
+        return openNext();
     }
 
     /** From USER's own photos, the albums tab, then the album TITLE, once it shows its two photos. */
     private static Activity album(String user, String title) {
         AlbumActivity photos = (AlbumActivity) fromMyWall(user, R.id.header_home_page_text_view_picture);
         photos.getTabLayout().getTabAt(1).select();
-        tap(photos, title);
-        Activity detail = next();
+        tapText(photos, title);
+        Activity detail = openNext();
         waitUntil(() -> shownItems(detail, R.id.album_detail_recycler_view_image) == 2);
         return detail;
     }
@@ -161,7 +133,7 @@ public class MediaTest extends AppTestCase {
         Activity videos = fromMyWall("parent1", R.id.header_home_page_text_view_video);
         waitUntil(() -> shownItems(videos, R.id.video_recycler_view) == 2);
         tapId(videos, R.id.item_video_button_play_video);
-        VideoView player = next().findViewById(R.id.videoview_image);
+        VideoView player = openNext().findViewById(R.id.videoview_image);
         assertEquals("https://videos.example/parent1/beach-day.mp4", shadowOf(player).getVideoURIString());
         assertTrue(player.isPlaying());
     }
@@ -172,7 +144,7 @@ public class MediaTest extends AppTestCase {
         RecyclerView grid = detail.findViewById(R.id.album_detail_recycler_view_image);
         waitUntil(() -> grid.getChildCount() == 2);
         grid.getChildAt(1).findViewById(R.id.item_album_image).performClick();
-        Activity slides = next();
+        Activity slides = openNext();
         assertEquals("2 / 2", ((TextView) slides.findViewById(R.id.slide_image_text_title)).getText().toString());
     }
 
@@ -184,8 +156,8 @@ public class MediaTest extends AppTestCase {
         RecyclerView tiles = main.findViewById(R.id.parent_fragment_recycler_view);
         waitUntil(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() > 0);
         tiles.scrollToPosition(tiles.getAdapter().getItemCount() - 1);
-        tap(main, "Class camera");
-        Activity camera = next();
+        tapText(main, "Class camera");
+        Activity camera = openNext();
         LibVLC player = ReflectionHelpers.getField(camera, "mLibVLC");
         assertEquals("rtsp://camera.sunflower.example/class-a", player.getMrl());
         waitUntil(() -> camera.findViewById(R.id.progress_bar).getVisibility() == View.GONE);

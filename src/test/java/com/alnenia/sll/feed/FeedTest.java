@@ -41,33 +41,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.List;
 
 /** J16-J24: the main screen, the news feed, posts and comments, walls, profiles and friends. */
 public class FeedTest extends AppTestCase {
 
-    /** The texts shown on the screen now. */
-    private static List<String> texts(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return out;
-        }
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
-    }
-
     /** Whether the screen, laid out as a frame would lay it out, shows TEXT. */
     private static boolean shows(Activity activity, String text) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 800);
-        return texts(root, new ArrayList<>()).contains(text);
+        return visibleTexts(laidOut(activity, 800), new ArrayList<>()).contains(text);
     }
 
     private static void waitFor(Activity activity, String text) {
@@ -75,25 +55,19 @@ public class FeedTest extends AppTestCase {
     }
 
     /** The view showing TEXT, or null. */
-    private static View withText(View view, String text) {
+    private static View withTextEvenHidden(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                View found = withTextEvenHidden(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
-    }
-
-    private static <T extends Activity> T open(Intent intent) throws ClassNotFoundException {
-        @SuppressWarnings("unchecked")
-        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Signs in and opens the user's own wall, as the functions tab's name row does. */
@@ -210,7 +184,7 @@ public class FeedTest extends AppTestCase {
     public void j19CommentingOnAPostFromTheFeed() throws Exception {
         MainActivity main = mainScreen("parent1");
         waitFor(main, "Class A painted autumn leaves today.");
-        withText(main.getWindow().getDecorView(), "Class A painted autumn leaves today.").performClick();
+        withTextEvenHidden(main.getWindow().getDecorView(), "Class A painted autumn leaves today.").performClick();
         NewsFeedDetailActivity detail = open(nextStartedActivity());
         waitFor(detail, "Linh loved it.");
         detail.getEditTextComment().setText("Thank you for the photos!");
@@ -307,7 +281,7 @@ public class FeedTest extends AppTestCase {
     public void anEmptyCommentIsRefused() throws Exception {
         MainActivity main = mainScreen("parent1");
         waitFor(main, "Class A painted autumn leaves today.");
-        withText(main.getWindow().getDecorView(), "Class A painted autumn leaves today.").performClick();
+        withTextEvenHidden(main.getWindow().getDecorView(), "Class A painted autumn leaves today.").performClick();
         NewsFeedDetailActivity detail = open(nextStartedActivity());
         waitFor(detail, "Linh loved it.");
         detail.getImageButtonSend().performClick();

@@ -1,12 +1,8 @@
 package com.alnenia.sll.fragments;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alnenia.sll.AppTestCase;
@@ -26,7 +22,7 @@ public class NotificationTest extends AppTestCase {
     @Test
     public void parentOpensANotificationAndReachesItsScreen() {
         MainActivity main = notificationTab("parent1");
-        clickText(main, "updated Minh's information");
+        clickText(main.getWindow().getDecorView(), "updated Minh's information");
         Intent next = nextStartedActivity();
         assertEquals(ChildInfoDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("40", next.getStringExtra("item_id"));
@@ -43,7 +39,7 @@ public class NotificationTest extends AppTestCase {
         Robolectric.buildService(FirebaseMessagingService.class, message).create().startCommand(0, 1);
         waitUntil(() -> withText(main.getWindow().getDecorView(), "changed Minh's address") != null);
         assertEquals("2", ((TextView) main.findViewById(R.id.badge_notification).findViewById(R.id.tv_badge_text)).getText().toString());
-        clickText(main, "changed Minh's address");
+        clickText(main.getWindow().getDecorView(), "changed Minh's address");
         assertEquals(ChildInfoDetailActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
     }
 
@@ -53,22 +49,5 @@ public class NotificationTest extends AppTestCase {
         main.findViewById(R.id.badge_layout_notification).performClick();
         waitUntil(() -> withText(main.getWindow().getDecorView(), "Hoa Tran") != null);
         return main;
-    }
-
-    static TextView withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) return (TextView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** Clicks the nearest clickable view around the text, as a finger would. */
-    static void clickText(Activity screen, String text) {
-        View view = withText(screen.getWindow().getDecorView(), text);
-        assertNotNull(text, view);
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
     }
 }

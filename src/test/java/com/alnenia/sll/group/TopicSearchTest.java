@@ -29,10 +29,7 @@ public class TopicSearchTest extends AppTestCase {
 
     /** The shown view with TEXT, laid out first so that lists bind their rows. */
     private static TextView find(Activity activity, String text) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 1600);
-        return find(root, text);
+        return find(laidOut(activity, 1600), text);
     }
 
     private static TextView find(View view, String text) {

@@ -15,7 +15,6 @@ import com.alnenia.sll.AppTestCase;
 import com.alnenia.sll.R;
 import com.alnenia.sll.new_version.module.select_school.view.SelectSchoolActivity;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -23,15 +22,6 @@ import org.robolectric.RuntimeEnvironment;
  * main screen's manage tab and taps a tile there, as the app joins its screens.
  */
 public abstract class SchoolWorkTestCase extends AppTestCase {
-
-    /** Builds and shows the screen INTENT names. */
-    protected static Activity open(Intent intent) {
-        try {
-            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /** Signs in as USER, picks the school where asked, opens the manage tab, taps the tile TITLE and returns the screen it opens. */
     protected static Activity openTile(String user, String title) {

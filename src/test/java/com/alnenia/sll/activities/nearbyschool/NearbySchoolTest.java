@@ -11,7 +11,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alnenia.sll.AppTestCase;
@@ -64,14 +63,5 @@ public class NearbySchoolTest extends AppTestCase {
         main.findViewById(R.id.layout_nearby_school).performClick();
         Intent next = nextStartedActivity();
         return Robolectric.buildActivity(ListNearbySchoolActivity.class, next).setup().get();
-    }
-
-    static TextView withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) return (TextView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

@@ -3,11 +3,8 @@ package com.alnenia.sll.activities.managerpreschool.attendances;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alnenia.sll.AppTestCase;
 import com.alnenia.sll.R;
@@ -30,49 +27,22 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import io.realm.Realm;
-import io.realm.RealmObject;
 
 /** J55-J58: leave requests, the roll call, confirming a leave request, the school's attendance. */
 public class AttendanceTest extends AppTestCase {
-
-    /** Signs in as USER and keeps ROW as the manage tab's choice OPTION (1 class, 2 child, 3 school). */
-    private static void choose(String user, int option, RealmObject row) {
-        signIn(user);
-        Realm realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        realm.copyToRealmOrUpdate(row);
-        realm.commitTransaction();
-        Singleton.getInstance().setManagerPreschoolOption(option);
-        // Presenters read the session when one is made.
-        new AbstractPresenter() {
-        };
-    }
 
     private static void chooseChild(String user, String childId, String groupName) {
         ManagerChildrenStorage row = new ManagerChildrenStorage();
         row.setChildKey("child_key");
         row.setJson("{\"child_id\":\"" + childId + "\",\"group_name\":\"" + groupName + "\",\"page_name\":\"sunflower\"}");
-        choose(user, 2, row);
+        chooseOnManageTab(user, 2, row);
     }
 
     private static void chooseClass(String user, String groupName) {
         ManagerClassesStorage row = new ManagerClassesStorage();
         row.setKeyClassesStorage("classes_key");
         row.setJsonClasses("{\"group_name\":\"" + groupName + "\",\"page_name\":\"sunflower\"}");
-        choose(user, 1, row);
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) return true;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
-    private static void waitForText(Activity activity, String text) {
-        waitUntil(() -> shows(activity.getWindow().getDecorView(), text));
+        chooseOnManageTab(user, 1, row);
     }
 
     private static String inDays(int days) {
@@ -85,7 +55,7 @@ public class AttendanceTest extends AppTestCase {
     public void aParentsLeaveIsCountedInTheChildsHistory() {
         chooseChild("parent1", "40", "sunflower-class-a");
         AbsentActivity screen = Robolectric.buildActivity(AbsentActivity.class).setup().get();
-        waitForText(screen, "Absences : 0");
+        waitForTextContaining(screen, "Absences : 0");
 
         // Three days from today, when the month still has them.
         int days = Calendar.getInstance().getActualMaximum(Calendar.DATE) - Calendar.getInstance().get(Calendar.DATE) >= 2 ? 2 : 0;
@@ -93,7 +63,7 @@ public class AttendanceTest extends AppTestCase {
         screen.getEditTextReason().setText("Family trip");
         screen.getButtonVacation().performClick();
 
-        waitForText(screen, "Absences : " + (days + 1));
+        waitForTextContaining(screen, "Absences : " + (days + 1));
         assertTrue(ShadowToast.showedToast(screen.getString(R.string.vacation_today_success)));
         assertEquals("", screen.getEditTextReason().getText().toString());
     }
@@ -114,8 +84,8 @@ public class AttendanceTest extends AppTestCase {
         chooseClass("teacher1", "sunflower-class-a");
         Singleton.getInstance().setAttendanceEdit(0);
         ClassesAttendanceActivity screen = Robolectric.buildActivity(ClassesAttendanceActivity.class).setup().get();
-        waitForText(screen, "Minh Pham");
-        waitForText(screen, screen.getString(R.string.no_recorded));
+        waitForTextContaining(screen, "Minh Pham");
+        waitForTextContaining(screen, screen.getString(R.string.no_recorded));
 
         // Minh is ticked off (absent); Save sends the sheet and opens the history.
         screen.findViewById(R.id.attendance_cb).performClick();
@@ -123,7 +93,7 @@ public class AttendanceTest extends AppTestCase {
         assertEquals(HistoryAttendanceActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
 
         ClassesAttendanceActivity again = Robolectric.buildActivity(ClassesAttendanceActivity.class).setup().get();
-        waitForText(again, again.getString(R.string.teacher) + ": Hoa Tran");
+        waitForTextContaining(again, again.getString(R.string.teacher) + ": Hoa Tran");
     }
 
     @Test
@@ -138,7 +108,7 @@ public class AttendanceTest extends AppTestCase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AttendanceConfirmActivity.class);
         intent.putExtra("notification_object", notification);
         AttendanceConfirmActivity screen = Robolectric.buildActivity(AttendanceConfirmActivity.class, intent).setup().get();
-        waitForText(screen, "Linh Do");
+        waitForTextContaining(screen, "Linh Do");
         assertTrue(screen.getTvContent().getText().toString().contains("Dentist"));
         assertEquals(View.VISIBLE, screen.getAppCompatButtonConfirm().getVisibility());
 
@@ -147,7 +117,7 @@ public class AttendanceTest extends AppTestCase {
 
         // Opened again, the request shows as answered.
         AttendanceConfirmActivity again = Robolectric.buildActivity(AttendanceConfirmActivity.class, intent).setup().get();
-        waitForText(again, "Linh Do");
+        waitForTextContaining(again, "Linh Do");
         assertEquals(View.GONE, again.getAppCompatButtonConfirm().getVisibility());
     }
 
@@ -156,19 +126,19 @@ public class AttendanceTest extends AppTestCase {
         ManagerSchoolStorage row = new ManagerSchoolStorage();
         row.setSchoolkey("school_key");
         row.setSchoolJson("{\"page_id\":\"10\",\"page_name\":\"sunflower\",\"is_principal\":1}");
-        choose("principal", 3, row);
+        chooseOnManageTab("principal", 3, row);
         AttendanceActivity day = Robolectric.buildActivity(AttendanceActivity.class).setup().get();
-        waitForText(day, "Class A");
+        waitForTextContaining(day, "Class A");
 
         day.buttonContinuityAbsent().performClick();
         ContinuityAbsentActivity absences = Robolectric.buildActivity(ContinuityAbsentActivity.class, nextStartedActivity()).setup().get();
         search(absences, "3");
-        waitForText(absences, "An Vo");
-        waitForText(absences, "3 " + absences.getString(R.string.date));
+        waitForTextContaining(absences, "An Vo");
+        waitForTextContaining(absences, "3 " + absences.getString(R.string.date));
 
         // More days than anyone was absent: the list empties.
         search(absences, "4");
-        waitUntil(() -> !shows(absences.getWindow().getDecorView(), "An Vo"));
+        waitUntil(() -> !showsContaining(absences.getWindow().getDecorView(), "An Vo"));
     }
 
     /** Once the screen lists its first answer, searches DAYS and waits for the list the answer builds. */
@@ -185,7 +155,7 @@ public class AttendanceTest extends AppTestCase {
         ManagerSchoolStorage row = new ManagerSchoolStorage();
         row.setSchoolkey("school_key");
         row.setSchoolJson("{\"page_id\":\"10\",\"page_name\":\"sunflower\",\"is_principal\":1}");
-        choose("principal", 3, row);
+        chooseOnManageTab("principal", 3, row);
         ContinuityAbsentActivity absences = Robolectric.buildActivity(ContinuityAbsentActivity.class).setup().get();
         absences.editTextCountAbsent().setText(" ");
         absences.buttonSearch().performClick();

@@ -9,7 +9,6 @@ import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -53,61 +52,30 @@ public class SchoolManagementTest extends AppTestCase {
         tiles.scrollToPosition(tiles.getAdapter().getItemCount() - 1);
     }
 
-    private static TextView withText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static void waitForText(Activity activity, String text) {
-        waitUntil(() -> withText(activity.getWindow().getDecorView(), text) != null);
-    }
-
-    /** Waits for TEXT and taps it as a finger would: its nearest clickable ancestor. */
-    private static void tap(Activity activity, String text) {
-        waitForText(activity, text);
-        View view = withText(activity.getWindow().getDecorView(), text);
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
-    }
-
-    /** Opens the screen the app starts next. */
-    private static Activity next() {
-        Intent intent = nextStartedActivity();
-        try {
-            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Test
     public void aParentReadsTheChildsReports() {
-        tap(manageTab("parent1"), "Contact book");
-        Activity list = next();
-        tap(list, "Week 2");
-        waitForText(next(), "Slept two hours");
+        tapText(manageTab("parent1"), "Contact book");
+        Activity list = openNext();
+        tapText(list, "Week 2");
+        waitForText(openNext(), "Slept two hours");
     }
 
     @Test
     public void aTeacherWritesAReportForTwoChildren() {
-        tap(manageTab("teacher1"), "Contact book");
-        next().findViewById(R.id.layout_create_contact_book).performClick();
-        Activity select = next();
-        tap(select, "1.Minh Pham");
-        tap(select, "2.Linh Do");
-        tap(select, "Next");
-        Activity create = next();
+        tapText(manageTab("teacher1"), "Contact book");
+        openNext().findViewById(R.id.layout_create_contact_book).performClick();
+        Activity select = openNext();
+        tapText(select, "1.Minh Pham");
+        tapText(select, "2.Linh Do");
+        tapText(select, "Next");
+        Activity create = openNext();
         waitForText(create, "Meals");
         ((EditText) create.findViewById(R.id.header_create_contact_book_editext_name)).setText("Week 3");
         create.findViewById(R.id.float_button).performClick();
         waitUntil(create::isFinishing);
         // The class's list shows one row for each child the report went to.
         Robolectric.buildActivity(ContactBookCategoryActivity.class).setup().get().findViewById(R.id.layout_contact_book_list).performClick();
-        Activity list = next();
+        Activity list = openNext();
         waitForText(list, "Week 3");
         RecyclerView rows = list.findViewById(R.id.classes_contactbook_recyclerview);
         int n = 0;
@@ -117,12 +85,12 @@ public class SchoolManagementTest extends AppTestCase {
 
     @Test
     public void aReportNeedsATitle() {
-        tap(manageTab("teacher1"), "Contact book");
-        next().findViewById(R.id.layout_create_contact_book).performClick();
-        Activity select = next();
-        tap(select, "1.Minh Pham");
-        tap(select, "Next");
-        Activity create = next();
+        tapText(manageTab("teacher1"), "Contact book");
+        openNext().findViewById(R.id.layout_create_contact_book).performClick();
+        Activity select = openNext();
+        tapText(select, "1.Minh Pham");
+        tapText(select, "Next");
+        Activity create = openNext();
         waitForText(create, "Meals");
         create.findViewById(R.id.float_button).performClick();
         assertEquals(create.getString(R.string.empty_contact_book_name), ShadowToast.getTextOfLatestToast());
@@ -132,15 +100,15 @@ public class SchoolManagementTest extends AppTestCase {
     public void aParentSendsFeedbackThatThePrincipalReads() {
         Activity parent = manageTab("parent1");
         scrollTiles(parent, R.id.parent_fragment_recycler_view);
-        tap(parent, "Feedback");
-        Activity feedback = next();
+        tapText(parent, "Feedback");
+        Activity feedback = openNext();
         ((EditText) feedback.findViewById(R.id.manager_feedback_text_content)).setText("More photos, please");
         feedback.findViewById(R.id.manager_feedback_button_send).performClick();
         waitUntil(() -> ShadowToast.showedToast("Success"));
         Activity main = manageTab("principal");
         scrollTiles(main, R.id.headmaster_category_recycler_view);
-        tap(main, "Feedback");
-        Activity list = next();
+        tapText(main, "Feedback");
+        Activity list = openNext();
         waitForText(list, "1.More photos, please");
         waitForText(list, "Parents: Nam Pham");
     }
@@ -149,8 +117,8 @@ public class SchoolManagementTest extends AppTestCase {
     public void feedbackNeedsContent() {
         Activity parent = manageTab("parent1");
         scrollTiles(parent, R.id.parent_fragment_recycler_view);
-        tap(parent, "Feedback");
-        Activity feedback = next();
+        tapText(parent, "Feedback");
+        Activity feedback = openNext();
         feedback.findViewById(R.id.manager_feedback_button_send).performClick();
         assertEquals(feedback.getString(R.string.content_can_not_empty), ShadowToast.getTextOfLatestToast());
     }
@@ -159,8 +127,8 @@ public class SchoolManagementTest extends AppTestCase {
     public void thePrincipalSeesTheGradesAndTheirClasses() {
         Activity main = manageTab("principal");
         scrollTiles(main, R.id.headmaster_category_recycler_view);
-        tap(main, "Grade");
-        Activity grades = next();
+        tapText(main, "Grade");
+        Activity grades = openNext();
         waitForText(grades, "Kindergarten 2");
         assertTrue(withText(grades.getWindow().getDecorView(), "Class B") != null);
     }
@@ -170,9 +138,9 @@ public class SchoolManagementTest extends AppTestCase {
     public void thePrincipalReadsAClasssReportsByChild() {
         Activity main = manageTab("principal");
         scrollTiles(main, R.id.headmaster_category_recycler_view);
-        tap(main, "Contact book");
-        tap(next(), "Class A");
-        ChildContactBookActivity reports = (ChildContactBookActivity) next();
+        tapText(main, "Contact book");
+        tapText(openNext(), "Class A");
+        ChildContactBookActivity reports = (ChildContactBookActivity) openNext();
         waitForText(reports, "Select a child");
         reports.getSpinner().setSelection(1);
         waitForText(reports, "Week 2");
@@ -183,7 +151,7 @@ public class SchoolManagementTest extends AppTestCase {
     private static Activity addChildForm(Activity list) {
         waitForText(list, "Linh Do");
         list.findViewById(R.id.class_contact_fab_add_child).performClick();
-        Activity form = next();
+        Activity form = openNext();
         ((EditText) form.findViewById(R.id.child_edit_text_child_first_name)).setText("Khoa");
         ((EditText) form.findViewById(R.id.child_edit_text_child_last_name)).setText("Ngo");
         ((TextView) form.findViewById(R.id.child_edit_text_birthday)).setText("05/03/2021");
@@ -194,24 +162,24 @@ public class SchoolManagementTest extends AppTestCase {
     @Test
     @Config(qualifiers = PHONE)
     public void aTeacherAddsAChildToTheClass() {
-        tap(manageTab("teacher1"), "Children list");
-        Activity list = next();
+        tapText(manageTab("teacher1"), "Children list");
+        Activity list = openNext();
         Activity form = addChildForm(list);
         ((EditText) form.findViewById(R.id.child_edit_text_email)).setText("parent2@example.com");
         ((EditText) form.findViewById(R.id.child_edit_text_address_pass)).setText("secret");
         form.findViewById(R.id.child_edit_bt_save).performClick();
         waitUntil(form::isFinishing);
         waitForText(list, "Khoa Ngo");
-        tap(list, "Khoa Ngo");
-        Activity file = next();
+        tapText(list, "Khoa Ngo");
+        Activity file = openNext();
         waitForText(file, "Details");
     }
 
     @Test
     @Config(qualifiers = PHONE)
     public void aNewChildNeedsAParentPassword() {
-        tap(manageTab("teacher1"), "Children list");
-        Activity form = addChildForm(next());
+        tapText(manageTab("teacher1"), "Children list");
+        Activity form = addChildForm(openNext());
         ((EditText) form.findViewById(R.id.child_edit_text_email)).setText("parent2@example.com");
         form.findViewById(R.id.child_edit_bt_save).performClick();
         assertEquals(form.getString(R.string.note_pass), ShadowToast.getTextOfLatestToast());
@@ -220,9 +188,9 @@ public class SchoolManagementTest extends AppTestCase {
     @Test
     @Config(qualifiers = PHONE)
     public void aChildCodeNoOneHasIsRefused() {
-        tap(manageTab("teacher1"), "Children list");
-        addChildForm(next()).findViewById(R.id.child_edit_layout_code).performClick();
-        Activity search = next();
+        tapText(manageTab("teacher1"), "Children list");
+        addChildForm(openNext()).findViewById(R.id.child_edit_layout_code).performClick();
+        Activity search = openNext();
         ((EditText) search.findViewById(R.id.search_exists_edt_code)).setText("C999");
         search.findViewById(R.id.search_exists_bt_add).performClick();
         waitUntil(() -> ShadowToast.showedToast("No child has this code."));
@@ -233,8 +201,8 @@ public class SchoolManagementTest extends AppTestCase {
     public void aParentSeesTheClassContacts() {
         Activity parent = manageTab("parent1");
         scrollTiles(parent, R.id.parent_fragment_recycler_view);
-        tap(parent, "Contacts");
-        Activity contacts = next();
+        tapText(parent, "Contacts");
+        Activity contacts = openNext();
         waitForText(contacts, "Hoa Tran");
         waitForText(contacts, "Lan Nguyen");
         waitForText(contacts, "Linh Do");
@@ -244,7 +212,7 @@ public class SchoolManagementTest extends AppTestCase {
     @Config(qualifiers = PHONE)
     public void thePrincipalSeesTheChildrenOfEachMonth() {
         Activity main = manageTab("principal");
-        tap(main, "Number of children");
+        tapText(main, "Number of children");
         waitForText(main, "January");
         assertTrue(withText(main.getWindow().getDecorView(), "3 children") != null);
     }
@@ -279,7 +247,7 @@ public class SchoolManagementTest extends AppTestCase {
         pickMonth(main, 2024, 12);
         waitForText(main, "Total: 1.010.000");
         assertTrue(withText(main.getWindow().getDecorView(), "660.000") != null);
-        tap(main, "Tuition");
+        tapText(main, "Tuition");
         // The tuition page of this month, which has none yet.
         waitUntil(() -> onScreen(main, R.id.not_found_data_tv) != null);
         pickMonth(main, 2024, 12);
@@ -293,8 +261,8 @@ public class SchoolManagementTest extends AppTestCase {
         server.state().child("41").parent_ids.add("1");
         Activity main = manageTab("principal");
         scrollTiles(main, R.id.headmaster_category_recycler_view);
-        tap(main, "Birthday");
-        Activity birthdays = next();
+        tapText(main, "Birthday");
+        Activity birthdays = openNext();
         assertTrue(birthdays instanceof BirthdayActivity);
         waitForText(birthdays, "An Vo");
         assertTrue(withText(birthdays.getWindow().getDecorView(), "25/08/2019") != null);
@@ -305,22 +273,22 @@ public class SchoolManagementTest extends AppTestCase {
     public void thePrincipalReadsTheReviews() {
         Activity main = manageTab("principal");
         scrollTiles(main, R.id.headmaster_category_recycler_view);
-        tap(main, "School reviews");
-        Activity statistics = next();
+        tapText(main, "School reviews");
+        Activity statistics = openNext();
         waitForText(statistics, "4.5");
         statistics.findViewById(R.id.layout_teacher).performClick();
-        Activity teachers = next();
+        Activity teachers = openNext();
         waitForText(teachers, "Hoa Tran");
         waitForText(teachers, "Mai Le");
         statistics.findViewById(R.id.layout_school).performClick();
-        waitForText(next(), "2026-12-02");
+        waitForText(openNext(), "2026-12-02");
     }
 
     @Test
     public void aPromptedSchoolReviewReachesThePrincipal() {
         signIn("parent4");
         Robolectric.buildActivity(MainActivity.class).setup();
-        SchoolReviewActivity prompt = (SchoolReviewActivity) next();
+        SchoolReviewActivity prompt = (SchoolReviewActivity) openNext();
         ListView list = prompt.findViewById(R.id.servey_list_view);
         waitUntil(() -> list.getChildCount() == 1);
         ((RatingBar) list.getChildAt(0).findViewById(R.id.review_rating_bar)).setRating(1);
@@ -328,8 +296,8 @@ public class SchoolManagementTest extends AppTestCase {
         nextStartedActivity();
         Activity main = manageTab("principal");
         scrollTiles(main, R.id.headmaster_category_recycler_view);
-        tap(main, "School reviews");
+        tapText(main, "School reviews");
         // 5, 4 and now 1 star.
-        waitForText(next(), "3.3");
+        waitForText(openNext(), "3.3");
     }
 }

@@ -1,13 +1,11 @@
 package com.alnenia.sll.activities.managerpreschool.managerChild;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,14 +48,6 @@ public class ChildRecordsTest extends AppTestCase {
         Singleton.getInstance().setManagerPreschoolOption(2);
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) return true;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
     /** The rows of the first list under VIEW that has an adapter, or -1. */
     private static int rows(View view) {
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) return ((RecyclerView) view).getAdapter().getItemCount();
@@ -68,36 +58,32 @@ public class ChildRecordsTest extends AppTestCase {
         return -1;
     }
 
-    private static void waitForText(Activity activity, String text) {
-        waitUntil(() -> shows(activity.getWindow().getDecorView(), text));
-    }
-
     @Test
     public void theMedicalRecordListsTheYearsIllnesses() {
         chooseChild("parent3", "43");
         MedicalInfoActivity screen = Robolectric.buildActivity(MedicalInfoActivity.class).setup().get();
-        waitForText(screen, "Cold");
+        waitForTextContaining(screen, "Cold");
     }
 
     @Test
     public void theMonthlyGuideListsTheMonthsTheChildHasReached() {
         chooseChild("parent3", "43");
         ChildMonthListActivity screen = Robolectric.buildActivity(ChildMonthListActivity.class).setup().get();
-        waitForText(screen, "36");
+        waitForTextContaining(screen, "36");
     }
 
     @Test
     public void theGrowthChartListsTheMeasures() {
         chooseChild("parent3", "43");
         HealthChartActivity screen = Robolectric.buildActivity(HealthChartActivity.class).setup().get();
-        waitForText(screen, "14.1");
+        waitForTextContaining(screen, "14.1");
     }
 
     @Test
     public void thePregnancyChartListsTheFoetusMeasures() {
         chooseChild("parent3", "44");
         FoetusChartActivity screen = Robolectric.buildActivity(FoetusChartActivity.class).setup().get();
-        waitForText(screen, "3.1");
+        waitForTextContaining(screen, "3.1");
     }
 
     @Test
@@ -112,14 +98,14 @@ public class ChildRecordsTest extends AppTestCase {
     public void theDiaryListsTheChildsAlbums() {
         chooseChild("parent1", "40");
         DiaryConnerActivity screen = Robolectric.buildActivity(DiaryConnerActivity.class).setup().get();
-        waitForText(screen, "Painting day");
+        waitForTextContaining(screen, "Painting day");
     }
 
     @Test
     public void theProfileShowsTheChildAndItsParents() {
         chooseChild("parent3", "43");
         ChildInfoDetailActivity screen = Robolectric.buildActivity(ChildInfoDetailActivity.class).setup().get();
-        waitForText(screen, "Hung Do");
+        waitForTextContaining(screen, "Hung Do");
     }
 
     @Test
@@ -196,6 +182,6 @@ public class ChildRecordsTest extends AppTestCase {
         // The third tab, "Vaccinated", lists the one given.
         androidx.viewpager.widget.ViewPager pager = again.findViewById(R.id.child_development_view_pager);
         View page = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView();
-        waitUntil(() -> rows(page) == 1 && shows(page, "BCG vaccine"));
+        waitUntil(() -> rows(page) == 1 && showsContaining(page, "BCG vaccine"));
     }
 }

@@ -3,16 +3,11 @@ package com.alnenia.sll.activities.managerpreschool.medicines;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alnenia.sll.AppTestCase;
 import com.alnenia.sll.R;
 import com.alnenia.sll.activities.managerpreschool.employee.MedicineAcitivty;
-import com.alnenia.sll.delegates.Singleton;
 import com.alnenia.sll.model.local.ManagerChildrenStorage;
 import com.alnenia.sll.model.local.ManagerClassesStorage;
 import com.alnenia.sll.model.notification.NotificationExtension;
@@ -23,37 +18,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import io.realm.Realm;
-import io.realm.RealmObject;
 
 /** J59-J61: medicine instructions sent by a parent, handled by the teacher, overseen by the principal. */
 public class MedicineTest extends AppTestCase {
-
-    /** Signs in as USER and keeps ROW as the manage tab's choice OPTION (1 class, 2 child). */
-    private static void choose(String user, int option, RealmObject row) {
-        signIn(user);
-        if (row != null) {
-            Realm realm = Realm.getDefaultInstance();
-            realm.beginTransaction();
-            realm.copyToRealmOrUpdate(row);
-            realm.commitTransaction();
-        }
-        Singleton.getInstance().setManagerPreschoolOption(option);
-        new AbstractPresenter() {
-        };
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) return true;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
-    private static void waitForText(Activity activity, String text) {
-        waitUntil(() -> shows(activity.getWindow().getDecorView(), text));
-    }
 
     /** The intent NotificationPresenter builds for a medicine notification of the class. */
     private static Intent classNotification(String medicineId) {
@@ -75,15 +42,15 @@ public class MedicineTest extends AppTestCase {
         ManagerClassesStorage row = new ManagerClassesStorage();
         row.setKeyClassesStorage("classes_key");
         row.setJsonClasses("{\"group_name\":\"sunflower-class-a\",\"page_name\":\"sunflower\"}");
-        choose("teacher1", 1, row);
+        chooseOnManageTab("teacher1", 1, row);
         MedicinesActivity screen = Robolectric.buildActivity(MedicinesActivity.class, classNotification("120")).setup().get();
-        waitForText(screen, "Paracetamol syrup");
+        waitForTextContaining(screen, "Paracetamol syrup");
 
         screen.findViewById(R.id.item_history_medicine_layout_authentication).performClick();
         waitUntil(() -> !screen.findViewById(R.id.item_history_medicine_layout_authentication).isEnabled());
         screen.findViewById(R.id.item_history_medicine_layout_drink).performClick();
         // The dose given shows under the request with the teacher's name.
-        waitForText(screen, "Hoa Tran");
+        waitForTextContaining(screen, "Hoa Tran");
     }
 
     @Test
@@ -91,9 +58,9 @@ public class MedicineTest extends AppTestCase {
         ManagerClassesStorage row = new ManagerClassesStorage();
         row.setKeyClassesStorage("classes_key");
         row.setJsonClasses("{\"group_name\":\"sunflower-class-a\",\"page_name\":\"sunflower\"}");
-        choose("teacher1", 1, row);
+        chooseOnManageTab("teacher1", 1, row);
         MedicinesActivity screen = Robolectric.buildActivity(MedicinesActivity.class, classNotification("120")).setup().get();
-        waitForText(screen, "Paracetamol syrup");
+        waitForTextContaining(screen, "Paracetamol syrup");
 
         screen.findViewById(R.id.item_history_medicine_layout_drink).performClick();
         waitUntil(() -> ShadowToast.showedToast("No more doses are due today."));
@@ -104,7 +71,7 @@ public class MedicineTest extends AppTestCase {
         ManagerChildrenStorage row = new ManagerChildrenStorage();
         row.setChildKey("child_key");
         row.setJson("{\"child_id\":\"40\"}");
-        choose("parent1", 2, row);
+        chooseOnManageTab("parent1", 2, row);
         Intent create = new Intent(RuntimeEnvironment.getApplication(), MedicinesCreateActivity.class).putExtra("node_type", "child");
         MedicinesCreateActivity screen = Robolectric.buildActivity(MedicinesCreateActivity.class, create).setup().get();
         screen.getEditTextNameMedicine().setText("Ibuprofen");
@@ -115,8 +82,8 @@ public class MedicineTest extends AppTestCase {
         Intent history = nextStartedActivity();
         assertEquals(MedicinesHistoryActivity.class.getName(), history.getComponent().getClassName());
         MedicinesHistoryActivity list = Robolectric.buildActivity(MedicinesHistoryActivity.class, history).setup().get();
-        waitForText(list, "Ibuprofen");
-        waitForText(list, "Paracetamol syrup");
+        waitForTextContaining(list, "Ibuprofen");
+        waitForTextContaining(list, "Paracetamol syrup");
     }
 
     @Test
@@ -124,7 +91,7 @@ public class MedicineTest extends AppTestCase {
         ManagerChildrenStorage row = new ManagerChildrenStorage();
         row.setChildKey("child_key");
         row.setJson("{\"child_id\":\"40\"}");
-        choose("parent1", 2, row);
+        chooseOnManageTab("parent1", 2, row);
         Intent create = new Intent(RuntimeEnvironment.getApplication(), MedicinesCreateActivity.class).putExtra("node_type", "child");
         MedicinesCreateActivity screen = Robolectric.buildActivity(MedicinesCreateActivity.class, create).setup().get();
         screen.getEditTextNameMedicine().setText("Ibuprofen");
@@ -136,10 +103,10 @@ public class MedicineTest extends AppTestCase {
 
     @Test
     public void thePrincipalConfirmsTodaysRequestsOfTheSchool() {
-        choose("principal", 0, null);
+        chooseOnManageTab("principal", 0, null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MedicineAcitivty.class).putExtra("page_name", "sunflower");
         MedicineAcitivty screen = Robolectric.buildActivity(MedicineAcitivty.class, intent).setup().get();
-        waitForText(screen, "Paracetamol syrup");
+        waitForTextContaining(screen, "Paracetamol syrup");
 
         screen.getAppCompatCheckBox().setChecked(true);
         screen.getAppCompatTextViewConfirm().performClick();

@@ -9,23 +9,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alnenia.sll.AppTestCase;
 import com.alnenia.sll.R;
 import com.alnenia.sll.activities.GalleryActivity;
-import com.alnenia.sll.delegates.Singleton;
 import com.alnenia.sll.fragments.managerpreschool.pickup.ClassCatcherFragment;
 import com.alnenia.sll.model.GalleryResultObject;
 import com.alnenia.sll.model.local.ManagerChildrenStorage;
 import com.alnenia.sll.model.local.ManagerClassesStorage;
 import com.alnenia.sll.model.local.ManagerSchoolStorage;
 import com.alnenia.sll.model.notification.NotificationExtension;
-import com.alnenia.sll.presenter.AbstractPresenter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -38,8 +34,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.realm.Realm;
-import io.realm.RealmObject;
 
 /**
  * J62-J63: the people allowed to pick up a child, kept by its parent and seen by its teacher; J65: a
@@ -47,42 +41,18 @@ import io.realm.RealmObject;
  */
 public class PickupTest extends AppTestCase {
 
-    /** Signs in as USER and keeps ROW as the manage tab's choice OPTION (1 class, 2 child). */
-    private static void choose(String user, int option, RealmObject row) {
-        signIn(user);
-        Realm realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        realm.copyToRealmOrUpdate(row);
-        realm.commitTransaction();
-        Singleton.getInstance().setManagerPreschoolOption(option);
-        new AbstractPresenter() {
-        };
-    }
-
     private static void chooseChild(String user, String childId) {
         ManagerChildrenStorage row = new ManagerChildrenStorage();
         row.setChildKey("child_key");
         row.setJson("{\"child_id\":\"" + childId + "\"}");
-        choose(user, 2, row);
+        chooseOnManageTab(user, 2, row);
     }
 
     private static void chooseClass(String user, String groupName) {
         ManagerClassesStorage row = new ManagerClassesStorage();
         row.setKeyClassesStorage("classes_key");
         row.setJsonClasses("{\"group_name\":\"" + groupName + "\"}");
-        choose(user, 1, row);
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) return true;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
-    private static void waitForText(Activity activity, String text) {
-        waitUntil(() -> shows(activity.getWindow().getDecorView(), text));
+        chooseOnManageTab(user, 1, row);
     }
 
     /** The ClassCatcherFragment that ClassListActivity shows for CHILD_ID, in a plain screen. */
@@ -101,7 +71,7 @@ public class PickupTest extends AppTestCase {
     public void aParentAddsAPersonWithAPhoto() throws Exception {
         chooseChild("parent1", "40");
         ChildPickupActivity list = Robolectric.buildActivity(ChildPickupActivity.class).setup().get();
-        waitForText(list, "Hanh Pham");
+        waitForTextContaining(list, "Hanh Pham");
 
         // The third tile is empty: it opens the form for a new person.
         ViewGroup tiles = list.getRecyclerView();
@@ -134,7 +104,7 @@ public class PickupTest extends AppTestCase {
         assertEquals(Activity.RESULT_OK, shadowOf(catcher).getResultCode());
 
         ChildPickupActivity again = Robolectric.buildActivity(ChildPickupActivity.class).setup().get();
-        waitForText(again, "Lan Tran");
+        waitForTextContaining(again, "Lan Tran");
     }
 
     @Test
@@ -153,8 +123,8 @@ public class PickupTest extends AppTestCase {
     public void theTeacherSeesWhoPicksUpAChildOfTheClass() {
         chooseClass("teacher1", "sunflower-class-a");
         AppCompatActivity screen = classCatcher("40");
-        waitForText(screen, "Hanh Pham");
-        assertTrue(shows(screen.getWindow().getDecorView(), "Grandmother"));
+        waitForTextContaining(screen, "Hanh Pham");
+        assertTrue(showsContaining(screen.getWindow().getDecorView(), "Grandmother"));
     }
 
     @Test
@@ -180,14 +150,14 @@ public class PickupTest extends AppTestCase {
     public void aParentSeesAnEveningKeptLateAndTheTerms() {
         chooseChild("parent1", "40");
         ChildLatePickupHistoryDetailActivity evening = lateNotification("130");
-        waitForText(evening, "Class A");
+        waitForTextContaining(evening, "Class A");
         assertTrue(evening.getAppCompatTextViewTotal().getText().toString().matches(".*45.000"));
-        assertTrue(shows(evening.getWindow().getDecorView(), "Evening snack"));
+        assertTrue(showsContaining(evening.getWindow().getDecorView(), "Evening snack"));
 
         evening.getButtonInformation().performClick();
         ChildRegisterPickupActivity terms = Robolectric.buildActivity(ChildRegisterPickupActivity.class, nextStartedActivity()).setup().get();
-        waitForText(terms, "Children are kept in the library until 19:00.");
-        assertTrue(shows(terms.getWindow().getDecorView(), terms.getString(R.string.no_registered)));
+        waitForTextContaining(terms, "Children are kept in the library until 19:00.");
+        assertTrue(showsContaining(terms.getWindow().getDecorView(), terms.getString(R.string.no_registered)));
     }
 
     @Test
@@ -202,18 +172,18 @@ public class PickupTest extends AppTestCase {
         ManagerSchoolStorage row = new ManagerSchoolStorage();
         row.setSchoolkey("school_key");
         row.setSchoolJson("{\"page_id\":\"10\",\"page_name\":\"sunflower\",\"is_principal\":1}");
-        choose("principal", 3, row);
+        chooseOnManageTab("principal", 3, row);
         LatePickupCategoryActivity menu = Robolectric.buildActivity(LatePickupCategoryActivity.class).setup().get();
         menu.findViewById(R.id.layout_information).performClick();
         Intent information = nextStartedActivity();
         ListChildLateActivity evening = Robolectric.buildActivity(ListChildLateActivity.class, information).setup().get();
-        waitForText(evening, ": 1 " + evening.getString(R.string.child));
+        waitForTextContaining(evening, ": 1 " + evening.getString(R.string.child));
 
         // Searched by name, Linh's row is the only one; she is handed over now.
         evening.getAppCompatEditTextPickupLate().setText("Linh");
-        waitUntil(() -> !shows(evening.getWindow().getDecorView(), "Minh Pham"));
+        waitUntil(() -> !showsContaining(evening.getWindow().getDecorView(), "Minh Pham"));
         evening.findViewById(R.id.item_list_child_late_layout_button_delivery).performClick();
         ListChildLateActivity again = Robolectric.buildActivity(ListChildLateActivity.class, information).setup().get();
-        waitForText(again, ": 2 " + again.getString(R.string.child));
+        waitForTextContaining(again, ": 2 " + again.getString(R.string.child));
     }
 }

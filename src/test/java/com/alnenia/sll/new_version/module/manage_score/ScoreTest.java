@@ -1,13 +1,11 @@
 package com.alnenia.sll.new_version.module.manage_score;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -118,24 +116,7 @@ public class ScoreTest extends AppTestCase {
         return -1;
     }
 
-    private static TextView withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) return (TextView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     private static boolean shows(View root, String text) {
         return withText(root, text) != null;
-    }
-
-    /** Clicks the nearest clickable view around the text, as a finger would. */
-    private static void clickText(View root, String text) {
-        View view = withText(root, text);
-        assertNotNull(text, view);
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
     }
 }
