@@ -105,8 +105,8 @@ public class FeedTest extends AppTestCase {
     public void j17NewsFeedShowsOwnFriendsAndPublicPostsButNotOthersFriendsOnlyPosts() throws Exception {
         MainActivity main = mainScreen("parent1");
         waitFor(main, "Class A painted autumn leaves today.");
-        assertTrue(shows(main, "Looking for a good children's book about the sea, any ideas?"));
-        assertTrue(shows(main, "Sunflower Preschool"));
+        waitFor(main, "Looking for a good children's book about the sea, any ideas?");
+        waitFor(main, "Sunflower Preschool");
         assertFalse(shows(main, "Only my friends should see this."));
     }
 
