@@ -57,6 +57,8 @@ public class PickupApi {
         public List<JsonObject> price_list = new ArrayList<>();
         /** "service_id", "service_name", "fee". */
         public List<JsonObject> services = new ArrayList<>();
+        /** The weekly rota of teachers keeping the children late: "user_id", "class_id", "assign_day" (2 Monday .. 8 Sunday). */
+        public List<JsonObject> assigns = new ArrayList<>();
     }
 
     private final State state;
@@ -87,6 +89,8 @@ public class PickupApi {
         server.onUser("/api/manageClassPickup", "pickup", this::pickedUp);
         server.onUser("/api/manageClassPickup", "cancel", this::pickedUp);
         server.onUser("/api/manageClassPickup", "save_pickup_child", this::pickedUp);
+        server.onUser("/api/manageClassPickup", "assign", this::assignWeeks);
+        server.onUser("/api/manageClassPickup", "history", this::schoolHistory);
         server.onUser("/api/manageChildPickup", "pickup_history", this::lateHistory);
         server.onUser("/api/manageChildPickup", "register_pickup_info", this::lateTerms);
         for (String action : new String[]{"notification_add_latepickup_class", "notification_updated_latepickup_info",
@@ -406,6 +410,79 @@ public class PickupApi {
                     "handed over " + child.first_name + " at " + late.pickup_time, child.id, "");
         }
         return Reply.ok("The pick-up is recorded.");
+    }
+
+    private LatePickupTerms termsOf(State.School school) {
+        for (LatePickupTerms t : terms) if (t.school_id.equals(school.id)) return t;
+        return null;
+    }
+
+    /**
+     * AssignTeacherResponse: the rota's days in this_week and next_week ("2".."8" each a list of
+     * "class_name", "assign_day", "assign_time" the day's date); the principal sees the school's
+     * rota, a teacher their own days.
+     */
+    Reply assignWeeks(Req req) {
+        State.School school = staffSchool(req);
+        if (school == null) {
+            return Reply.refuse("You do not work at this school.");
+        }
+        LatePickupTerms t = termsOf(school);
+        boolean principal = state.schoolsOfPrincipal(req.user.id).contains(school);
+        LocalDate monday = LocalDate.now().with(java.time.DayOfWeek.MONDAY);
+        JsonObject data = new JsonObject();
+        for (String week : new String[]{"this_week", "next_week"}) {
+            JsonObject days = new JsonObject();
+            for (JsonObject a : t == null ? new ArrayList<JsonObject>() : t.assigns) {
+                if (!principal && !a.get("user_id").getAsString().equals(req.user.id)) continue;
+                String day = a.get("assign_day").getAsString();
+                State.SchoolClass c = state.schoolClass(a.get("class_id").getAsString());
+                JsonObject o = new JsonObject();
+                o.addProperty("class_name", c == null ? "" : c.title);
+                o.addProperty("assign_day", day);
+                o.addProperty("assign_time", monday.plusDays(Integer.parseInt(day) - 2).format(AttendanceApi.DAY));
+                if (!days.has(day)) days.add(day, new JsonArray());
+                days.getAsJsonArray(day).add(o);
+            }
+            if (days.size() > 0) data.add(week, days);
+            monday = monday.plusWeeks(1);
+        }
+        return Reply.ok("OK", data);
+    }
+
+    /** LatePickupHistoryResponse: the school's evenings between fromDate and toDate, each with its count of children. */
+    Reply schoolHistory(Req req) {
+        State.School school = staffSchool(req);
+        if (school == null) {
+            return Reply.refuse("You do not work at this school.");
+        }
+        LocalDate from = AttendanceApi.day(req.str("fromDate"));
+        LocalDate to = AttendanceApi.day(req.str("toDate"));
+        java.util.Map<String, JsonObject> evenings = new java.util.LinkedHashMap<>();
+        for (LatePickup l : latePickups) {
+            State.SchoolClass c = state.schoolClass(l.class_id);
+            LocalDate day = AttendanceApi.day(l.pickup_day);
+            if (c == null || !c.school_id.equals(school.id) || from != null && day.isBefore(from) || to != null && day.isAfter(to)) {
+                continue;
+            }
+            JsonObject o = evenings.get(l.pickup_day);
+            if (o == null) {
+                o = new JsonObject();
+                o.addProperty("pickup_id", l.id);
+                o.addProperty("school_id", school.id);
+                o.addProperty("pickup_time", l.pickup_day);
+                o.addProperty("pickup_day", l.pickup_day);
+                o.addProperty("total_child", "0");
+                evenings.put(l.pickup_day, o);
+            }
+            o.addProperty("total_child", String.valueOf(o.get("total_child").getAsInt() + 1));
+        }
+        JsonObject data = new JsonObject();
+        JsonArray list = new JsonArray();
+        evenings.values().forEach(list::add);
+        data.add("class_history", list);
+        data.addProperty("allow_teacher_edit_pickup_before", true);
+        return Reply.ok("OK", data);
     }
 
     /** PickupDetailResponse: the evening node_url, for a parent of its child. */

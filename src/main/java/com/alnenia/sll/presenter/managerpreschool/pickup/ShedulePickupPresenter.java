@@ -33,9 +33,9 @@ public class ShedulePickupPresenter extends AbstractPresenter {
     public ShedulePickupPresenter(SchedulePickupWeekCurrentView schedulePickupWeekCurrentView, boolean isCurrent) {
         this.schedulePickupWeekCurrentView = schedulePickupWeekCurrentView;
         this.isCurrent = isCurrent;
-        // The request is sent only when user id, token and group name are all present. Otherwise
+        // The request is sent only when user id, token and page name are all present. Otherwise
         // no adapter is set.
-        if (!TextUtils.isEmpty(getUserID()) && !TextUtils.isEmpty(getUserToken()) && !TextUtils.isEmpty(getGroup_name())) {
+        if (!TextUtils.isEmpty(getUserID()) && !TextUtils.isEmpty(getUserToken()) && !TextUtils.isEmpty(getPage_name())) {
             getAssignSchedule();
         }
     }
