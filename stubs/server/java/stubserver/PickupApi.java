@@ -91,6 +91,7 @@ public class PickupApi {
         server.onUser("/api/manageClassPickup", "save_pickup_child", this::pickedUp);
         server.onUser("/api/manageClassPickup", "assign", this::assignWeeks);
         server.onUser("/api/manageClassPickup", "history", this::schoolHistory);
+        server.onUser("/api/manageClassPickup", "detail", this::eveningDetail);
         server.onUser("/api/manageChildPickup", "pickup_history", this::lateHistory);
         server.onUser("/api/manageChildPickup", "register_pickup_info", this::lateTerms);
         for (String action : new String[]{"notification_add_latepickup_class", "notification_updated_latepickup_info",
@@ -357,9 +358,30 @@ public class PickupApi {
         if (school == null) {
             return Reply.refuse("You do not work at this school.");
         }
+        return eveningReply(latestEvening(school));
+    }
+
+    /** LatePickupResponse for do=detail: the school's evening of the row pickup_id. */
+    Reply eveningDetail(Req req) {
+        State.School school = staffSchool(req);
+        LatePickup row = null;
+        for (LatePickup l : latePickups) if (l.id.equals(req.text("pickup_id"))) row = l;
+        State.SchoolClass c = row == null ? null : state.schoolClass(row.class_id);
+        if (school == null || c == null || !c.school_id.equals(school.id)) {
+            return Reply.refuse("There is no such late pick-up.");
+        }
+        List<LatePickup> rows = new ArrayList<>();
+        for (LatePickup l : latePickups) {
+            State.SchoolClass lc = state.schoolClass(l.class_id);
+            if (l.pickup_day.equals(row.pickup_day) && lc != null && lc.school_id.equals(school.id)) rows.add(l);
+        }
+        return eveningReply(rows);
+    }
+
+    private Reply eveningReply(List<LatePickup> evening) {
         JsonArray list = new JsonArray();
         int picked = 0;
-        for (LatePickup l : latestEvening(school)) {
+        for (LatePickup l : evening) {
             State.Child child = state.child(l.child_id);
             JsonObject o = lateJson(l);
             o.addProperty("pickup_child_id", l.id);
