@@ -15,7 +15,9 @@ import java.util.List;
  * picker behind a picker notification (/api/notificationDetail, action
  * notification_confirm_picker|notification_update_picker, node_url the picker's id). Late pick-up:
  * a child's evenings kept late and the school's late pick-up terms (/api/manageChildPickup), and
- * the evening behind a late pick-up notification (node_url its id).
+ * the evening behind a late pick-up notification (node_url its id); for the school's staff
+ * (/api/manageClassPickup) the latest evening and its pick-ups, the teachers' weekly rota and the
+ * evenings of a month.
  */
 public class PickupApi {
 

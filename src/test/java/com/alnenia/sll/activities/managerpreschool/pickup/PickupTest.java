@@ -43,7 +43,7 @@ import io.realm.RealmObject;
 
 /**
  * J62-J63: the people allowed to pick up a child, kept by its parent and seen by its teacher; J65: a
- * parent's late pick-up evenings and the school's terms.
+ * parent's late pick-up evenings and the school's terms; J64: the school's late pick-up rota and evenings.
  */
 public class PickupTest extends AppTestCase {
 
@@ -197,13 +197,26 @@ public class PickupTest extends AppTestCase {
         waitUntil(() -> ShadowToast.showedToast("This late pick-up no longer exists."));
     }
 
-    @Test
-    public void thePrincipalRecordsThatAChildKeptLateWentHome() {
+    /** The late pick-up menu of the school, as the principal's tile opens it. */
+    private static LatePickupCategoryActivity principalsLateMenu() {
         ManagerSchoolStorage row = new ManagerSchoolStorage();
         row.setSchoolkey("school_key");
         row.setSchoolJson("{\"page_id\":\"10\",\"page_name\":\"sunflower\",\"is_principal\":1}");
         choose("principal", 3, row);
-        LatePickupCategoryActivity menu = Robolectric.buildActivity(LatePickupCategoryActivity.class).setup().get();
+        return Robolectric.buildActivity(LatePickupCategoryActivity.class).setup().get();
+    }
+
+    @Test
+    public void thePrincipalSeesTheTeachersKeepingChildrenLateThisWeek() {
+        principalsLateMenu().findViewById(R.id.layout_assignment).performClick();
+        SchedulePickupActivity rota = Robolectric.buildActivity(SchedulePickupActivity.class, nextStartedActivity()).setup().get();
+        waitForText(rota, "Class B");
+        assertTrue(shows(rota.getWindow().getDecorView(), rota.getString(R.string.wednesday)));
+    }
+
+    @Test
+    public void thePrincipalRecordsThatAChildKeptLateWentHome() {
+        LatePickupCategoryActivity menu = principalsLateMenu();
         menu.findViewById(R.id.layout_information).performClick();
         Intent information = nextStartedActivity();
         ListChildLateActivity evening = Robolectric.buildActivity(ListChildLateActivity.class, information).setup().get();
