@@ -94,6 +94,7 @@ public class PickupApi {
         server.onUser("/api/manageClassPickup", "assign", this::assignWeeks);
         server.onUser("/api/manageClassPickup", "history", this::schoolHistory);
         server.onUser("/api/manageClassPickup", "detail", this::eveningDetail);
+        server.onUser("/api/manageClassPickup", "save", this::saveEvening);
         server.onUser("/api/manageChildPickup", "pickup_history", this::lateHistory);
         server.onUser("/api/manageChildPickup", "register_pickup_info", this::lateTerms);
         for (String action : new String[]{"notification_add_latepickup_class", "notification_updated_latepickup_info",
@@ -378,6 +379,25 @@ public class PickupApi {
             if (l.pickup_day.equals(row.pickup_day) && lc != null && lc.school_id.equals(school.id)) rows.add(l);
         }
         return eveningReply(rows);
+    }
+
+    /** save: for the evening of pickup_id, each list_child[i] keeps late_pickup_fee[i], notes[i] and pickup_time[i] as sent. */
+    Reply saveEvening(Req req) {
+        Reply evening = eveningDetail(req);
+        if (evening.body.get("code").getAsInt() != Reply.OK) {
+            return evening;
+        }
+        LatePickup row = null;
+        for (LatePickup l : latePickups) if (l.id.equals(req.text("pickup_id"))) row = l;
+        for (int i = 0; req.has("list_child[" + i + "]"); i++) {
+            for (LatePickup l : latePickups) {
+                if (!l.pickup_day.equals(row.pickup_day) || !l.child_id.equals(req.text("list_child[" + i + "]"))) continue;
+                if (req.has("late_pickup_fee[" + i + "]")) l.late_pickup_fee = req.text("late_pickup_fee[" + i + "]");
+                if (req.has("notes[" + i + "]")) l.description = req.text("notes[" + i + "]");
+                if (req.has("pickup_time[" + i + "]")) l.pickup_time = req.text("pickup_time[" + i + "]");
+            }
+        }
+        return Reply.ok("The evening is saved.");
     }
 
     private Reply eveningReply(List<LatePickup> evening) {
