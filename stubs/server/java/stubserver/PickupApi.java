@@ -15,7 +15,9 @@ import java.util.List;
  * picker behind a picker notification (/api/notificationDetail, action
  * notification_confirm_picker|notification_update_picker, node_url the picker's id). Late pick-up:
  * a child's evenings kept late and the school's late pick-up terms (/api/manageChildPickup), and
- * the evening behind a late pick-up notification (node_url its id).
+ * the evening behind a late pick-up notification (node_url its id); for the school's staff
+ * (/api/manageClassPickup) the latest evening and its pick-ups, the teachers' weekly rota and the
+ * evenings of a month.
  */
 public class PickupApi {
 
@@ -57,6 +59,8 @@ public class PickupApi {
         public List<JsonObject> price_list = new ArrayList<>();
         /** "service_id", "service_name", "fee". */
         public List<JsonObject> services = new ArrayList<>();
+        /** The weekly rota of teachers keeping the children late: "user_id", "class_id", "assign_day" (2 Monday .. 8 Sunday). */
+        public List<JsonObject> assigns = new ArrayList<>();
     }
 
     private final State state;
@@ -87,6 +91,10 @@ public class PickupApi {
         server.onUser("/api/manageClassPickup", "pickup", this::pickedUp);
         server.onUser("/api/manageClassPickup", "cancel", this::pickedUp);
         server.onUser("/api/manageClassPickup", "save_pickup_child", this::pickedUp);
+        server.onUser("/api/manageClassPickup", "assign", this::assignWeeks);
+        server.onUser("/api/manageClassPickup", "history", this::schoolHistory);
+        server.onUser("/api/manageClassPickup", "detail", this::eveningDetail);
+        server.onUser("/api/manageClassPickup", "save", this::saveEvening);
         server.onUser("/api/manageChildPickup", "pickup_history", this::lateHistory);
         server.onUser("/api/manageChildPickup", "register_pickup_info", this::lateTerms);
         for (String action : new String[]{"notification_add_latepickup_class", "notification_updated_latepickup_info",
@@ -353,9 +361,49 @@ public class PickupApi {
         if (school == null) {
             return Reply.refuse("You do not work at this school.");
         }
+        return eveningReply(latestEvening(school));
+    }
+
+    /** LatePickupResponse for do=detail: the school's evening of the row pickup_id. */
+    Reply eveningDetail(Req req) {
+        State.School school = staffSchool(req);
+        LatePickup row = null;
+        for (LatePickup l : latePickups) if (l.id.equals(req.text("pickup_id"))) row = l;
+        State.SchoolClass c = row == null ? null : state.schoolClass(row.class_id);
+        if (school == null || c == null || !c.school_id.equals(school.id)) {
+            return Reply.refuse("There is no such late pick-up.");
+        }
+        List<LatePickup> rows = new ArrayList<>();
+        for (LatePickup l : latePickups) {
+            State.SchoolClass lc = state.schoolClass(l.class_id);
+            if (l.pickup_day.equals(row.pickup_day) && lc != null && lc.school_id.equals(school.id)) rows.add(l);
+        }
+        return eveningReply(rows);
+    }
+
+    /** save: for the evening of pickup_id, each list_child[i] keeps late_pickup_fee[i], notes[i] and pickup_time[i] as sent. */
+    Reply saveEvening(Req req) {
+        Reply evening = eveningDetail(req);
+        if (evening.body.get("code").getAsInt() != Reply.OK) {
+            return evening;
+        }
+        LatePickup row = null;
+        for (LatePickup l : latePickups) if (l.id.equals(req.text("pickup_id"))) row = l;
+        for (int i = 0; req.has("list_child[" + i + "]"); i++) {
+            for (LatePickup l : latePickups) {
+                if (!l.pickup_day.equals(row.pickup_day) || !l.child_id.equals(req.text("list_child[" + i + "]"))) continue;
+                if (req.has("late_pickup_fee[" + i + "]")) l.late_pickup_fee = req.text("late_pickup_fee[" + i + "]");
+                if (req.has("notes[" + i + "]")) l.description = req.text("notes[" + i + "]");
+                if (req.has("pickup_time[" + i + "]")) l.pickup_time = req.text("pickup_time[" + i + "]");
+            }
+        }
+        return Reply.ok("The evening is saved.");
+    }
+
+    private Reply eveningReply(List<LatePickup> evening) {
         JsonArray list = new JsonArray();
         int picked = 0;
-        for (LatePickup l : latestEvening(school)) {
+        for (LatePickup l : evening) {
             State.Child child = state.child(l.child_id);
             JsonObject o = lateJson(l);
             o.addProperty("pickup_child_id", l.id);
@@ -406,6 +454,79 @@ public class PickupApi {
                     "handed over " + child.first_name + " at " + late.pickup_time, child.id, "");
         }
         return Reply.ok("The pick-up is recorded.");
+    }
+
+    private LatePickupTerms termsOf(State.School school) {
+        for (LatePickupTerms t : terms) if (t.school_id.equals(school.id)) return t;
+        return null;
+    }
+
+    /**
+     * AssignTeacherResponse: the rota's days in this_week and next_week ("2".."8" each a list of
+     * "class_name", "assign_day", "assign_time" the day's date); the principal sees the school's
+     * rota, a teacher their own days.
+     */
+    Reply assignWeeks(Req req) {
+        State.School school = staffSchool(req);
+        if (school == null) {
+            return Reply.refuse("You do not work at this school.");
+        }
+        LatePickupTerms t = termsOf(school);
+        boolean principal = state.schoolsOfPrincipal(req.user.id).contains(school);
+        LocalDate monday = LocalDate.now().with(java.time.DayOfWeek.MONDAY);
+        JsonObject data = new JsonObject();
+        for (String week : new String[]{"this_week", "next_week"}) {
+            JsonObject days = new JsonObject();
+            for (JsonObject a : t == null ? new ArrayList<JsonObject>() : t.assigns) {
+                if (!principal && !a.get("user_id").getAsString().equals(req.user.id)) continue;
+                String day = a.get("assign_day").getAsString();
+                State.SchoolClass c = state.schoolClass(a.get("class_id").getAsString());
+                JsonObject o = new JsonObject();
+                o.addProperty("class_name", c == null ? "" : c.title);
+                o.addProperty("assign_day", day);
+                o.addProperty("assign_time", monday.plusDays(Integer.parseInt(day) - 2).format(AttendanceApi.DAY));
+                if (!days.has(day)) days.add(day, new JsonArray());
+                days.getAsJsonArray(day).add(o);
+            }
+            if (days.size() > 0) data.add(week, days);
+            monday = monday.plusWeeks(1);
+        }
+        return Reply.ok("OK", data);
+    }
+
+    /** LatePickupHistoryResponse: the school's evenings between fromDate and toDate, each with its count of children. */
+    Reply schoolHistory(Req req) {
+        State.School school = staffSchool(req);
+        if (school == null) {
+            return Reply.refuse("You do not work at this school.");
+        }
+        LocalDate from = AttendanceApi.day(req.str("fromDate"));
+        LocalDate to = AttendanceApi.day(req.str("toDate"));
+        java.util.Map<String, JsonObject> evenings = new java.util.LinkedHashMap<>();
+        for (LatePickup l : latePickups) {
+            State.SchoolClass c = state.schoolClass(l.class_id);
+            LocalDate day = AttendanceApi.day(l.pickup_day);
+            if (c == null || !c.school_id.equals(school.id) || from != null && day.isBefore(from) || to != null && day.isAfter(to)) {
+                continue;
+            }
+            JsonObject o = evenings.get(l.pickup_day);
+            if (o == null) {
+                o = new JsonObject();
+                o.addProperty("pickup_id", l.id);
+                o.addProperty("school_id", school.id);
+                o.addProperty("pickup_time", l.pickup_day);
+                o.addProperty("pickup_day", l.pickup_day);
+                o.addProperty("total_child", "0");
+                evenings.put(l.pickup_day, o);
+            }
+            o.addProperty("total_child", String.valueOf(o.get("total_child").getAsInt() + 1));
+        }
+        JsonObject data = new JsonObject();
+        JsonArray list = new JsonArray();
+        evenings.values().forEach(list::add);
+        data.add("class_history", list);
+        data.addProperty("allow_teacher_edit_pickup_before", true);
+        return Reply.ok("OK", data);
     }
 
     /** PickupDetailResponse: the evening node_url, for a parent of its child. */

@@ -47,9 +47,9 @@ public class SchoolManagementTest extends AppTestCase {
 
     /** Scrolls the manage tab's tiles (list LIST) to the last, as a finger would swipe. */
     private static void scrollTiles(Activity main, int list) {
-        RecyclerView tiles = main.findViewById(list);
-        waitUntil(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() > 0);
-        tiles.scrollToPosition(tiles.getAdapter().getItemCount() - 1);
+        RecyclerView[] tiles = new RecyclerView[1];
+        waitUntil(() -> (tiles[0] = main.findViewById(list)) != null && tiles[0].getAdapter() != null && tiles[0].getAdapter().getItemCount() > 0);
+        tiles[0].scrollToPosition(tiles[0].getAdapter().getItemCount() - 1);
     }
 
     @Test
