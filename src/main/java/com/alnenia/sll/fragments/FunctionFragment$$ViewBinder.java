@@ -13,7 +13,7 @@ import com.alnenia.sll.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Binder for FunctionFragment. All fourteen views are required, so bind throws if any id is absent
+ * Binder for FunctionFragment. All sixteen views are required, so bind throws if any id is absent
  * or its view has a different type.
  */
 public class FunctionFragment$$ViewBinder<T extends com.alnenia.sll.fragments.FunctionFragment> implements ButterKnife.ViewBinder<T> {
@@ -34,6 +34,8 @@ public class FunctionFragment$$ViewBinder<T extends com.alnenia.sll.fragments.Fu
     target.layout_story = (RelativeLayout) finder.castView(view, R.id.layout_story, "field 'layout_story'");
     view = finder.findRequiredView(source, R.id.layout_groups, "field 'layout_groups'");
     target.layout_groups = (RelativeLayout) finder.castView(view, R.id.layout_groups, "field 'layout_groups'");
+    view = finder.findRequiredView(source, R.id.layout_feedback, "field 'layout_feedback'");
+    target.layout_feedback = (RelativeLayout) finder.castView(view, R.id.layout_feedback, "field 'layout_feedback'");
     view = finder.findRequiredView(source, R.id.tv_fullname, "field 'tv_fullname'");
     target.tv_fullname = (AppCompatTextView) finder.castView(view, R.id.tv_fullname, "field 'tv_fullname'");
     // The avatar view in the layout must be a CircleImageView for this cast to succeed.
@@ -66,6 +68,7 @@ public class FunctionFragment$$ViewBinder<T extends com.alnenia.sll.fragments.Fu
     target.layout_funny_video = null;
     target.layout_story = null;
     target.layout_groups = null;
+    target.layout_feedback = null;
     target.tv_fullname = null;
     target.img_avatar = null;
     target.img_nearby_school = null;

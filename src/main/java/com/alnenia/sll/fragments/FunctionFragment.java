@@ -20,6 +20,7 @@ import com.google.gson.JsonParseException;
 import com.alnenia.sll.R;
 import com.alnenia.sll.abstracts.AbstractFragment;
 import com.alnenia.sll.activities.AppSettingActivity;
+import com.alnenia.sll.activities.FeedbackActivity;
 import com.alnenia.sll.activities.IntroduceApplicationActivity;
 import com.alnenia.sll.activities.ManageVideoActivity;
 import com.alnenia.sll.activities.ManagerGroupActivity;
@@ -57,6 +58,8 @@ public class FunctionFragment extends AbstractFragment implements View.OnClickLi
 
     RelativeLayout layout_groups;
 
+    RelativeLayout layout_feedback;
+
     AppCompatTextView tv_fullname;
 
     CircleImageView img_avatar;
@@ -89,6 +92,7 @@ public class FunctionFragment extends AbstractFragment implements View.OnClickLi
         layout_funny_video.setOnClickListener(this);
         layout_story.setOnClickListener(this);
         layout_groups.setOnClickListener(this);
+        layout_feedback.setOnClickListener(this);
 
         btSetting.setOnClickListener(this);
 
@@ -199,6 +203,11 @@ public class FunctionFragment extends AbstractFragment implements View.OnClickLi
 
             case R.id.layout_groups:
                 intent.setClass(getContext(), ManagerGroupActivity.class);
+                getContext().startActivity(intent);
+                break;
+
+            case R.id.layout_feedback:
+                intent.setClass(getContext(), FeedbackActivity.class);
                 getContext().startActivity(intent);
                 break;
 

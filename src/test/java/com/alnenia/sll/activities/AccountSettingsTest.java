@@ -127,11 +127,9 @@ public class AccountSettingsTest extends AppTestCase {
                 && again.getRecyclerViewFriendsBlock().getAdapter().getItemCount() == 1);
     }
 
-    /** J13. Nothing in the program opens this screen yet: it starts here with the plain intent. */
     @Test
     public void j13FeedbackIsSentWithItsTopicAndAnEmptyOneIsNot() {
-        signIn("parent1");
-        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        FeedbackActivity feedback = fromFunctions(openMain("parent1"), R.id.layout_feedback, FeedbackActivity.class);
         feedback.getAppCompatButtonSend().performClick();
         assertEquals(feedback.getString(R.string.warning_feedback_content), ShadowToast.getTextOfLatestToast());
 
