@@ -17,15 +17,17 @@ import com.alnenia.sll.R;
 import com.alnenia.sll.abstracts.AbstractActivity;
 import com.alnenia.sll.abstracts.AbstractView;
 import com.alnenia.sll.interfaces.AppSettingView;
+import com.alnenia.sll.interfaces.SettingView;
 import com.alnenia.sll.presenter.AppSettingPresenter;
+import com.alnenia.sll.presenter.SettingPresenter;
 
 import okhttp3.OkHttpClient;
 
 /**
- * Settings screen. The presenter is handed this activity as its AppSettingView, and the getters
- * below are what that interface exposes.
+ * Settings screen. AppSettingPresenter fills its list (AppSettingView); SettingPresenter takes the
+ * rows above it: account, privacy, blocking, link and remove account (SettingView).
  */
-public class AppSettingActivity extends AbstractActivity implements AppSettingView {
+public class AppSettingActivity extends AbstractActivity implements AppSettingView, SettingView {
 
     private AppSettingPresenter appSettingPresenter;
 
@@ -34,6 +36,16 @@ public class AppSettingActivity extends AbstractActivity implements AppSettingVi
     Toolbar toolbar;
 
     AppCompatTextView toolbar_container_title_app;
+
+    RelativeLayout setting_layout_account;
+
+    RelativeLayout setting_layout_privacy;
+
+    RelativeLayout setting_layout_blocking;
+
+    RelativeLayout setting_layout_link;
+
+    RelativeLayout setting_layout_remove_account;
 
     private ProgressDialog progressDialog;
 
@@ -45,6 +57,7 @@ public class AppSettingActivity extends AbstractActivity implements AppSettingVi
         super.onCreate(savedInstanceState);
 
         appSettingPresenter = new AppSettingPresenter(this);
+        new SettingPresenter(this);
     }
 
     @Override
@@ -76,6 +89,41 @@ public class AppSettingActivity extends AbstractActivity implements AppSettingVi
     @Override
     public AppCompatTextView getTitleToolbar() {
         return toolbar_container_title_app;
+    }
+
+    @Override
+    public RelativeLayout getLayoutSettingAccount() {
+        return setting_layout_account;
+    }
+
+    @Override
+    public RelativeLayout getLayoutSettingPrivacy() {
+        return setting_layout_privacy;
+    }
+
+    @Override
+    public RelativeLayout getLayoutSettingBlocking() {
+        return setting_layout_blocking;
+    }
+
+    @Override
+    public RelativeLayout getLayoutSettingLink() {
+        return setting_layout_link;
+    }
+
+    @Override
+    public RelativeLayout getLayoutRemoveAccount() {
+        return setting_layout_remove_account;
+    }
+
+    @Override
+    public void showProcessing() {
+
+    }
+
+    @Override
+    public void hideProcessing() {
+
     }
 
     @Override

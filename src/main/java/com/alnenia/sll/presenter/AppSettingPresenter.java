@@ -9,12 +9,10 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 import com.alnenia.sll.R;
 import com.alnenia.sll.abstracts.CallbackHideDialog;
+import com.alnenia.sll.activities.AccountInformationActivity;
 import com.alnenia.sll.activities.LoginActivity;
-import com.alnenia.sll.activities.SettingAccountActivity;
 import com.alnenia.sll.activities.SettingLanguagesActivity;
 import com.alnenia.sll.adapters.OtherAdapter;
 import com.alnenia.sll.interfaces.AppSettingView;
@@ -24,8 +22,6 @@ import com.alnenia.sll.model.local.ManagerChildrenStorage;
 import com.alnenia.sll.model.local.ManagerClassesStorage;
 import com.alnenia.sll.model.local.ManagerSchoolStorage;
 import com.alnenia.sll.model.messaging.ConversationListStorage;
-import com.alnenia.sll.model.response.ProfileResponse;
-import com.alnenia.sll.model.response.homepage.ProfileHomePageResponse;
 
 import java.io.IOException;
 
@@ -36,14 +32,13 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Presenter for the settings screen: the rows account (0), languages (1) and, in the footer,
- * sign out (2). The account row opens SettingAccountActivity with the profile loaded here, as
- * "object_profile".
+ * Presenter for the settings screen's list: the rows account (0), languages (1) and, in the
+ * footer, sign out (2). The account row opens AccountInformationActivity (profile, account and
+ * password tabs).
  */
 public class AppSettingPresenter extends AbstractPresenter implements RecyclerViewItemListener {
 
     private AppSettingView appSettingView;
-    private ProfileResponse profileResponse;
 
     public AppSettingPresenter(AppSettingView appSettingView) {
         this.appSettingView = appSettingView;
@@ -55,7 +50,8 @@ public class AppSettingPresenter extends AbstractPresenter implements RecyclerVi
     }
 
     /**
-     * The same profile request SettingPresenter sends: homePage, view "profile", page 0.
+     * The same profile request SettingPresenter sends: homePage, view "profile", page 0. Only its
+     * code is read here: 100 (the session ended elsewhere) signs the user out.
      */
     private void getProfile() {
         MultipartBody.Builder builder = new MultipartBody.Builder();
@@ -72,12 +68,6 @@ public class AppSettingPresenter extends AbstractPresenter implements RecyclerVi
         appSettingView.getOkHttpClient().newCall(request).enqueue(new CallbackHideDialog(appSettingView) {
             @Override
             protected void onReceived(String json) {
-                try {
-                    ProfileHomePageResponse response = new Gson().fromJson(json, ProfileHomePageResponse.class);
-                    profileResponse = response.getDataProfileHomePageResponse().getProfileResponse();
-                } catch (JsonSyntaxException | NullPointerException e) {
-                    e.printStackTrace();
-                }
             }
         });
     }
@@ -93,8 +83,7 @@ public class AppSettingPresenter extends AbstractPresenter implements RecyclerVi
         Intent intent = new Intent();
         switch (position) {
             case 0:
-                intent.setClass(appSettingView.getContext(), SettingAccountActivity.class);
-                intent.putExtra("object_profile", profileResponse);
+                intent.setClass(appSettingView.getContext(), AccountInformationActivity.class);
                 appSettingView.getContext().startActivity(intent);
                 break;
             case 1:

@@ -45,6 +45,28 @@ public class AccountSettingsTest extends AppTestCase {
         return Robolectric.buildActivity(screen, next).setup().get();
     }
 
+    /** Signs in as USER and opens the settings screen from the functions tab (past parent4's review prompt). */
+    private static AppSettingActivity settings(String user) {
+        MainActivity main = openMain(user);
+        if ("parent4".equals(user)) nextStartedActivity();
+        return fromFunctions(main, R.id.funtion_bt_setting, AppSettingActivity.class);
+    }
+
+    /** Opens the screen the settings screen's row ROW starts, once the profile it hands on has loaded. */
+    private static <T extends Activity> T fromSettings(AppSettingActivity settings, View row) {
+        long loaded = System.currentTimeMillis() + 1000;
+        waitUntil(() -> System.currentTimeMillis() > loaded);
+        row.performClick();
+        return openNext();
+    }
+
+    /** The profile, account and password tabs that the settings list's "Account" row opens. */
+    private static AccountInformationActivity accountTabs(String user) {
+        AppSettingActivity settings = settings(user);
+        tapRow(settings.getRecyclerView(), 0, R.id.item_other_layout_container);
+        return open(AccountInformationActivity.class, nextStartedActivity());
+    }
+
     /** Taps row POSITION of a list once the list shows it. */
     private static void tapRow(RecyclerView list, int position, int viewId) {
         waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
@@ -53,12 +75,9 @@ public class AccountSettingsTest extends AppTestCase {
 
     @Test
     public void j9TheAccountRowSavesANewNickname() {
-        AppSettingActivity settings = fromFunctions(openMain("parent1"), R.id.funtion_bt_setting, AppSettingActivity.class);
-        // The account row hands on the profile the settings screen loads as it opens.
-        long loaded = System.currentTimeMillis() + 1000;
-        waitUntil(() -> System.currentTimeMillis() > loaded);
-        tapRow(settings.getRecyclerView(), 0, R.id.item_other_layout_container);
-        SettingAccountActivity account = Robolectric.buildActivity(SettingAccountActivity.class, nextStartedActivity()).setup().get();
+        AppSettingActivity settings = settings("parent1");
+        // The account settings row hands on the profile the settings screen loads as it opens.
+        SettingAccountActivity account = fromSettings(settings, settings.getLayoutSettingAccount());
         assertEquals("parent1", account.getEditTextNickname().getText().toString());
         assertEquals("parent1@example.com", account.getEditTextEmail().getText().toString());
 
@@ -66,6 +85,15 @@ public class AccountSettingsTest extends AppTestCase {
         account.getButtonSave().performClick();
         waitUntil(() -> server.state().userByName("nam.pham") != null);
         assertEquals("4", server.state().userByName("nam.pham").id);
+    }
+
+    @Test
+    public void j9ThePrivacyRowSavesTheChosenAudience() {
+        AppSettingActivity settings = settings("parent1");
+        SettingPrivacyActivity privacy = fromSettings(settings, settings.getLayoutSettingPrivacy());
+        privacy.getSpinnerBirthday().setSelection(2);
+        privacy.getButtonSave().performClick();
+        waitUntil(() -> "me".equals(server.state().user("4").privacy.get("birthdate")));
     }
 
     @Test
@@ -106,14 +134,12 @@ public class AccountSettingsTest extends AppTestCase {
         assertEquals(View.VISIBLE, version.getVisibility());
     }
 
-    /**
-     * J10. Nothing in the program opens this screen yet (its row is in SettingPresenter, whose screen
-     * is missing): it starts here as SettingPresenter starts it.
-     */
+    /** J10 from the settings screen's blocking row. */
     @Test
     public void j10TheBlockedUsersListUnblocksOne() {
-        signIn("parent4");
-        FriendBlockActivity blocked = Robolectric.buildActivity(FriendBlockActivity.class).setup().get();
+        AppSettingActivity settings = settings("parent4");
+        settings.getLayoutSettingBlocking().performClick();
+        FriendBlockActivity blocked = openNext();
         RecyclerView list = blocked.getRecyclerViewFriendsBlock();
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
@@ -122,7 +148,8 @@ public class AccountSettingsTest extends AppTestCase {
         tapRow(list, 0, R.id.item_friends_unblock_friends);
         waitUntil(() -> list.getAdapter().getItemCount() == 1);
         // Asked again, the server lists only the one still blocked.
-        FriendBlockActivity again = Robolectric.buildActivity(FriendBlockActivity.class).setup().get();
+        settings.getLayoutSettingBlocking().performClick();
+        FriendBlockActivity again = openNext();
         waitUntil(() -> again.getRecyclerViewFriendsBlock().getAdapter() != null
                 && again.getRecyclerViewFriendsBlock().getAdapter().getItemCount() == 1);
     }
@@ -150,11 +177,10 @@ public class AccountSettingsTest extends AppTestCase {
         throw new AssertionError("no " + fragment.getSimpleName());
     }
 
-    /** J8. Nothing in the program opens this screen (see the report): it starts with the plain intent. */
+    /** J8 from the settings list's "Account" row. */
     @Test
     public void j8TheAccountTabsSaveTheProfileShowTheAccountAndChangeThePassword() {
-        signIn("parent1");
-        AccountInformationActivity info = Robolectric.buildActivity(AccountInformationActivity.class).setup().get();
+        AccountInformationActivity info = accountTabs("parent1");
         assertEquals(3, info.getTabLayout().getTabCount());
         AccountFragment account = tab(info, AccountFragment.class);
         waitUntil(() -> "parent1@example.com".equals(account.getEditTextEmail().getText().toString()));
@@ -178,8 +204,7 @@ public class AccountSettingsTest extends AppTestCase {
 
     @Test
     public void j8EmptyPasswordFieldsAreMarkedAndAWrongCurrentOneIsRefused() {
-        signIn("parent1");
-        AccountInformationActivity info = Robolectric.buildActivity(AccountInformationActivity.class).setup().get();
+        AccountInformationActivity info = accountTabs("parent1");
         ChangePasswordFragment password = tab(info, ChangePasswordFragment.class);
         password.getButtonSend().performClick();
         assertEquals(info.getString(R.string.this_field_can_not_be_empty), String.valueOf(password.getEditTextOldPassword().getError()));
@@ -195,8 +220,7 @@ public class AccountSettingsTest extends AppTestCase {
     /** J10 from the account tab's blocked accounts row. */
     @Test
     public void j10TheAccountTabOpensTheBlockedAccountsToUnblockOne() {
-        signIn("parent4");
-        AccountInformationActivity info = Robolectric.buildActivity(AccountInformationActivity.class).setup().get();
+        AccountInformationActivity info = accountTabs("parent4");
         tab(info, AccountFragment.class).getLinearLayoutPrevent().performClick();
         Intent next = nextStartedActivity();
         assertEquals(BlockAccountActivity.class.getName(), next.getComponent().getClassName());
