@@ -16,8 +16,8 @@ import java.util.List;
  * notification_confirm_picker|notification_update_picker, node_url the picker's id). Late pick-up:
  * a child's evenings kept late and the school's late pick-up terms (/api/manageChildPickup), and
  * the evening behind a late pick-up notification (node_url its id); for the school's staff
- * (/api/manageClassPickup) the latest evening and its pick-ups, the teachers' weekly rota and the
- * evenings of a month.
+ * (/api/manageClassPickup) the latest evening and its pick-ups, the children a class adds to an
+ * evening, the teachers' weekly rota and the evenings of a month.
  */
 public class PickupApi {
 
@@ -95,6 +95,9 @@ public class PickupApi {
         server.onUser("/api/manageClassPickup", "history", this::schoolHistory);
         server.onUser("/api/manageClassPickup", "detail", this::eveningDetail);
         server.onUser("/api/manageClassPickup", "save", this::saveEvening);
+        server.onUser("/api/manageClassPickup", "list_class", this::pickupClasses);
+        server.onUser("/api/manageClassPickup", "list_child_pickup", this::pickupChildren);
+        server.onUser("/api/manageClassPickup", "add_child", this::addChildren);
         server.onUser("/api/manageChildPickup", "pickup_history", this::lateHistory);
         server.onUser("/api/manageChildPickup", "register_pickup_info", this::lateTerms);
         for (String action : new String[]{"notification_add_latepickup_class", "notification_updated_latepickup_info",
@@ -366,19 +369,119 @@ public class PickupApi {
 
     /** LatePickupResponse for do=detail: the school's evening of the row pickup_id. */
     Reply eveningDetail(Req req) {
+        List<LatePickup> rows = evening(req);
+        return rows == null ? Reply.refuse("There is no such late pick-up.") : eveningReply(rows);
+    }
+
+    /** The rows of the caller's school on the evening of the row pickup_id, or null. */
+    private List<LatePickup> evening(Req req) {
         State.School school = staffSchool(req);
         LatePickup row = null;
         for (LatePickup l : latePickups) if (l.id.equals(req.text("pickup_id"))) row = l;
         State.SchoolClass c = row == null ? null : state.schoolClass(row.class_id);
         if (school == null || c == null || !c.school_id.equals(school.id)) {
-            return Reply.refuse("There is no such late pick-up.");
+            return null;
         }
         List<LatePickup> rows = new ArrayList<>();
         for (LatePickup l : latePickups) {
             State.SchoolClass lc = state.schoolClass(l.class_id);
             if (l.pickup_day.equals(row.pickup_day) && lc != null && lc.school_id.equals(school.id)) rows.add(l);
         }
-        return eveningReply(rows);
+        return rows;
+    }
+
+    /** PickupClassListResponse: the classes of the caller's school ("group_id", "group_title"). */
+    Reply pickupClasses(Req req) {
+        State.School school = staffSchool(req);
+        if (school == null) {
+            return Reply.refuse("You do not work at this school.");
+        }
+        JsonArray classes = new JsonArray();
+        for (State.SchoolClass c : state.classesOfSchool(school.id)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("group_id", c.id);
+            o.addProperty("group_title", c.title);
+            classes.add(o);
+        }
+        JsonObject data = new JsonObject();
+        data.add("classes", classes);
+        return Reply.ok("OK", data);
+    }
+
+    /** The class class_id when the evening was found and the class is of the caller's school, or null. */
+    private State.SchoolClass eveningClass(List<LatePickup> evening, Req req) {
+        State.SchoolClass c = evening == null ? null : state.schoolClass(req.text("class_id"));
+        return c == null || !c.school_id.equals(staffSchool(req).id) ? null : c;
+    }
+
+    /**
+     * PickupChildListResponse: the children of class_id, those kept on the evening of pickup_id
+     * with status "1", the evening's class (pickup_class_id, class_name), note and pick-up time.
+     */
+    Reply pickupChildren(Req req) {
+        List<LatePickup> evening = evening(req);
+        State.SchoolClass c = eveningClass(evening, req);
+        if (c == null) {
+            return Reply.refuse("There is no such late pick-up.");
+        }
+        State.SchoolClass keeping = state.schoolClass(evening.get(0).class_id);
+        JsonArray list = new JsonArray();
+        int registered = 0;
+        for (State.Child child : state.childrenOfClass(c.id)) {
+            LatePickup late = null;
+            for (LatePickup l : evening) if (l.child_id.equals(child.id)) late = l;
+            JsonObject o = new JsonObject();
+            o.addProperty("child_id", child.id);
+            o.addProperty("child_name", child.fullName());
+            o.addProperty("birthday", child.birthday);
+            o.addProperty("child_status", "1");
+            o.addProperty("class_name", late == null ? "" : keeping.title);
+            o.addProperty("pickup_class_id", late == null ? "" : keeping.id);
+            o.addProperty("pickup_at", late == null || late.pickup_time == null ? "" : late.pickup_time);
+            o.addProperty("status", late == null ? "" : "1");
+            o.addProperty("description", late == null ? "" : late.description);
+            if (late != null) registered++;
+            list.add(o);
+        }
+        JsonObject data = new JsonObject();
+        data.add("list_child", list);
+        data.addProperty("registed_child", registered);
+        return Reply.ok("OK", data);
+    }
+
+    /**
+     * add_child: the children childIds[i] of class_id are kept on the evening of pickup_id (those
+     * already kept stay), each with its notes[child_id].
+     */
+    Reply addChildren(Req req) {
+        List<LatePickup> evening = evening(req);
+        State.SchoolClass c = eveningClass(evening, req);
+        if (c == null) {
+            return Reply.refuse("There is no such late pick-up.");
+        }
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; req.has("childIds[" + i + "]"); i++) {
+            State.Child child = state.child(req.text("childIds[" + i + "]"));
+            if (child == null || !c.id.equals(child.class_id)) {
+                return Reply.refuse("This child is not in " + c.title + ".");
+            }
+            ids.add(child.id);
+        }
+        for (String id : ids) {
+            LatePickup late = null;
+            for (LatePickup l : evening) if (l.child_id.equals(id)) late = l;
+            if (late == null) {
+                late = new LatePickup();
+                late.id = state.newId();
+                late.child_id = id;
+                late.class_id = c.id;
+                late.pickup_day = evening.get(0).pickup_day;
+                late.registered_time = LocalDateTime.now().format(DateTimeFormatter.ofPattern("HH:mm"));
+                latePickups.add(late);
+            }
+            if (req.has("notes[" + id + "]")) late.description = req.text("notes[" + id + "]");
+        }
+        return Reply.ok("The children are kept late.");
     }
 
     /** save: for the evening of pickup_id, each list_child[i] keeps late_pickup_fee[i], notes[i] and pickup_time[i] as sent. */
@@ -421,6 +524,9 @@ public class PickupApi {
         data.addProperty("total", list.size());
         data.addProperty("picked_up", picked);
         data.addProperty("pickup_id", list.size() == 0 ? "" : list.get(0).getAsJsonObject().get("pickup_id").getAsString());
+        State.SchoolClass keeping = evening.isEmpty() ? null : state.schoolClass(evening.get(0).class_id);
+        data.addProperty("pickup_class_id", keeping == null ? "" : keeping.id);
+        data.addProperty("pickup_class_name", keeping == null ? "" : keeping.title);
         data.add("late_pickup", list);
         return Reply.ok("OK", data);
     }

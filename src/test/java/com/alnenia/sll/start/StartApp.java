@@ -342,13 +342,23 @@ public class StartApp {
         private boolean pick(String name, String text) {
             View view = find(name);
             for (int i = 0; view instanceof AdapterView && i < ((AdapterView<?>) view).getCount(); i++) {
-                if (text.equalsIgnoreCase(String.valueOf(((AdapterView<?>) view).getItemAtPosition(i)))) {
+                AdapterView<?> list = (AdapterView<?>) view;
+                if (shows(list.getAdapter().getView(i, null, list), text) || text.equalsIgnoreCase(String.valueOf(list.getItemAtPosition(i)))) {
                     System.out.println("Pick " + text);
                     ((AdapterView<?>) view).setSelection(i);
                     return true;
                 }
             }
             return stop("nothing in " + name + " on " + current.get().getClass().getName() + " shows " + text);
+        }
+
+        /** Whether ROW (an adapter's row, not on screen) or a view in it is a text view showing TEXT. */
+        private static boolean shows(View row, String text) {
+            boolean found = row instanceof TextView && text.equalsIgnoreCase(((TextView) row).getText().toString());
+            for (int i = 0; !found && row instanceof ViewGroup && i < ((ViewGroup) row).getChildCount(); i++) {
+                found = shows(((ViewGroup) row).getChildAt(i), text);
+            }
+            return found;
         }
 
         /** Signs USER in with PASSWORD on another device (straight to the server), which ends this device's session. */
