@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatSpinner;
 
 import com.alnenia.sll.AppTestCase;
 import com.alnenia.sll.R;
@@ -198,5 +199,27 @@ public class PickupTest extends AppTestCase {
         evening.findViewById(R.id.item_list_child_late_layout_button_delivery).performClick();
         ListChildLateActivity again = Robolectric.buildActivity(ListChildLateActivity.class, information).setup().get();
         waitForTextContaining(again, ": 2 " + again.getString(R.string.child));
+    }
+
+    @Test
+    public void thePrincipalAddsAChildOfAnotherClassToTheEvening() {
+        principalsLateMenu().findViewById(R.id.layout_information).performClick();
+        Intent information = nextStartedActivity();
+        ListChildLateActivity evening = open(ListChildLateActivity.class, information);
+        waitForTextContaining(evening, ": 2 " + evening.getString(R.string.child));
+
+        tapText(evening, evening.getString(R.string.add_child));
+        PickupClassListActivity classes = openNext();
+        AppCompatSpinner spinner = classes.findViewById(R.id.pickup_class_list_spinner);
+        waitUntil(() -> spinner.getCount() == 3);
+        spinner.setSelection(2);
+        waitUntil(() -> showsContaining(laidOut(classes, 1600), "An Vo"));
+        classes.findViewById(R.id.item_pickup_class_list_checkbox).performClick();
+        classes.findViewById(R.id.button_save).performClick();
+        waitUntil(() -> ShadowToast.showedToast(classes.getString(R.string.success)));
+
+        ListChildLateActivity again = open(ListChildLateActivity.class, information);
+        waitForTextContaining(again, ": 3 " + again.getString(R.string.child));
+        assertTrue(showsContaining(laidOut(again, 1600), "An Vo"));
     }
 }
