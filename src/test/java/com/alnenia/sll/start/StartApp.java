@@ -74,7 +74,7 @@ import stubserver.StubServer;
  * with id name NAME; --mail NAME=EMAIL types into
  * the field NAME the password reset code the stand-in server mailed to EMAIL; --elsewhere USER=PASSWORD signs
  * the user in on another device; --pick NAME=TEXT selects
- * the item showing TEXT in the spinner with id name NAME; --rate NAME=STARS gives STARS on the rating bar with id name NAME;
+ * the item showing TEXT (its own text or a text in the row its adapter draws) in the spinner with id name NAME; --rate NAME=STARS gives STARS on the rating bar with id name NAME;
  * --push KEY=VALUE;... hands the app's messaging service a message with those data fields; --location LAT,LNG
  * puts the device there (location allowed); --menu TITLE taps the screen's options-menu item with that title or id name; --back N
  * presses back N times; --tap-in NAME=TEXT taps the row of the list NAME that shows TEXT, swiping the list to it;
@@ -338,17 +338,31 @@ public class StartApp {
             return String.valueOf(code);
         }
 
-        /** Selects the item that shows TEXT in the list or spinner with id name NAME. */
+        /** Selects the item that shows TEXT (as its text, or in a text view of the row its adapter draws) in the list or spinner with id name NAME. */
         private boolean pick(String name, String text) {
             View view = find(name);
             for (int i = 0; view instanceof AdapterView && i < ((AdapterView<?>) view).getCount(); i++) {
-                if (text.equalsIgnoreCase(String.valueOf(((AdapterView<?>) view).getItemAtPosition(i)))) {
+                if (text.equalsIgnoreCase(String.valueOf(((AdapterView<?>) view).getItemAtPosition(i)))
+                        || rowShows(((AdapterView<?>) view).getAdapter().getView(i, null, (ViewGroup) view), text)) {
                     System.out.println("Pick " + text);
                     ((AdapterView<?>) view).setSelection(i);
                     return true;
                 }
             }
             return stop("nothing in " + name + " on " + current.get().getClass().getName() + " shows " + text);
+        }
+
+        /** Whether ROW, or a view under it, is a text view that shows TEXT (in any case). */
+        private static boolean rowShows(View row, String text) {
+            if (row instanceof TextView && text.equalsIgnoreCase(((TextView) row).getText().toString())) {
+                return true;
+            }
+            for (int i = 0; row instanceof ViewGroup && i < ((ViewGroup) row).getChildCount(); i++) {
+                if (rowShows(((ViewGroup) row).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+            return false;
         }
 
         /** Signs USER in with PASSWORD on another device (straight to the server), which ends this device's session. */

@@ -165,9 +165,9 @@ public class CreateContactBookPresenter extends AbstractPresenter implements Rec
     public CreateContactBookPresenter(CreateContactBookView createContactBookView) {
         this.createContactBookView = createContactBookView;
         Utility.alwaysHideKeyboard(createContactBookView.getAppCompatActivity());
-        // All wiring needs user id, token and group name. Without them no listeners are set and
-        // the lists stay null.
-        if (!TextUtils.isEmpty(getUserID()) && !TextUtils.isEmpty(getUserToken()) && !TextUtils.isEmpty(getGroup_name())) {
+        // All wiring needs user id, token and a group name (a class) or page name (a school). Without
+        // them no listeners are set and the lists stay null.
+        if (!TextUtils.isEmpty(getUserID()) && !TextUtils.isEmpty(getUserToken()) && (!TextUtils.isEmpty(getGroup_name()) || !TextUtils.isEmpty(getPage_name()))) {
             createButtonBack(createContactBookView.getToolbar(), createContactBookView.getAppCompatActivity(), createContactBookView.getContext().getString(R.string.use_available_template), createContactBookView.getTitleToolbar());
             iniUi();
             onClickSave();
