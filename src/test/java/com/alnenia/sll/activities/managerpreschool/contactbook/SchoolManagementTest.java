@@ -142,9 +142,12 @@ public class SchoolManagementTest extends AppTestCase {
         tapText(openNext(), "Class A");
         ChildContactBookActivity reports = (ChildContactBookActivity) openNext();
         waitForText(reports, "Select a child");
-        reports.getSpinner().setSelection(1);
-        waitForText(reports, "Week 2");
-        assertTrue(withText(reports.getWindow().getDecorView(), "Minh Pham") != null);
+        reports.getSpinner().setSelection(2);
+        waitForText(reports, "Linh Do");
+        tapText(reports, "Notification");
+        waitUntil(() -> "Success".equals(ShadowToast.getTextOfLatestToast()));
+        tapText(reports, "Week 2");
+        waitForText(openNext(), "Asked for more fruit");
     }
 
     /** Opens the add-child form from teacher1's children list; the list stays below it. */
@@ -257,8 +260,6 @@ public class SchoolManagementTest extends AppTestCase {
 
     @Test
     public void thePrincipalReadsTheBirthdaysOfTheChildren() {
-        // The principal is also An's parent: the manage data the app keeps lists An.
-        server.state().child("41").parent_ids.add("1");
         Activity main = manageTab("principal");
         scrollTiles(main, R.id.headmaster_category_recycler_view);
         tapText(main, "Birthday");
