@@ -52,6 +52,13 @@ public class SchoolManagementTest extends AppTestCase {
         tiles[0].scrollToPosition(tiles[0].getAdapter().getItemCount() - 1);
     }
 
+    /** Taps the tile that shows TEXT in the list LIST of the manage tab (the functions tab beside it has rows of the same names). */
+    private static void tapTile(Activity main, int list, String text) {
+        scrollTiles(main, list);
+        waitUntil(() -> withText(main.findViewById(list), text) != null);
+        clickText(main.findViewById(list), text);
+    }
+
     @Test
     public void aParentReadsTheChildsReports() {
         tapText(manageTab("parent1"), "Contact book");
@@ -99,15 +106,13 @@ public class SchoolManagementTest extends AppTestCase {
     @Test
     public void aParentSendsFeedbackThatThePrincipalReads() {
         Activity parent = manageTab("parent1");
-        scrollTiles(parent, R.id.parent_fragment_recycler_view);
-        tapText(parent, "Feedback");
+        tapTile(parent, R.id.parent_fragment_recycler_view, "Feedback");
         Activity feedback = openNext();
         ((EditText) feedback.findViewById(R.id.manager_feedback_text_content)).setText("More photos, please");
         feedback.findViewById(R.id.manager_feedback_button_send).performClick();
         waitUntil(() -> ShadowToast.showedToast("Success"));
         Activity main = manageTab("principal");
-        scrollTiles(main, R.id.headmaster_category_recycler_view);
-        tapText(main, "Feedback");
+        tapTile(main, R.id.headmaster_category_recycler_view, "Feedback");
         Activity list = openNext();
         waitForText(list, "1.More photos, please");
         waitForText(list, "Parents: Nam Pham");
@@ -116,8 +121,7 @@ public class SchoolManagementTest extends AppTestCase {
     @Test
     public void feedbackNeedsContent() {
         Activity parent = manageTab("parent1");
-        scrollTiles(parent, R.id.parent_fragment_recycler_view);
-        tapText(parent, "Feedback");
+        tapTile(parent, R.id.parent_fragment_recycler_view, "Feedback");
         Activity feedback = openNext();
         feedback.findViewById(R.id.manager_feedback_button_send).performClick();
         assertEquals(feedback.getString(R.string.content_can_not_empty), ShadowToast.getTextOfLatestToast());
