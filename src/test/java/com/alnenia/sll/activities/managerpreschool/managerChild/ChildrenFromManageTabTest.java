@@ -134,8 +134,10 @@ public class ChildrenFromManageTabTest extends SchoolWorkTestCase {
         waitUntil(() -> ((EditText) form.findViewById(R.id.child_health_info_height)).getText().length() == 0);
         tap(children, "Minh Pham");
         Activity child40 = open(nextStartedActivity());
-        // The second tab, as a tap on it selects it.
-        ((TabLayout) child40.findViewById(R.id.class_list_detail_child_tablayout)).getTabAt(1).select();
+        // The second tab, as a tap on it selects it, once the tabs are there.
+        TabLayout tabs = child40.findViewById(R.id.class_list_detail_child_tablayout);
+        waitUntil(() -> tabs.getTabCount() > 1);
+        tabs.getTabAt(1).select();
         waitUntil(() -> shows(child40, "112") && shows(child40, "19.5"));
     }
 
