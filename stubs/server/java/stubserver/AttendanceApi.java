@@ -84,6 +84,17 @@ public class AttendanceApi {
         }
     }
 
+    /** The child's days of STATUS ("0" absent with leave, "4" without) in the school year "yyyy-yyyy" (1 September to 31 August). */
+    int absences(String childId, String status, String schoolYear) {
+        int n = 0;
+        for (Detail d : details) {
+            LocalDate date = day(d.date);
+            if (d.child_id.equals(childId) && status.equals(d.status) && date != null
+                    && schoolYear.equals(date.minusMonths(8).getYear() + "-" + (date.minusMonths(8).getYear() + 1))) n++;
+        }
+        return n;
+    }
+
     static boolean absent(String status) {
         return "0".equals(status) || "4".equals(status);
     }
@@ -94,13 +105,6 @@ public class AttendanceApi {
         return child != null && child.parent_ids.contains(req.user.id) ? child : null;
     }
 
-    /** The class of that group name that the caller teaches, or null. */
-    State.SchoolClass taughtClass(Req req) {
-        for (State.SchoolClass c : state.classesOfTeacher(req.user.id)) {
-            if (c.name.equals(req.text("group_name"))) return c;
-        }
-        return null;
-    }
 
     private Detail detail(String childId, LocalDate date) {
         for (Detail d : details) {
@@ -155,7 +159,7 @@ public class AttendanceApi {
     /** ParenHistoryVacationResponse: the child's days between fromDate and toDate with their counts. */
     Reply childHistory(Req req) {
         State.Child child = req.has("group_name") ? state.child(req.text("child_id")) : ownChild(req);
-        State.SchoolClass taught = req.has("group_name") ? taughtClass(req) : null;
+        State.SchoolClass taught = req.has("group_name") ? state.taughtClass(req) : null;
         if (child == null || req.has("group_name") && (taught == null || !taught.id.equals(child.class_id))) {
             return Reply.refuse("You cannot see this child's attendance.");
         }
@@ -198,7 +202,7 @@ public class AttendanceApi {
 
     /** ClassAttendanceResponse: each child of the class on attendance_date (present until marked). */
     Reply list(Req req) {
-        State.SchoolClass c = taughtClass(req);
+        State.SchoolClass c = state.taughtClass(req);
         LocalDate date = day(req.str("attendance_date"));
         if (c == null || date == null) {
             return Reply.refuse("You do not teach this class.");
@@ -246,7 +250,7 @@ public class AttendanceApi {
 
     /** Saves the day's roll call: allChildIds[j], allStatus[j] and, where given, allReasons[j]. */
     Reply rollup(Req req) {
-        State.SchoolClass c = taughtClass(req);
+        State.SchoolClass c = state.taughtClass(req);
         LocalDate date = day(req.str("attendance_date"));
         if (c == null || date == null) {
             return Reply.refuse("You do not teach this class.");
@@ -283,7 +287,7 @@ public class AttendanceApi {
 
     /** The teacher accepts a parent's leave request: every day of that request is confirmed. */
     Reply confirm(Req req) {
-        State.SchoolClass c = taughtClass(req);
+        State.SchoolClass c = state.taughtClass(req);
         Detail asked = null;
         for (Detail d : details) {
             if (d.id.equals(req.text("attendance_detail_id")) && d.child_id.equals(req.text("child_id"))) asked = d;
@@ -307,7 +311,7 @@ public class AttendanceApi {
 
     /** ClassesHistoryAttendanceResponse: the class's roll calls between fromDate and toDate. */
     Reply search(Req req) {
-        State.SchoolClass c = taughtClass(req);
+        State.SchoolClass c = state.taughtClass(req);
         if (c == null) {
             return Reply.refuse("You do not teach this class.");
         }
@@ -335,17 +339,10 @@ public class AttendanceApi {
         return Reply.ok("OK", data);
     }
 
-    /** The school of that page name when the caller runs it, or null. */
-    private State.School runSchool(Req req) {
-        for (State.School s : state.schoolsOfPrincipal(req.user.id)) {
-            if (s.name.equals(req.text("page_name"))) return s;
-        }
-        return null;
-    }
 
     /** SchoolAttendanceResponse: the school's classes by class level on attendanceDate. */
     Reply schoolDay(Req req) {
-        State.School s = runSchool(req);
+        State.School s = state.schoolRun(req);
         LocalDate date = day(req.str("attendanceDate"));
         if (s == null || date == null) {
             return Reply.refuse("You do not run this school.");
@@ -377,7 +374,7 @@ public class AttendanceApi {
 
     /** ContinuityAbsentResponse: children whose latest recorded days are daynum or more absences in a row. */
     Reply longAbsences(Req req) {
-        State.School s = runSchool(req);
+        State.School s = state.schoolRun(req);
         if (s == null) {
             return Reply.refuse("You do not run this school.");
         }

@@ -806,13 +806,6 @@ public class ChildApi {
 
     // ---- diary ----
 
-    /** The class the request names by group_name, if the caller teaches it; else null. */
-    State.SchoolClass taughtClass(Req req) {
-        for (State.SchoolClass sc : state.classes) {
-            if (sc.name.equals(req.text("group_name")) && sc.teacher_ids.contains(req.user.id)) return sc;
-        }
-        return null;
-    }
 
     /** The albums the request asks for: one child's, or every child's of the named class. */
     List<Album> albumsOf(Req req, List<State.Child> children) {
@@ -828,7 +821,7 @@ public class ChildApi {
     List<State.Child> diaryChildren(Req req) {
         List<State.Child> out = new ArrayList<>();
         if (req.has("group_name") && !req.has("child_id")) {
-            State.SchoolClass sc = taughtClass(req);
+            State.SchoolClass sc = state.taughtClass(req);
             if (sc == null) return null;
             out.addAll(state.childrenOfClass(sc.id));
             return out;
@@ -966,7 +959,7 @@ public class ChildApi {
 
     /** ListChildrenResponse: the children of the class the caller teaches. */
     Reply classChildren(Req req) {
-        State.SchoolClass sc = taughtClass(req);
+        State.SchoolClass sc = state.taughtClass(req);
         if (sc == null) return Reply.refuse("You do not teach this class.");
         JsonArray list = new JsonArray();
         int index = 0;

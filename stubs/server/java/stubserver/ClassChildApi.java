@@ -54,7 +54,7 @@ public class ClassChildApi {
 
     /** The child of the taught class (group_name) that child_id names, or null. */
     State.Child classChild(Req req) {
-        State.SchoolClass sc = children.taughtClass(req);
+        State.SchoolClass sc = state.taughtClass(req);
         State.Child c = state.child(req.text("child_id"));
         return sc == null || c == null || !sc.id.equals(c.class_id) ? null : c;
     }
@@ -94,7 +94,7 @@ public class ClassChildApi {
     }
 
     Reply add(Req req) {
-        State.SchoolClass sc = children.taughtClass(req);
+        State.SchoolClass sc = state.taughtClass(req);
         if (sc == null) return Reply.refuse("You do not teach this class.");
         State.Child c = new State.Child();
         c.id = state.newId();
@@ -114,7 +114,7 @@ public class ClassChildApi {
     }
 
     Reply search(Req req) {
-        if (children.taughtClass(req) == null) return Reply.refuse("You do not teach this class.");
+        if (state.taughtClass(req) == null) return Reply.refuse("You do not teach this class.");
         State.Child c = byCode(req);
         if (c == null) return Reply.refuse("No child has this code.");
         if (c.class_id != null && !c.class_id.isEmpty()) return Reply.refuse(c.fullName() + " is already in a class.");
@@ -122,7 +122,7 @@ public class ClassChildApi {
     }
 
     Reply addExisting(Req req) {
-        State.SchoolClass sc = children.taughtClass(req);
+        State.SchoolClass sc = state.taughtClass(req);
         if (sc == null) return Reply.refuse("You do not teach this class.");
         State.Child c = state.child(req.text("child_parent_id"));
         if (c == null || !("C" + c.id).equalsIgnoreCase(req.text("child_code"))) return Reply.refuse("No child has this code.");
@@ -183,8 +183,7 @@ public class ClassChildApi {
 
     /** PrincipalChildrenYearResponse: data.childrenBasedYear, the count of each month of year (none after this month). */
     Reply childrenByMonth(Req req) {
-        State.School s = null;
-        for (State.School x : state.schoolsOfPrincipal(req.user.id)) if (x.name.equals(req.text("page_name"))) s = x;
+        State.School s = state.schoolRun(req);
         if (s == null) return Reply.refuse("You do not run this school.");
         if (!req.text("year").matches("\\d{4}")) return Reply.refuse("Please choose a year.");
         String[] names = {"jan", "feb", "mar", "apr", "may", "jun", "jul", "aug", "sep", "oct", "nov", "dec"};

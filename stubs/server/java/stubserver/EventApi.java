@@ -98,7 +98,7 @@ public class EventApi {
 
     /** A teacher's class: its events (view=all) or one (view=detail). */
     Reply classShow(Req req) {
-        State.SchoolClass c = taught(req);
+        State.SchoolClass c = state.taughtClass(req);
         if (c == null) return Reply.refuse("You do not teach this class.");
         JsonObject data = new JsonObject();
         if (req.text("view").equals("detail")) {
@@ -118,7 +118,7 @@ public class EventApi {
     }
 
     Reply classNotify(Req req) {
-        State.SchoolClass c = taught(req);
+        State.SchoolClass c = state.taughtClass(req);
         Event e = event(req.text("event_id"));
         if (c == null || e == null || !e.class_id.equals(c.id)) return Reply.refuse("No such event.");
         e.is_notified = "1";
@@ -127,7 +127,7 @@ public class EventApi {
 
     /** The school's events (view=all) or one (view=detail), for its staff. */
     Reply schoolShow(Req req) {
-        State.School s = staffSchool(req);
+        State.School s = state.staffSchool(req);
         if (s == null) return Reply.refuse("You do not work at this school.");
         JsonObject data = new JsonObject();
         if (req.text("view").equals("detail")) {
@@ -146,7 +146,7 @@ public class EventApi {
 
     /** A member of staff registers (participant_teacher=1) or withdraws (0). */
     Reply employeeRegister(Req req) {
-        State.School s = staffSchool(req);
+        State.School s = state.staffSchool(req);
         Event e = event(req.text("event_id"));
         if (s == null || e == null || !e.school_id.equals(s.id)) return Reply.refuse("No such event.");
         if (!e.for_teacher.equals("1")) return Reply.refuse("This event is not for staff.");
@@ -157,8 +157,7 @@ public class EventApi {
 
     /** The principal adds, edits, deletes or announces a school event. */
     Reply schoolEvent(Req req) {
-        State.School s = null;
-        for (State.School x : state.schoolsOfPrincipal(req.user.id)) if (x.name.equals(req.text("page_name"))) s = x;
+        State.School s = state.schoolRun(req);
         if (s == null) return Reply.refuse("You do not run this school.");
         String action = req.text("do");
         Event e = action.equals("add") ? new Event() : event(req.text("event_id"));
@@ -257,20 +256,7 @@ public class EventApi {
         return o;
     }
 
-    private State.SchoolClass taught(Req req) {
-        for (State.SchoolClass x : state.classesOfTeacher(req.user.id)) if (x.name.equals(req.text("group_name"))) return x;
-        return null;
-    }
 
-    /** The school named page_name when the caller runs it or teaches there. */
-    private State.School staffSchool(Req req) {
-        for (State.School s : state.schools) {
-            if (!s.name.equals(req.text("page_name"))) continue;
-            if (req.user.id.equals(s.principal_id)) return s;
-            for (State.SchoolClass c : state.classesOfSchool(s.id)) if (c.teacher_ids.contains(req.user.id)) return s;
-        }
-        return null;
-    }
 
     private static boolean of(Event e, State.SchoolClass c) {
         return c != null && e.school_id.equals(c.school_id) && (e.level.equals("1") || e.class_id.equals(c.id));

@@ -63,11 +63,6 @@ public class FeedbackApi {
         return Reply.ok("Your feedback was sent to the school.");
     }
 
-    /** The school of page_name that the caller runs, or null. */
-    private State.School school(Req req) {
-        for (State.School s : state.schoolsOfPrincipal(req.user.id)) if (s.name.equals(req.text("page_name"))) return s;
-        return null;
-    }
 
     private List<Feedback> ofSchool(State.School s) {
         List<Feedback> out = new ArrayList<>();
@@ -76,7 +71,7 @@ public class FeedbackApi {
     }
 
     Reply list(Req req) {
-        State.School s = school(req);
+        State.School s = state.schoolRun(req);
         if (s == null) return Reply.refuse("You do not run this school.");
         List<Feedback> found = ofSchool(s);
         int page = req.text("page").isEmpty() ? 0 : Integer.parseInt(req.text("page"));
@@ -110,7 +105,7 @@ public class FeedbackApi {
     }
 
     Reply confirm(Req req) {
-        State.School s = school(req);
+        State.School s = state.schoolRun(req);
         if (s == null) return Reply.refuse("You do not run this school.");
         Feedback f = feedback(req, s);
         if (f == null) return Reply.refuse("No such feedback.");
@@ -119,7 +114,7 @@ public class FeedbackApi {
     }
 
     Reply delete(Req req) {
-        State.School s = school(req);
+        State.School s = state.schoolRun(req);
         if (s == null) return Reply.refuse("You do not run this school.");
         Feedback f = feedback(req, s);
         if (f == null) return Reply.refuse("No such feedback.");
@@ -128,7 +123,7 @@ public class FeedbackApi {
     }
 
     Reply deleteAll(Req req) {
-        State.School s = school(req);
+        State.School s = state.schoolRun(req);
         if (s == null) return Reply.refuse("You do not run this school.");
         feedbacks.removeAll(ofSchool(s));
         return Reply.ok("All feedback was deleted.");

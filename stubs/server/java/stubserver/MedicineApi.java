@@ -84,13 +84,6 @@ public class MedicineApi {
         return null;
     }
 
-    /** The class of that group name that the caller teaches, or null. */
-    private State.SchoolClass taughtClass(Req req) {
-        for (State.SchoolClass c : state.classesOfTeacher(req.user.id)) {
-            if (c.name.equals(req.text("group_name"))) return c;
-        }
-        return null;
-    }
 
     /** MedicinesResponse. */
     private JsonObject json(Medicine m, String viewerId) {
@@ -162,7 +155,7 @@ public class MedicineApi {
 
     /** add, edit, cancel, delete, confirm and medicate by a teacher of the child's class. */
     Reply classChange(Req req) {
-        State.SchoolClass c = taughtClass(req);
+        State.SchoolClass c = state.taughtClass(req);
         Medicine m = medicine(req.text("medicine_id"));
         // The cancel form names its child field "child_id " (with a space): the medicine tells the child.
         State.Child child = state.child(m != null ? m.child_id : req.text("child_id"));
@@ -237,7 +230,7 @@ public class MedicineApi {
     }
 
     Reply confirmAllToday(Req req) {
-        State.SchoolClass c = taughtClass(req);
+        State.SchoolClass c = state.taughtClass(req);
         if (c == null) {
             return Reply.refuse("You do not teach this class.");
         }
@@ -265,7 +258,7 @@ public class MedicineApi {
 
     /** TeacherHistoryMedicinesResponse: the class's requests (view=today: those running today). */
     Reply classList(Req req) {
-        State.SchoolClass c = taughtClass(req);
+        State.SchoolClass c = state.taughtClass(req);
         if (c == null) {
             return Reply.refuse("You do not teach this class.");
         }
@@ -282,17 +275,10 @@ public class MedicineApi {
         return Reply.ok("OK", data);
     }
 
-    /** The school of that page name when the caller runs it, or null. */
-    private State.School runSchool(Req req) {
-        for (State.School s : state.schoolsOfPrincipal(req.user.id)) {
-            if (s.name.equals(req.text("page_name"))) return s;
-        }
-        return null;
-    }
 
     /** MedicineResponse: today's requests of each class of the school. */
     Reply schoolToday(Req req) {
-        State.School s = runSchool(req);
+        State.School s = state.schoolRun(req);
         if (s == null) {
             return Reply.refuse("You do not run this school.");
         }
@@ -320,7 +306,7 @@ public class MedicineApi {
 
     /** Confirms list_medicine_id[i] of the school's requests. */
     Reply schoolConfirm(Req req) {
-        State.School s = runSchool(req);
+        State.School s = state.schoolRun(req);
         if (s == null) {
             return Reply.refuse("You do not run this school.");
         }

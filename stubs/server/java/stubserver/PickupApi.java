@@ -331,15 +331,6 @@ public class PickupApi {
         return Reply.ok("OK", data);
     }
 
-    /** The school of that page name where the caller is principal or teaches, or null. */
-    private State.School staffSchool(Req req) {
-        for (State.School s : state.schoolsOfPrincipal(req.user.id)) if (s.name.equals(req.text("page_name"))) return s;
-        for (State.SchoolClass c : state.classesOfTeacher(req.user.id)) {
-            State.School s = state.school(c.school_id);
-            if (s != null && s.name.equals(req.text("page_name"))) return s;
-        }
-        return null;
-    }
 
     /** The school's latest evening of late pick-up (its children kept late), oldest row first. */
     private List<LatePickup> latestEvening(State.School school) {
@@ -360,7 +351,7 @@ public class PickupApi {
 
     /** LatePickupResponse: the children of the school's latest evening, those picked up with their time. */
     Reply lateEvening(Req req) {
-        State.School school = staffSchool(req);
+        State.School school = state.staffSchool(req);
         if (school == null) {
             return Reply.refuse("You do not work at this school.");
         }
@@ -375,7 +366,7 @@ public class PickupApi {
 
     /** The rows of the caller's school on the evening of the row pickup_id, or null. */
     private List<LatePickup> evening(Req req) {
-        State.School school = staffSchool(req);
+        State.School school = state.staffSchool(req);
         LatePickup row = null;
         for (LatePickup l : latePickups) if (l.id.equals(req.text("pickup_id"))) row = l;
         State.SchoolClass c = row == null ? null : state.schoolClass(row.class_id);
@@ -392,7 +383,7 @@ public class PickupApi {
 
     /** PickupClassListResponse: the classes of the caller's school ("group_id", "group_title"). */
     Reply pickupClasses(Req req) {
-        State.School school = staffSchool(req);
+        State.School school = state.staffSchool(req);
         if (school == null) {
             return Reply.refuse("You do not work at this school.");
         }
@@ -411,7 +402,7 @@ public class PickupApi {
     /** The class class_id when the evening was found and the class is of the caller's school, or null. */
     private State.SchoolClass eveningClass(List<LatePickup> evening, Req req) {
         State.SchoolClass c = evening == null ? null : state.schoolClass(req.text("class_id"));
-        return c == null || !c.school_id.equals(staffSchool(req).id) ? null : c;
+        return c == null || !c.school_id.equals(state.staffSchool(req).id) ? null : c;
     }
 
     /**
@@ -536,7 +527,7 @@ public class PickupApi {
      * save_pickup_child keeps its note and pick-up time; cancel takes it off the evening.
      */
     Reply pickedUp(Req req) {
-        State.School school = staffSchool(req);
+        State.School school = state.staffSchool(req);
         LatePickup late = null;
         for (LatePickup l : school == null ? new ArrayList<LatePickup>() : latestEvening(school)) {
             if (l.child_id.equals(req.text("child_id"))) late = l;
@@ -573,7 +564,7 @@ public class PickupApi {
      * rota, a teacher their own days.
      */
     Reply assignWeeks(Req req) {
-        State.School school = staffSchool(req);
+        State.School school = state.staffSchool(req);
         if (school == null) {
             return Reply.refuse("You do not work at this school.");
         }
@@ -602,7 +593,7 @@ public class PickupApi {
 
     /** LatePickupHistoryResponse: the school's evenings between fromDate and toDate, each with its count of children. */
     Reply schoolHistory(Req req) {
-        State.School school = staffSchool(req);
+        State.School school = state.staffSchool(req);
         if (school == null) {
             return Reply.refuse("You do not work at this school.");
         }

@@ -34,13 +34,15 @@ public class PointApi {
     }
 
     private final State state;
+    private final AttendanceApi attendance;
     private final List<Subject> subjects;
     private final List<Mark> marks;
     /** Re-exam marks by child id + subject id + year; the rows update_scores sends, by child code. */
     private final Map<String, String> reExams = new LinkedHashMap<>();
 
-    public PointApi(State state) {
+    public PointApi(State state, AttendanceApi attendance) {
         this.state = state;
+        this.attendance = attendance;
         subjects = state.seedRows("point_subjects", Subject.class);
         marks = state.seedRows("point_scores", Mark.class);
     }
@@ -276,8 +278,8 @@ public class PointApi {
         JsonObject avg = new JsonObject();
         avg.addProperty("y", n == 0 ? "" : String.format(java.util.Locale.ROOT, "%.1f", sum / n));
         data.add("point_avgs", avg);
-        data.addProperty("absent_with_permission", "0");
-        data.addProperty("absent_without_permission", "0");
+        data.addProperty("absent_with_permission", attendance.absences(c.id, "0", req.text("school_year")));
+        data.addProperty("absent_without_permission", attendance.absences(c.id, "4", req.text("school_year")));
         data.addProperty("status", n == 0 ? 0 : sum / n >= 5 ? 1 : 2);
         data.add("subject_reexams", new JsonArray());
         return ok(data);

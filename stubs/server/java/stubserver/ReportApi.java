@@ -95,24 +95,14 @@ public class ReportApi {
 
     // ---- whose records the caller may see ----
 
-    /** The class of group_name that the caller teaches, or null. */
-    private State.SchoolClass taughtClass(Req req) {
-        for (State.SchoolClass c : state.classesOfTeacher(req.user.id)) if (c.name.equals(req.text("group_name"))) return c;
-        return null;
-    }
 
-    /** The school of page_name that the caller runs, or null. */
-    private State.School runSchool(Req req) {
-        for (State.School s : state.schoolsOfPrincipal(req.user.id)) if (s.name.equals(req.text("page_name"))) return s;
-        return null;
-    }
 
     /** The ids of the classes the request's group_name or page_name gives the caller. */
     private List<String> classIds(Req req) {
         List<String> ids = new ArrayList<>();
-        State.SchoolClass c = taughtClass(req);
+        State.SchoolClass c = state.taughtClass(req);
         if (c != null) ids.add(c.id);
-        State.School s = runSchool(req);
+        State.School s = state.schoolRun(req);
         if (s != null) for (State.SchoolClass sc : state.classesOfSchool(s.id)) ids.add(sc.id);
         return ids;
     }
@@ -162,7 +152,7 @@ public class ReportApi {
     // ---- class teachers and the principal ----
 
     Reply childList(Req req) {
-        State.SchoolClass sc = taughtClass(req);
+        State.SchoolClass sc = state.taughtClass(req);
         if (sc == null) return Reply.refuse("You do not teach this class.");
         JsonArray list = new JsonArray();
         for (State.Child c : state.childrenOfClass(sc.id)) {
@@ -183,7 +173,7 @@ public class ReportApi {
 
     /** The class's reports, newest first, of one child when child_id is given, ten a page. */
     Reply classReports(Req req) {
-        State.SchoolClass sc = taughtClass(req);
+        State.SchoolClass sc = state.taughtClass(req);
         if (sc == null) return Reply.refuse("You do not teach this class.");
         List<Report> found = new ArrayList<>();
         for (Report r : reports) {
@@ -199,7 +189,7 @@ public class ReportApi {
 
     /** The school's reports of the month and year given, with their classes. */
     Reply schoolReports(Req req) {
-        State.School s = runSchool(req);
+        State.School s = state.schoolRun(req);
         if (s == null) return Reply.refuse("You do not run this school.");
         String month = String.format("%s-%02d", req.text("year"), Integer.parseInt(req.text("month")));
         JsonArray list = new JsonArray();
@@ -228,7 +218,7 @@ public class ReportApi {
 
     /** add_report writes one report for each child[i]; edit_report rewrites report_id. */
     Reply saveReport(Req req) {
-        State.SchoolClass sc = taughtClass(req);
+        State.SchoolClass sc = state.taughtClass(req);
         if (sc == null) return Reply.refuse("You do not teach this class.");
         if (req.text("title").isEmpty()) return Reply.refuse("Please enter the report's title.");
         List<Part> parts = new ArrayList<>();
@@ -344,9 +334,9 @@ public class ReportApi {
 
     /** The school of the request: the taught class's or the run school's. */
     private String schoolId(Req req) {
-        State.SchoolClass sc = taughtClass(req);
+        State.SchoolClass sc = state.taughtClass(req);
         if (sc != null) return sc.school_id;
-        State.School s = runSchool(req);
+        State.School s = state.schoolRun(req);
         return s == null ? null : s.id;
     }
 
@@ -397,7 +387,7 @@ public class ReportApi {
     }
 
     Reply saveTemplate(Req req) {
-        State.SchoolClass sc = taughtClass(req);
+        State.SchoolClass sc = state.taughtClass(req);
         if (sc == null) return Reply.refuse("You do not teach this class.");
         if (req.text("template_name").isEmpty()) return Reply.refuse("Please enter the template's name.");
         Template t;

@@ -45,11 +45,6 @@ public class ReviewApi {
         server.onUser(path, "teachers", this::teacherReviews);
     }
 
-    /** The school of page_name that the caller runs, or null. */
-    private State.School school(Req req) {
-        for (State.School s : state.schoolsOfPrincipal(req.user.id)) if (s.name.equals(req.text("page_name"))) return s;
-        return null;
-    }
 
     /** The school's reviews of the teacher TEACHER (null: of the school itself). */
     private List<Review> of(State.School s, String teacher) {
@@ -76,7 +71,7 @@ public class ReviewApi {
     }
 
     Reply info(Req req) {
-        State.School s = school(req);
+        State.School s = state.schoolRun(req);
         if (s == null) return Reply.refuse("You do not run this school.");
         JsonObject info = new JsonObject();
         info.add("school", summary(of(s, null)));
@@ -87,7 +82,7 @@ public class ReviewApi {
     }
 
     Reply schoolReviews(Req req) {
-        State.School s = school(req);
+        State.School s = state.schoolRun(req);
         if (s == null) return Reply.refuse("You do not run this school.");
         JsonArray list = new JsonArray();
         for (Review r : of(s, null)) {
@@ -112,7 +107,7 @@ public class ReviewApi {
     }
 
     Reply teacherReviews(Req req) {
-        State.School s = school(req);
+        State.School s = state.schoolRun(req);
         if (s == null) return Reply.refuse("You do not run this school.");
         JsonArray list = new JsonArray();
         for (State.SchoolClass c : state.classesOfSchool(s.id)) {

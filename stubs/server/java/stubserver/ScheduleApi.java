@@ -103,10 +103,7 @@ public class ScheduleApi {
 
     /** The school's weeks, for its principal. */
     Reply ofSchool(Req req, List<Week> weeks, String kind) {
-        State.School s = null;
-        for (State.School x : state.schoolsOfPrincipal(req.user.id)) {
-            if (x.name.equals(req.text("page_name"))) s = x;
-        }
+        State.School s = state.schoolRun(req);
         if (s == null) return Reply.refuse("You do not run this school.");
         JsonObject data = new JsonObject();
         String action = req.text("do");

@@ -36,14 +36,9 @@ public class SchoolApi {
         server.onUser("/api/manageSchoolChildrenPrincipal", "children_based_class_level", this::classLevels);
     }
 
-    /** The school of page_name that the caller runs, or null. */
-    private State.School school(Req req) {
-        for (State.School s : state.schoolsOfPrincipal(req.user.id)) if (s.name.equals(req.text("page_name"))) return s;
-        return null;
-    }
 
     Reply classLevels(Req req) {
-        State.School s = school(req);
+        State.School s = state.schoolRun(req);
         if (s == null) return Reply.refuse("You do not run this school.");
         int schoolTeachers = 0;
         int schoolChildren = 0;
@@ -90,7 +85,7 @@ public class SchoolApi {
     }
 
     Reply classChildren(Req req) {
-        State.School s = school(req);
+        State.School s = state.schoolRun(req);
         State.SchoolClass c = state.schoolClass(req.text("class_id"));
         if (s == null || c == null || !c.school_id.equals(s.id)) return Reply.refuse("This class is not at your school.");
         JsonArray list = new JsonArray();

@@ -160,8 +160,7 @@ public class ServiceApi {
 
     /** A teacher's class on a day: who uses which counted service (list_usage, save), and by service (history). */
     Reply classService(Req req) {
-        State.SchoolClass c = null;
-        for (State.SchoolClass x : state.classesOfTeacher(req.user.id)) if (x.name.equals(req.text("group_name"))) c = x;
+        State.SchoolClass c = state.taughtClass(req);
         if (c == null) return Reply.refuse("You do not teach this class.");
         String day = req.text("using_at");
         if (day.isEmpty()) return Reply.refuse("Choose a day.");
@@ -226,8 +225,7 @@ public class ServiceApi {
 
     /** The principal's school: counted services with their use on a day, and recording a class's use of one. */
     Reply schoolService(Req req) {
-        State.School s = null;
-        for (State.School x : state.schoolsOfPrincipal(req.user.id)) if (x.name.equals(req.text("page_name"))) s = x;
+        State.School s = state.schoolRun(req);
         if (s == null) return Reply.refuse("You do not run this school.");
         JsonObject data = new JsonObject();
         String action = req.text("do");
@@ -302,7 +300,7 @@ public class ServiceApi {
 
     /** PrincipalServiceData: each service's uses and money in the month, and the month's total. */
     Reply principalMonth(Req req) {
-        State.School s = principalSchool(req);
+        State.School s = state.schoolRun(req);
         if (s == null) return Reply.refuse("You do not run this school.");
         String[] mmYyyy = req.text("month").split("/");
         if (mmYyyy.length != 2) return Reply.refuse("Choose a month.");
@@ -325,7 +323,7 @@ public class ServiceApi {
 
     /** TotalYear: the money of all the school's services in each month of the year. */
     Reply principalYear(Req req) {
-        State.School s = principalSchool(req);
+        State.School s = state.schoolRun(req);
         if (s == null) return Reply.refuse("You do not run this school.");
         if (!req.text("year").matches("\\d{4}")) return Reply.refuse("Choose a year.");
         String[] names = {"jan", "feb", "mar", "apr", "may", "jun", "jul", "aug", "sep", "oct", "nov", "dec"};
@@ -340,10 +338,6 @@ public class ServiceApi {
         return Reply.ok("OK", data);
     }
 
-    private State.School principalSchool(Req req) {
-        for (State.School x : state.schoolsOfPrincipal(req.user.id)) if (x.name.equals(req.text("page_name"))) return x;
-        return null;
-    }
 
     /** What the fee of X is paid for in MONTH: uses (counted), registered children (monthly) or their school days (daily). */
     private int uses(Service x, YearMonth month) {

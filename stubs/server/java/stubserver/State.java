@@ -244,6 +244,28 @@ public class State {
         return out;
     }
 
+    /** The school named by the request's page_name when its caller runs it, or null. */
+    public School schoolRun(Req req) {
+        for (School s : schoolsOfPrincipal(req.user.id)) if (s.name.equals(req.text("page_name"))) return s;
+        return null;
+    }
+
+    /** The school named by the request's page_name when its caller runs it or teaches there, or null. */
+    public School staffSchool(Req req) {
+        for (School s : schools) {
+            if (!s.name.equals(req.text("page_name"))) continue;
+            if (req.user.id.equals(s.principal_id)) return s;
+            for (SchoolClass c : classesOfSchool(s.id)) if (c.teacher_ids.contains(req.user.id)) return s;
+        }
+        return null;
+    }
+
+    /** The class named by the request's group_name when its caller teaches it, or null. */
+    public SchoolClass taughtClass(Req req) {
+        for (SchoolClass c : classesOfTeacher(req.user.id)) if (c.name.equals(req.text("group_name"))) return c;
+        return null;
+    }
+
     public List<SchoolClass> classesOfTeacher(String userId) {
         List<SchoolClass> out = new ArrayList<>();
         for (SchoolClass c : classes) if (c.teacher_ids.contains(userId)) out.add(c);

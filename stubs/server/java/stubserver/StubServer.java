@@ -63,15 +63,16 @@ public class StubServer {
         new BlogApi(state).register(this);
         new GroupApi(state, feed, reviews).register(this);
         new AccountExtrasApi(state, reviews).register(this);
-        new PointApi(state).register(this);
         NotificationApi notifications = new NotificationApi(state);
+        AttendanceApi attendance = new AttendanceApi(state, notifications);
+        new PointApi(state, attendance).register(this);
         notifications.register(this);
         new NearbyApi(state).register(this);
         new ScheduleApi(state).register(this);
         new TuitionApi(state).register(this);
         new EventApi(state).register(this);
         new ServiceApi(state).register(this);
-        new AttendanceApi(state, notifications).register(this);
+        attendance.register(this);
         new PickupApi(state, notifications).register(this);
         new MedicineApi(state, notifications).register(this);
         new MediaApi(state).register(this);

@@ -101,10 +101,7 @@ public class TuitionApi {
 
     /** A teacher's class: its runs (view=list), the bills of a run (detail_class), one bill (detail_child). */
     Reply classShow(Req req) {
-        State.SchoolClass c = null;
-        for (State.SchoolClass x : state.classesOfTeacher(req.user.id)) {
-            if (x.name.equals(req.text("group_name"))) c = x;
-        }
+        State.SchoolClass c = state.taughtClass(req);
         if (c == null) return Reply.refuse("You do not teach this class.");
         JsonObject data = new JsonObject();
         String view = req.text("view");
@@ -134,10 +131,7 @@ public class TuitionApi {
 
     /** The principal's school: months (list_month), a month's runs (list_tuition_of_month), a run's bills (tuition_detail). */
     Reply schoolTuition(Req req) {
-        State.School s = null;
-        for (State.School x : state.schoolsOfPrincipal(req.user.id)) {
-            if (x.name.equals(req.text("page_name"))) s = x;
-        }
+        State.School s = state.schoolRun(req);
         if (s == null) return Reply.refuse("You do not run this school.");
         JsonObject data = new JsonObject();
         String action = req.text("do");
@@ -199,10 +193,7 @@ public class TuitionApi {
 
     /** PrincipalTuitionData: the runs of the month (MM/yyyy) by class, and the month's totals. */
     Reply monthSummary(Req req) {
-        State.School s = null;
-        for (State.School x : state.schoolsOfPrincipal(req.user.id)) {
-            if (x.name.equals(req.text("page_name"))) s = x;
-        }
+        State.School s = state.schoolRun(req);
         if (s == null) return Reply.refuse("You do not run this school.");
         String[] mmYyyy = req.text("month").split("/");
         String month = mmYyyy.length == 2 ? mmYyyy[1] + "-" + mmYyyy[0] : "";

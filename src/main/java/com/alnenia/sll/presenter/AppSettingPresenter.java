@@ -5,12 +5,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alnenia.sll.R;
-import com.alnenia.sll.abstracts.CallbackHideDialog;
 import com.alnenia.sll.activities.AccountInformationActivity;
 import com.alnenia.sll.activities.LoginActivity;
 import com.alnenia.sll.activities.SettingLanguagesActivity;
@@ -44,32 +42,6 @@ public class AppSettingPresenter extends AbstractPresenter implements RecyclerVi
         this.appSettingView = appSettingView;
         appSettingView.getRecyclerView().setLayoutManager(new LinearLayoutManager(appSettingView.getContext()));
         appSettingView.getRecyclerView().setAdapter(new OtherAdapter(this));
-        if (!TextUtils.isEmpty(getUserID()) && !TextUtils.isEmpty(getUserToken()) && !TextUtils.isEmpty(getUserName())) {
-            getProfile();
-        }
-    }
-
-    /**
-     * The same profile request SettingPresenter sends: homePage, view "profile", page 0. Only its
-     * code is read here: 100 (the session ended elsewhere) signs the user out.
-     */
-    private void getProfile() {
-        MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.setType(MultipartBody.FORM);
-        builder.addFormDataPart("user_id", getUserID());
-        builder.addFormDataPart("user_token", getUserToken());
-        builder.addFormDataPart("username", getUserName());
-        builder.addFormDataPart("view", "profile");
-        builder.addFormDataPart("page", "0");
-        Request request = new Request.Builder()
-                .url("https://sll.app.example//api/homePage")
-                .post(builder.build())
-                .build();
-        appSettingView.getOkHttpClient().newCall(request).enqueue(new CallbackHideDialog(appSettingView) {
-            @Override
-            protected void onReceived(String json) {
-            }
-        });
     }
 
     /**

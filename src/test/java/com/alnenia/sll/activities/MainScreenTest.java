@@ -68,7 +68,7 @@ public class MainScreenTest extends AppTestCase {
         ForgetPasswordActivityTest.closeDialogs();
         // The same account signs in on another device: this device's token is no longer valid.
         server.state().userByName("parent1").token = "another-device";
-        Robolectric.buildActivity(AppSettingActivity.class).setup();
+        Robolectric.buildActivity(AccountInformationActivity.class).setup();
         waitUntil(() -> ForgetPasswordActivityTest.shownAlert() != null);
         assertEquals(0, RuntimeEnvironment.getApplication().getSharedPreferences("my_preference", 0).getInt("logged", 1));
 
