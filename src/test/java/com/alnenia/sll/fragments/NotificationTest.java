@@ -22,7 +22,7 @@ public class NotificationTest extends AppTestCase {
     @Test
     public void parentOpensANotificationAndReachesItsScreen() {
         MainActivity main = notificationTab("parent1");
-        clickText(main.getWindow().getDecorView(), "updated Minh's information");
+        tapText(main, "updated Minh's information");
         Intent next = nextStartedActivity();
         assertEquals(ChildInfoDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("40", next.getStringExtra("item_id"));
