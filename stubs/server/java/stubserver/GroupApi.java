@@ -248,6 +248,10 @@ public class GroupApi {
         o.addProperty("website", s.website);
         o.addProperty("email", s.email);
         o.addProperty("address", s.address);
+        o.addProperty("start_age", String.valueOf(s.start_age));
+        o.addProperty("end_age", String.valueOf(s.end_age));
+        o.addProperty("start_tuition_fee", String.valueOf(s.start_tuition_fee));
+        o.addProperty("end_tuition_fee", String.valueOf(s.end_tuition_fee));
         o.addProperty("teacher_count", String.valueOf(teachers));
         o.addProperty("class_count", String.valueOf(state.classesOfSchool(s.id).size()));
         o.addProperty("child_count", String.valueOf(children));

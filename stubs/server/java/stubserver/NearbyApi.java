@@ -12,7 +12,7 @@ import java.util.Locale;
  * Schools near a place: /api/schoolNearBy lists the directory's schools ("nearby_schools" in the
  * seed: where each is and its tuition range) within "distance" km of lat/lng whose tuition range
  * meets start_tuition_fee..end_tuition_fee, nearest first, "limit" a page ("page" from 0). A row with
- * a school_id takes its page name and title from that school. The answer is ListNearbySchoolResponse:
+ * a school_id takes its page name, title and tuition range from that school. The answer is ListNearbySchoolResponse:
  * {"code","message","data":{"results":[NearbySchoolResponse]}}.
  */
 public class NearbyApi {
@@ -51,6 +51,13 @@ public class NearbyApi {
         return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
+    /** The start (or end) of a row's tuition range, from its school's record when it has one. */
+    private long fee(NearbySchool s, boolean start) {
+        State.School school = s.school_id == null ? null : state.school(s.school_id);
+        if (school == null) return start ? s.start_tuition_fee : s.end_tuition_fee;
+        return start ? school.start_tuition_fee : school.end_tuition_fee;
+    }
+
     Reply nearby(Req req) {
         double lat;
         double lng;
@@ -72,7 +79,7 @@ public class NearbyApi {
         }
         List<NearbySchool> found = new ArrayList<>();
         for (NearbySchool s : schools) {
-            if (km(lat, lng, s.lat, s.lng) <= distance && s.start_tuition_fee <= end && s.end_tuition_fee >= start) found.add(s);
+            if (km(lat, lng, s.lat, s.lng) <= distance && fee(s, true) <= end && fee(s, false) >= start) found.add(s);
         }
         found.sort(Comparator.comparingDouble(s -> km(lat, lng, s.lat, s.lng)));
         JsonArray results = new JsonArray();
@@ -87,8 +94,8 @@ public class NearbyApi {
             o.addProperty("telephone", school != null ? school.telephone : s.telephone);
             o.addProperty("lat", String.valueOf(s.lat));
             o.addProperty("lng", String.valueOf(s.lng));
-            o.addProperty("start_tuition_fee", String.valueOf(s.start_tuition_fee));
-            o.addProperty("end_tuition_fee", String.valueOf(s.end_tuition_fee));
+            o.addProperty("start_tuition_fee", String.valueOf(fee(s, true)));
+            o.addProperty("end_tuition_fee", String.valueOf(fee(s, false)));
             o.addProperty("distance", String.format(Locale.ROOT, "%.1f", km(lat, lng, s.lat, s.lng)));
             results.add(o);
         }

@@ -69,7 +69,14 @@ public class State {
         public String address;
         public String telephone;
         public String email;
-        public String website;
+        /** Empty for a school without a website. */
+        public String website = "";
+        /** The ages the school takes, in months. */
+        public int start_age;
+        public int end_age;
+        /** The school's tuition range. */
+        public long start_tuition_fee;
+        public long end_tuition_fee;
         public String city_id;
         public String principal_id;
         /** "1" active. */

@@ -94,6 +94,16 @@ public class GroupTest extends AppTestCase {
     }
 
     @Test
+    public void j29TheSchoolsIntroductionShowsItsAgesTuitionAndWebsite() {
+        PageActivity page = schoolPage("parent1");
+        tapText(page, "Introduction");
+        Activity about = openNext();
+        waitFor(about, ": 24 Month - 72 Month");
+        assertTrue(shows(about, ": 3.000.000 - 5.000.000"));
+        assertTrue(shows(about, ": www.sunflower.example.com"));
+    }
+
+    @Test
     public void j30SearchingInsideAGroupFindsItsPosts() {
         signIn("parent1");
         Intent intent = new Intent().putExtra("item_id", "20");
