@@ -90,9 +90,14 @@ public class AttendanceApi {
         for (Detail d : details) {
             LocalDate date = day(d.date);
             if (d.child_id.equals(childId) && status.equals(d.status) && date != null
-                    && schoolYear.equals(date.minusMonths(8).getYear() + "-" + (date.minusMonths(8).getYear() + 1))) n++;
+                    && schoolYear.equals(schoolYear(date))) n++;
         }
         return n;
+    }
+
+    /** The school year "yyyy-yyyy" (1 September to 31 August) that DATE falls in. */
+    static String schoolYear(LocalDate date) {
+        return date.minusMonths(8).getYear() + "-" + (date.minusMonths(8).getYear() + 1);
     }
 
     static boolean absent(String status) {

@@ -35,14 +35,16 @@ public class PointApi {
 
     private final State state;
     private final AttendanceApi attendance;
+    private final ReportApi reports;
     private final List<Subject> subjects;
     private final List<Mark> marks;
     /** Re-exam marks by child id + subject id + year; the rows update_scores sends, by child code. */
     private final Map<String, String> reExams = new LinkedHashMap<>();
 
-    public PointApi(State state, AttendanceApi attendance) {
+    public PointApi(State state, AttendanceApi attendance, ReportApi reports) {
         this.state = state;
         this.attendance = attendance;
+        this.reports = reports;
         subjects = state.seedRows("point_subjects", Subject.class);
         marks = state.seedRows("point_scores", Mark.class);
     }
@@ -55,6 +57,8 @@ public class PointApi {
         server.onUser("/api/managePoint", "get_info_student", this::studentInfo);
         server.onUser("/api/managePoint", "get_score_of_student", this::scoreOfStudent);
         server.onUser("/api/managePoint", "get_avgs_score_of_student", this::averageOfStudent);
+        server.onUser("/api/managePoint", "get_score_of_student_by_report", this::scoreByReport);
+        server.onUser("/api/managePoint", "get_avgs_score_of_student_by_report", this::averageByReport);
     }
 
     private static Reply ok(com.google.gson.JsonElement data) {
@@ -219,9 +223,13 @@ public class PointApi {
         return ok(data);
     }
 
-    /** A child the caller reaches: as parent, as a teacher of the child's class, as principal. */
     private State.Child reachedChild(Req req) {
-        State.Child c = state.child(req.text("student_id"));
+        return reachedChild(req, req.text("student_id"));
+    }
+
+    /** A child the caller reaches: as parent, as a teacher of the child's class, as principal. */
+    private State.Child reachedChild(Req req, String childId) {
+        State.Child c = state.child(childId);
         if (c == null) return null;
         if (c.parent_ids.contains(req.user.id)) return c;
         State.SchoolClass sc = c.class_id == null ? null : state.schoolClass(c.class_id);
@@ -239,15 +247,19 @@ public class PointApi {
         return ok(o);
     }
 
-    /** The subjects of the child's class level (the marks of each are read by slot). */
     Reply scoreOfStudent(Req req) {
         State.Child c = reachedChild(req);
         if (c == null) return Reply.refuse("No such student.");
+        return scores(c, state.schoolClass(c.class_id), req.text("school_year"));
+    }
+
+    /** The subjects of the class's level with the child's marks of the year (read by slot). */
+    private Reply scores(State.Child c, State.SchoolClass sc, String year) {
         JsonArray data = new JsonArray();
-        for (Subject s : subjectsOfLevel(state.schoolClass(c.class_id).class_level_id)) {
+        for (Subject s : subjectsOfLevel(sc.class_level_id)) {
             JsonObject o = subjectJson(s);
             JsonArray points = new JsonArray();
-            for (Mark m : marksOf(c.id, s.id, req.text("school_year"), null)) {
+            for (Mark m : marksOf(c.id, s.id, year, null)) {
                 JsonObject p = new JsonObject();
                 p.addProperty("key", m.key);
                 p.addProperty("value", m.value);
@@ -259,29 +271,52 @@ public class PointApi {
         return ok(data);
     }
 
-    /** The year's average of all the child's marks, and status 1 (pass) from 5 up, else 2 (fail); 0 with no marks. */
     Reply averageOfStudent(Req req) {
         State.Child c = reachedChild(req);
         if (c == null) return Reply.refuse("No such student.");
-        State.SchoolClass sc = state.schoolClass(c.class_id);
+        return average(c, state.schoolClass(c.class_id), req.text("school_year"));
+    }
+
+    /** The year's average of all the child's marks, and status 1 (pass) from 5 up, else 2 (fail); 0 with no marks. */
+    private Reply average(State.Child c, State.SchoolClass sc, String year) {
         double sum = 0;
         int n = 0;
         for (Subject s : subjectsOfLevel(sc.class_level_id)) {
-            for (Mark m : marksOf(c.id, s.id, req.text("school_year"), null)) {
+            for (Mark m : marksOf(c.id, s.id, year, null)) {
                 sum += Double.parseDouble(m.value);
                 n++;
             }
         }
         JsonObject data = new JsonObject();
         data.addProperty("class_name", sc.title);
-        data.addProperty("school_year", req.text("school_year"));
+        data.addProperty("school_year", year);
         JsonObject avg = new JsonObject();
         avg.addProperty("y", n == 0 ? "" : String.format(java.util.Locale.ROOT, "%.1f", sum / n));
         data.add("point_avgs", avg);
-        data.addProperty("absent_with_permission", attendance.absences(c.id, "0", req.text("school_year")));
-        data.addProperty("absent_without_permission", attendance.absences(c.id, "4", req.text("school_year")));
+        data.addProperty("absent_with_permission", attendance.absences(c.id, "0", year));
+        data.addProperty("absent_without_permission", attendance.absences(c.id, "4", year));
         data.addProperty("status", n == 0 ? 0 : sum / n >= 5 ? 1 : 2);
         data.add("subject_reexams", new JsonArray());
         return ok(data);
+    }
+
+    /** The report that report_id names, where the caller reaches its child. */
+    private ReportApi.Report reachedReport(Req req) {
+        ReportApi.Report r = reports.report(req.text("report_id"));
+        return r == null || reachedChild(req, r.child_id) == null ? null : r;
+    }
+
+    /** The report's child's marks in the report's class and the school year of its date. */
+    Reply scoreByReport(Req req) {
+        ReportApi.Report r = reachedReport(req);
+        if (r == null) return Reply.refuse("No such report.");
+        return scores(state.child(r.child_id), state.schoolClass(r.class_id), AttendanceApi.schoolYear(java.time.LocalDate.parse(r.date)));
+    }
+
+    /** The report's child's average, absences and status in the report's class and the school year of its date. */
+    Reply averageByReport(Req req) {
+        ReportApi.Report r = reachedReport(req);
+        if (r == null) return Reply.refuse("No such report.");
+        return average(state.child(r.child_id), state.schoolClass(r.class_id), AttendanceApi.schoolYear(java.time.LocalDate.parse(r.date)));
     }
 }

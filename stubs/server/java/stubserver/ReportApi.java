@@ -112,6 +112,12 @@ public class ReportApi {
         return null;
     }
 
+    /** The report of that id, of any class. */
+    Report report(String id) {
+        for (Report r : reports) if (r.id.equals(id)) return r;
+        return null;
+    }
+
     private Category category(String id) {
         for (Category c : categories) if (c.id.equals(id)) return c;
         return null;

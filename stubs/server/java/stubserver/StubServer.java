@@ -54,7 +54,8 @@ public class StubServer {
         ChildApi children = new ChildApi(state);
         children.register(this);
         new ClassChildApi(state, children).register(this);
-        new ReportApi(state).register(this);
+        ReportApi reports = new ReportApi(state);
+        reports.register(this);
         new FeedbackApi(state).register(this);
         new SchoolApi(state).register(this);
         ReviewApi reviews = new ReviewApi(state);
@@ -65,7 +66,7 @@ public class StubServer {
         new AccountExtrasApi(state, reviews).register(this);
         NotificationApi notifications = new NotificationApi(state);
         AttendanceApi attendance = new AttendanceApi(state, notifications);
-        new PointApi(state, attendance).register(this);
+        new PointApi(state, attendance, reports).register(this);
         notifications.register(this);
         new NearbyApi(state).register(this);
         new ScheduleApi(state).register(this);

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J75-J86: contact book, feedback, class and school management, from the manage tab against the stand-in server. */
+/** J75-J86 and J89 from a report: contact book, feedback, class and school management, from the manage tab against the stand-in server. */
 public class SchoolManagementTest extends AppTestCase {
 
     /** A phone's screen, as the start command has: the lists below the charts and buttons get room. */
@@ -65,6 +65,19 @@ public class SchoolManagementTest extends AppTestCase {
         Activity list = openNext();
         tapText(list, "Week 2");
         waitForText(openNext(), "Slept two hours");
+    }
+
+    /** J89: the report's look-up button shows the child's average of Minh's seed marks 8, 7 and 6. */
+    @Test
+    public void aParentLooksUpTheChildsScoresFromAReport() {
+        tapText(manageTab("parent1"), "Contact book");
+        tapText(openNext(), "Week 2");
+        Activity report = openNext();
+        waitForText(report, "Slept two hours");
+        report.findViewById(R.id.layout_show_result).performClick();
+        Activity scores = openNext();
+        waitForText(scores, "7.0");
+        assertEquals("Passed", ((TextView) scores.findViewById(R.id.status)).getText().toString());
     }
 
     @Test
