@@ -193,6 +193,9 @@ public class ParentPresenter extends AbstractPresenter implements RecyclerViewIt
                     Toast.makeText(parentView.getContextFromFragment(), parentView.getContextFromFragment().getString(R.string.not_permission), Toast.LENGTH_LONG).show();
                 }
                 return;
+            case 29:
+                parentView.showBottomMenuSemester(getPage_name(), getGroup_id(), getGroup_title(), getChild_id(), getChild_name(), Singleton.getCurrentYear());
+                return;
             case 31:
                 intent.setClass(parentView.getContextFromFragment(), AbsentActivity.class);
                 parentView.getContextFromFragment().startActivity(intent);
@@ -282,6 +285,8 @@ public class ParentPresenter extends AbstractPresenter implements RecyclerViewIt
                     list.add(new ManagerItem(R.drawable.manage_feedback, context.getString(R.string.feedback), 11));
                 if (module.diarys)
                     list.add(new ManagerItem(R.drawable.manage_diary, context.getString(R.string.diary), 13));
+                if (module.points)
+                    list.add(new ManagerItem(R.drawable.manage_score, context.getString(R.string.lookup_score), 29));
             }
         }
         return list;

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J87-J89: a teacher enters and looks up Class A's scores from the manage tab's score tiles. */
+/** J87-J89: a teacher enters and looks up Class A's scores from the manage tab's score tiles; a parent looks up the child's. */
 @Config(qualifiers = "w360dp-h1200dp")
 public class ScoreTest extends AppTestCase {
 
@@ -59,6 +59,19 @@ public class ScoreTest extends AppTestCase {
         ViewScoreActivity view = Robolectric.buildActivity(ViewScoreActivity.class, nextStartedActivity()).setup().get();
         DetailScoreActivity detail = open(DetailScoreActivity.class, view, "Minh Pham");
         waitUntil(() -> shows(detail.getWindow().getDecorView(), "Literature"));
+        assertEquals("Class A Semester 1 / School year " + detail.getIntent().getStringExtra("year"),
+                ((TextView) detail.findViewById(R.id.time)).getText().toString());
+    }
+
+    @Test
+    public void parentOpensTheirChildsScoresFromTheScoresTile() {
+        MainActivity main = manageTab("parent1");
+        clickText(main.getWindow().getDecorView(), "Look up scores");
+        ShadowDialog.getLatestDialog().findViewById(R.id.menu_semester_1).performClick();
+        DetailScoreActivity detail = Robolectric.buildActivity(DetailScoreActivity.class, nextStartedActivity()).setup().get();
+        waitUntil(() -> shows(detail.getWindow().getDecorView(), "Literature"));
+        assertTrue(shows(detail.getWindow().getDecorView(), "Math"));
+        assertEquals("Minh Pham", ((TextView) detail.findViewById(R.id.toolbar_title)).getText().toString());
         assertEquals("Class A Semester 1 / School year " + detail.getIntent().getStringExtra("year"),
                 ((TextView) detail.findViewById(R.id.time)).getText().toString());
     }
