@@ -176,8 +176,9 @@ public class PointApi {
     }
 
     /**
-     * Keeps the marks of the rows sent (childs_points, by child_code): m1.. and d of a semester under
-     * the next free slots, reexam as the re-exam mark. A row of a child outside the class is refused.
+     * Keeps the marks of the rows sent (childs_points, by child_code): a semester's m1 (Regular), m2
+     * (Mid-term) and m3 (End of year) under the next free slot of hs, gk and ck, the keys the score
+     * screens read for those columns; reexam as the re-exam mark. A row of a child outside the class is refused.
      */
     Reply updateScores(Req req) {
         State.SchoolClass sc = reachedClass(req);
@@ -194,14 +195,15 @@ public class PointApi {
             State.Child c = row.has("child_code") ? byCode.get(row.get("child_code").getAsString()) : null;
             if (c == null) return Reply.refuse("A row names a child outside the class.");
             if (row.has("reexam")) reExams.put(c.id + "/" + subject.id + "/" + req.text("school_year"), row.get("reexam").getAsString());
-            for (String field : new String[]{"m1", "m2", "m3", "d"}) {
+            String[] fields = {"m1", "m2", "m3"}, prefixes = {"hs", "gk", "ck"};
+            for (int f = 0; f < fields.length; f++) {
+                String field = fields[f], prefix = prefixes[f];
                 if (!row.has(field)) continue;
                 Mark m = new Mark();
                 m.child_id = c.id;
                 m.subject_id = subject.id;
                 m.school_year = req.text("school_year");
                 m.semester = semester;
-                String prefix = field.equals("d") ? "ck" : "hs";
                 m.key = prefix + (marksOf(c.id, subject.id, m.school_year, semester).stream().filter(x -> x.key.startsWith(prefix)).count() + 1);
                 m.value = row.get(field).getAsString();
                 marks.add(m);

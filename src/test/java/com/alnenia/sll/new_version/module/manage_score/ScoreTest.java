@@ -30,12 +30,21 @@ public class ScoreTest extends AppTestCase {
 
     @Test
     public void teacherEntersAScoreAndSavesIt() {
-        EditScoreActivity edit = open(EditScoreActivity.class, manageTab("teacher1"), "Enter scores");
+        MainActivity main = manageTab("teacher1");
+        EditScoreActivity edit = open(EditScoreActivity.class, main, "Enter scores");
         pick(edit, R.id.spinner_subjects, "Math");
         waitUntil(() -> shows(edit.getWindow().getDecorView(), "Linh Do"));
-        ((EditText) edit.findViewById(R.id.edit_score)).setText("9");
+        ((EditText) edit.findViewById(R.id.edit_score)).setText("4.5");
         edit.findViewById(R.id.buttonSave).performClick();
         waitUntil(() -> ShadowToast.showedToast("Update score succes"));
+        EditScoreActivity again = open(EditScoreActivity.class, main, "Enter scores");
+        pick(again, R.id.spinner_subjects, "Math");
+        waitUntil(() -> shows(again.getWindow().getDecorView(), "4.5"));
+        clickText(main.getWindow().getDecorView(), "Look up scores");
+        ShadowDialog.getLatestDialog().findViewById(R.id.menu_view_score_by_subject).performClick();
+        ViewScoreActivity view = Robolectric.buildActivity(ViewScoreActivity.class, nextStartedActivity()).setup().get();
+        pick(view, R.id.spinner_subjects, "Math");
+        waitUntil(() -> shows(view.getWindow().getDecorView(), "4.5"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.alnenia.sll.new_version.module.manage_score.view.edit_score;
 import android.util.Log;
 
 import com.alnenia.sll.new_version.api.EduServiceClient;
+import com.alnenia.sll.new_version.model.Score;
 import com.alnenia.sll.new_version.model.ScoreReExamUpdate;
 import com.alnenia.sll.new_version.model.ScoreSemesterUpdate;
 import com.alnenia.sll.new_version.model.StudentScore;
@@ -121,14 +122,23 @@ public class EditScorePresenterImpl extends EditScorePresenter {
 
         // Semesters "1" and "2" both map to ScoreSemesterUpdate and "3" maps to ScoreReExamUpdate.
         // Any other value adds nothing, so the request goes out with an empty points list.
+        // A row's new mark goes under the field of the column its key names: hs (Regular) as m1,
+        // gk (Mid-term) as m2, ck (End of year) as m3; the re-exam as reexam. A row without one sends none.
         ArrayList<Object> scoreSemesterUpdates = new ArrayList<>();
         for (StudentScore studentScore : studentScores) {
+            Score n = studentScore.getNewScore();
+            String key = n == null || n.getValue().isEmpty() ? "" : n.getKey();
             if (request.getSemester().equals("1"))
-                scoreSemesterUpdates.add(new ScoreSemesterUpdate(studentScore.getChild_code(), studentScore.getChild_lastname(), studentScore.getChild_firstname()));
+                scoreSemesterUpdates.add(new ScoreSemesterUpdate(studentScore.getChild_code(), studentScore.getChild_lastname(), studentScore.getChild_firstname(),
+                        key.startsWith("hs") ? n.getValue() : null, key.startsWith("gk") ? n.getValue() : null, key.startsWith("ck") ? n.getValue() : null, null));
             else if (request.getSemester().equals("2"))
-                scoreSemesterUpdates.add(new ScoreSemesterUpdate(studentScore.getChild_code(), studentScore.getChild_lastname(), studentScore.getChild_firstname()));
-            else if (request.getSemester().equals("3"))
-                scoreSemesterUpdates.add(new ScoreReExamUpdate(studentScore.getChild_code(), studentScore.getChild_lastname(), studentScore.getChild_firstname()));
+                scoreSemesterUpdates.add(new ScoreSemesterUpdate(studentScore.getChild_code(), studentScore.getChild_lastname(), studentScore.getChild_firstname(),
+                        key.startsWith("hs") ? n.getValue() : null, key.startsWith("gk") ? n.getValue() : null, key.startsWith("ck") ? n.getValue() : null, null));
+            else if (request.getSemester().equals("3")) {
+                ScoreReExamUpdate reExam = new ScoreReExamUpdate(studentScore.getChild_code(), studentScore.getChild_lastname(), studentScore.getChild_firstname());
+                reExam.setReexam(studentScore.getRe_exam());
+                scoreSemesterUpdates.add(reExam);
+            }
         }
         request.setChilds_points(scoreSemesterUpdates);
         // The class id comes from the inherited group_id, not from a parameter of this method.
