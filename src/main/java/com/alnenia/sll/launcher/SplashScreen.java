@@ -28,10 +28,12 @@ import com.alnenia.sll.R;
 import com.alnenia.sll.activities.LoginActivity;
 import com.alnenia.sll.activities.MainActivity;
 import com.alnenia.sll.delegates.Singleton;
+import com.alnenia.sll.interfaces.StartupView;
 import com.alnenia.sll.model.local.DataLoginStorage;
 import com.alnenia.sll.model.response.DataLoginResponse;
 import com.alnenia.sll.model.response.managerpreschool.ManagerPreschoolResponse;
 import com.alnenia.sll.new_version.module.select_school.view.SelectSchoolActivity;
+import com.alnenia.sll.presenter.StartupPresenter;
 
 import io.realm.Realm;
 
@@ -41,9 +43,10 @@ import okhttp3.OkHttpClient;
 
 /**
  * Launcher activity. It records app use, checks the Android version and stores the screen size,
- * then routes to login, school selection or the main screen.
+ * then routes to login, school selection or the main screen, or, when a tapped push notification
+ * started it for a signed-in user, to the screen the push names.
  */
-public class SplashScreen extends AppCompatActivity implements SplashView {
+public class SplashScreen extends AppCompatActivity implements SplashView, StartupView {
     private SharedPreferences sharedPreferences;
     private SplashPresenter presenter;
 
@@ -66,6 +69,11 @@ public class SplashScreen extends AppCompatActivity implements SplashView {
             return;
         }
         getScreen();
+        // A tapped push notification starts the launcher with the message's data fields as extras.
+        if (getIntent().hasExtra("type") && sharedPreferences.getInt("logged", 0) == 1) {
+            new StartupPresenter(this);
+            return;
+        }
         final Activity activity = this;
         // Routing runs on a background thread after a 500 ms pause, so the splash stays visible at
         // least that long. Configuration and saveUsingApp run again here, off the UI thread.
@@ -207,7 +215,22 @@ public class SplashScreen extends AppCompatActivity implements SplashView {
 
     @Override
     public Context getContext() {
-        return null;
+        return this;
+    }
+
+    @Override
+    public Activity getActivity() {
+        return this;
+    }
+
+    @Override
+    public void showProcessing() {
+
+    }
+
+    @Override
+    public void hideProcessing() {
+
     }
 
     @Override

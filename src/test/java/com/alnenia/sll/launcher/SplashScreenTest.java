@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.alnenia.sll.AppTestCase;
 import com.alnenia.sll.activities.LoginActivity;
 import com.alnenia.sll.activities.MainActivity;
+import com.alnenia.sll.activities.managerpreschool.managerChild.ChildInfoDetailActivity;
 import com.alnenia.sll.model.response.managerpreschool.ManagerPreschoolResponse;
 import com.alnenia.sll.new_version.module.select_school.view.SelectSchoolActivity;
 
@@ -43,5 +44,21 @@ public class SplashScreenTest extends AppTestCase {
         server.stop();
         Robolectric.buildActivity(SplashScreen.class).setup();
         assertEquals(MainActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J91: a tapped push opens the screen it names and lowers the unread count; signed out, the login as before. */
+    @Test
+    public void aTappedPushOpensItsScreenForASignedInUser() {
+        Intent push = new Intent().putExtra("type", "notification").putExtra("action", "notification_update_child_school")
+                .putExtra("node_type", "child").putExtra("node_url", "40").putExtra("badge", "2");
+        Robolectric.buildActivity(SplashScreen.class, push).setup();
+        assertEquals(LoginActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+
+        signIn("parent1");
+        Robolectric.buildActivity(SplashScreen.class, push).setup();
+        Intent next = nextStartedActivity();
+        assertEquals(ChildInfoDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("40", next.getStringExtra("item_id"));
+        waitUntil(() -> server.state().userByName("parent1").count_notification == 1);
     }
 }

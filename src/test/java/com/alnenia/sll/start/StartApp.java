@@ -75,7 +75,8 @@ import stubserver.StubServer;
  * the field NAME the password reset code the stand-in server mailed to EMAIL; --elsewhere USER=PASSWORD signs
  * the user in on another device; --pick NAME=TEXT selects
  * the item showing TEXT in the spinner with id name NAME; --rate NAME=STARS gives STARS on the rating bar with id name NAME;
- * --push KEY=VALUE;... hands the app's messaging service a message with those data fields; --location LAT,LNG
+ * --push KEY=VALUE;... hands the app's messaging service a message with those data fields; --open-push KEY=VALUE;...
+ * starts the launcher as a tapped notification of that message does; --location LAT,LNG
  * puts the device there (location allowed); --menu TITLE taps the screen's options-menu item with that title or id name; --back N
  * presses back N times; --tap-in NAME=TEXT taps the row of the list NAME that shows TEXT, swiping the list to it;
  * --scroll TEXT scrolls the screen until the view that shows TEXT is on it, and
@@ -148,6 +149,7 @@ public class StartApp {
                         : option.equals("--type") ? type(value.substring(0, Math.max(0, value.indexOf('='))), value.substring(value.indexOf('=') + 1))
                         : option.equals("--pick") ? pick(value.substring(0, Math.max(0, value.indexOf('='))), value.substring(value.indexOf('=') + 1))
                         : option.equals("--push") ? push(value)
+                        : option.equals("--open-push") ? openPush(value)
                         : option.equals("--location") ? locate(value)
                         : option.equals("--menu") ? menu(value)
                         : option.equals("--mail") ? type(value.substring(0, Math.max(0, value.indexOf('='))), mailedCode(value.substring(value.indexOf('=') + 1)))
@@ -389,6 +391,18 @@ public class StartApp {
             }
             System.out.println("Push " + fields);
             Robolectric.buildService(com.alnenia.sll.services.FirebaseMessagingService.class, message).create().startCommand(0, 1);
+            return true;
+        }
+
+        /** Starts the launcher as the system does when the user taps a push: in a new task, the data fields KEY=VALUE;... as string extras. */
+        private boolean openPush(String fields) {
+            Application application = RuntimeEnvironment.getApplication();
+            Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            for (String field : fields.split(";")) {
+                launch.putExtra(field.substring(0, Math.max(0, field.indexOf('='))), field.substring(field.indexOf('=') + 1));
+            }
+            System.out.println("Open push " + fields);
+            application.startActivity(launch);
             return true;
         }
 
