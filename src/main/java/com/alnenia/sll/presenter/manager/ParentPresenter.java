@@ -20,6 +20,7 @@ import com.alnenia.sll.activities.managerpreschool.contactbook.ChildActivityRepo
 import com.alnenia.sll.activities.managerpreschool.events.EventActivity;
 import com.alnenia.sll.activities.managerpreschool.managerChild.ContactActivity;
 import com.alnenia.sll.activities.managerpreschool.managerChild.DiaryConnerActivity;
+import com.alnenia.sll.activities.managerpreschool.medicines.MedicinesCreateActivity;
 import com.alnenia.sll.activities.managerpreschool.menu.MenuChildActivity;
 import com.alnenia.sll.activities.managerpreschool.pickup.ChildPickupActivity;
 import com.alnenia.sll.activities.managerpreschool.pickup.ScheduleChildActivity;
@@ -118,6 +119,11 @@ public class ParentPresenter extends AbstractPresenter implements RecyclerViewIt
         switch (type) {
             case 2:
                 intent.setClass(parentView.getContextFromFragment(), ServiceActivity.class);
+                parentView.getContextFromFragment().startActivity(intent);
+                return;
+            case 3:
+                intent.setClass(parentView.getContextFromFragment(), MedicinesCreateActivity.class);
+                intent.putExtra("node_type", "child");
                 parentView.getContextFromFragment().startActivity(intent);
                 return;
             case 6:
@@ -273,6 +279,8 @@ public class ParentPresenter extends AbstractPresenter implements RecyclerViewIt
                     list.add(new ManagerItem(R.drawable.manage_tuition, context.getString(R.string.tuition), 5));
                 if (module.services)
                     list.add(new ManagerItem(R.drawable.manage_service, context.getString(R.string.service), 2));
+                if (module.medicines)
+                    list.add(new ManagerItem(R.drawable.child_infor_overview_medical_report, context.getString(R.string.medicine), 3));
                 // Camera, group and contact are added whenever a module exists, regardless of its
                 // flags.
                 list.add(new ManagerItem(R.drawable.manage_camera, context.getString(R.string.webcame), 25));

@@ -1,12 +1,13 @@
 package com.alnenia.sll.activities.managerpreschool.medicines;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
-import com.alnenia.sll.AppTestCase;
 import com.alnenia.sll.R;
+import com.alnenia.sll.activities.managerpreschool.SchoolWorkTestCase;
 import com.alnenia.sll.activities.managerpreschool.employee.MedicineAcitivty;
 import com.alnenia.sll.model.local.ManagerChildrenStorage;
 import com.alnenia.sll.model.local.ManagerClassesStorage;
@@ -20,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 /** J59-J61: medicine instructions sent by a parent, handled by the teacher, overseen by the principal. */
-public class MedicineTest extends AppTestCase {
+public class MedicineTest extends SchoolWorkTestCase {
 
     /** The intent NotificationPresenter builds for a medicine notification of the class. */
     private static Intent classNotification(String medicineId) {
@@ -68,12 +69,8 @@ public class MedicineTest extends AppTestCase {
 
     @Test
     public void aParentSendsInstructionsAndFollowsThem() {
-        ManagerChildrenStorage row = new ManagerChildrenStorage();
-        row.setChildKey("child_key");
-        row.setJson("{\"child_id\":\"40\"}");
-        chooseOnManageTab("parent1", 2, row);
-        Intent create = new Intent(RuntimeEnvironment.getApplication(), MedicinesCreateActivity.class).putExtra("node_type", "child");
-        MedicinesCreateActivity screen = Robolectric.buildActivity(MedicinesCreateActivity.class, create).setup().get();
+        MedicinesCreateActivity screen = (MedicinesCreateActivity) openTile("parent1", "Medicine");
+        assertFalse(screen.getLayoutChildList().isShown());
         screen.getEditTextNameMedicine().setText("Ibuprofen");
         screen.getEditTextGuidesUse().setText("2.5 ml at noon");
         screen.getSpinnerTimesToday().setSelection(1);
