@@ -16,7 +16,9 @@ import java.util.List;
  * getAlbums answers a page of the owner's albums (AlbumSelectDataResponse: data.albums[], each an
  * AlbumResponse), getAlbum one album with a page of its photos, newest first (AlbumDetailResponse:
  * data.album with photos[]); albumAction edits an album (title, privacy, and the photos photo[N]
- * it gains), deletes an album or one photo, for the album's owner only. getAllPhoto's first page
+ * it gains), deletes an album or one photo, for the album's owner only. createPost with an album
+ * name makes a new album of the caller, or of the group or page its handle and id name, with the
+ * photo or photos photo[N] sent (other posts go on to FeedApi). getAllPhoto's first page
  * (the posts' photos, FeedApi) also carries the owner's album photos. getAllVideo answers the
  * owner's videos (Video: data.videos[] of video_id and source).
  */
@@ -69,6 +71,8 @@ public class MediaApi {
         server.onUser("/api/albumAction", "delete_album", this::deleteAlbum);
         server.onUser("/api/albumAction", "delete_photo", this::deletePhoto);
         server.onUser("/api/getAllVideo", this::getAllVideo);
+        StubServer.Handler post = server.route("/api/createPost");
+        server.onUser("/api/createPost", req -> req.has("album") ? createAlbum(req) : post.handle(req));
         StubServer.Handler photos = server.route("/api/getAllPhoto");
         server.onUser("/api/getAllPhoto", req -> withAlbumPhotos(req, photos.handle(req)));
     }
@@ -180,20 +184,40 @@ public class MediaApi {
         if (req.text("title").isEmpty()) return Reply.refuse("Please give the album a name.");
         a.title = req.text("title");
         if (req.has("privacy")) a.privacy = req.text("privacy");
-        for (int i = 0; i < 9; i++) {
-            Req.Upload file = req.file("photo[" + i + "]");
-            if (file == null) continue;
-            Photo p = new Photo();
-            p.id = state.newId();
-            p.user_id = req.user.id;
-            String name = "album-" + state.randomHex(4) + ".jpg";
-            state.uploads.put(name, file);
-            p.source = req.baseUrl + "/uploads/" + name;
-            a.photos.add(p);
-        }
+        for (int i = 0; i < 9; i++) addPhoto(a, req.file("photo[" + i + "]"), req);
         JsonObject data = new JsonObject();
         data.add("album", albumJson(a, req.user, null));
         return Reply.ok("The album was saved.", data);
+    }
+
+    /** Adds the uploaded FILE, when there is one, to the album as the caller's photo. */
+    private void addPhoto(Album a, Req.Upload file, Req req) {
+        if (file == null) return;
+        Photo p = new Photo();
+        p.id = state.newId();
+        p.user_id = req.user.id;
+        String name = "album-" + state.randomHex(4) + ".jpg";
+        state.uploads.put(name, file);
+        p.source = req.baseUrl + "/uploads/" + name;
+        a.photos.add(p);
+    }
+
+    /** createPost's album (the name), handle (me, group, page), id, privacy, and the photo or photos photo[N]. */
+    Reply createAlbum(Req req) {
+        if (req.text("album").trim().isEmpty()) return Reply.refuse("Please give the album a name.");
+        Album a = new Album();
+        a.id = state.newId();
+        a.user_id = req.user.id;
+        if (req.text("handle").equals("group")) a.group_id = req.text("id");
+        if (req.text("handle").equals("page")) a.page_id = req.text("id");
+        a.title = req.text("album").trim();
+        if (req.has("privacy")) a.privacy = req.text("privacy");
+        addPhoto(a, req.file("photo"), req);
+        for (int i = 0; i < 9; i++) addPhoto(a, req.file("photo[" + i + "]"), req);
+        albums.add(a);
+        JsonObject data = new JsonObject();
+        data.add("album", albumJson(a, req.user, null));
+        return Reply.ok("The album was created.", data);
     }
 
     /** id: the album's. */

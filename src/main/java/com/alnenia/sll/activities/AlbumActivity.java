@@ -1,6 +1,7 @@
 package com.alnenia.sll.activities;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -17,6 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.alnenia.sll.ConApplication;
 import com.alnenia.sll.R;
 import com.alnenia.sll.abstracts.AbstractAppCompatActivity;
+import com.alnenia.sll.delegates.Singleton;
 import com.alnenia.sll.interfaces.ContentAlbumView;
 import com.alnenia.sll.presenter.AlbumContentPresenter;
 
@@ -47,8 +49,12 @@ public class AlbumActivity extends AbstractAppCompatActivity implements ContentA
         setContentView(R.layout.activity_album);
         ButterKnife.bind(this);
         createButtonBack(toolbar, this, getString(R.string.photos), titleToolbar);
-        // No screen here creates an album, so the add button stays hidden.
-        buttonAdd.setVisibility(View.GONE);
+        // The add button opens AlbumCreateActivity, for the owner of the albums shown.
+        if ("user".equals(Singleton.getInstance().getType()) && getUserID().equals(Singleton.getInstance().getId_to_album())) {
+            buttonAdd.setOnClickListener(v -> startActivity(new Intent(this, AlbumCreateActivity.class)));
+        } else {
+            buttonAdd.setVisibility(View.GONE);
+        }
         contentFragment = new Fragment();
         getSupportFragmentManager().beginTransaction().add(contentFragment, "album_content").commitNow();
         new AlbumContentPresenter(this);

@@ -71,6 +71,7 @@ public class ImageDetailActivity extends AbstractAppCompatActivity implements Ab
         // non-empty.
         userID = getUserID();
         userToken = getUserToken();
+        photoResponse = (PhotoResponse) getIntent().getSerializableExtra("object_photo");
         try {
             // The options spinner is visible only when the singleton allows photo deletion and the
             // photo's user ID matches the current user. In every other case it stays hidden.

@@ -17,6 +17,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.alnenia.sll.R;
 import com.alnenia.sll.abstracts.CallbackManagerAction;
+import com.alnenia.sll.activities.GalleryActivity;
 import com.alnenia.sll.delegates.Singleton;
 import com.alnenia.sll.interfaces.AlbumCreateView;
 import com.alnenia.sll.interfaces.RecyclerViewItemListener;
@@ -191,8 +192,7 @@ public class AlbumCreatePresenter extends AbstractPresenter implements View.OnCl
 
     @Override
     public void onClick(View v) {
-        // The keyboard is hidden for every click, including the add-image button, which has no
-        // case of its own here.
+        // The keyboard is hidden for every click.
         Utility.hideKeyboard(albumCreateView.getAppCompatActivity());
         switch (v.getId()) {
             case R.id.toolbar_manager_button:
@@ -237,6 +237,12 @@ public class AlbumCreatePresenter extends AbstractPresenter implements View.OnCl
                         Toast.makeText(albumCreateView.getContext(), "data create album error", Toast.LENGTH_LONG).show();
                     }
                 }
+                break;
+            case R.id.album_create_button_add_image:
+                // The gallery opens in multi-select mode; request code 80 marks its result.
+                Intent intent = new Intent(albumCreateView.getContext(), GalleryActivity.class);
+                intent.putExtra("select_photo", "select_multi");
+                albumCreateView.getAppCompatActivity().startActivityForResult(intent, 80);
                 break;
         }
     }

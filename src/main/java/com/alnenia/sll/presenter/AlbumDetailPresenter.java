@@ -20,6 +20,7 @@ import com.alnenia.sll.R;
 import com.alnenia.sll.abstracts.CallbackHideDialog;
 import com.alnenia.sll.abstracts.CallbackManager;
 import com.alnenia.sll.activities.AlbumEditActivity;
+import com.alnenia.sll.activities.ImageDetailActivity;
 import com.alnenia.sll.activities.SlideImageActivity;
 import com.alnenia.sll.adapters.AlbumDetailAdapter;
 import com.alnenia.sll.delegates.Singleton;
@@ -221,16 +222,22 @@ public class AlbumDetailPresenter extends AbstractPresenter implements RecyclerV
      public void onItemClicked(int ACTION, int position) {
 		 // open the photo slider
 		 if (ACTION == 103) {
-			// The slide screen reads the tapped position and the delete flag from Singleton. It
-			// gets the whole current list, including appended pages, under "list_image_detail".
+			// The slide screen reads the tapped position from Singleton, ImageDetailActivity the
+			// delete flag. The slide screen gets the whole current list, including appended pages,
+			// under "list_image_detail".
 			// The cast holds because init always creates the list as an ArrayList.
 			Singleton.getInstance().setDeletePhoto(true);
 			Singleton.getInstance().setPositionSlideImage(position);
 
 			Intent intent = new Intent();
 			intent.setClass(albumDetailView.getContext(), SlideImageActivity.class);
+			// The owner's own photo opens on ImageDetailActivity, which offers to delete it.
+			if (getUserID().equals(listPhotoResponses.get(position).getUser_id())) {
+				intent.setClass(albumDetailView.getContext(), ImageDetailActivity.class);
+			}
 			Bundle bundle = new Bundle();
 			bundle.putSerializable("list_image_detail", (Serializable) listPhotoResponses);
+			bundle.putSerializable("object_photo", listPhotoResponses.get(position));
 			intent.putExtras(bundle);
 			albumDetailView.getContext().startActivity(intent);
 		 }

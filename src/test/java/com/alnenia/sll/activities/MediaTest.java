@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.videolan.libvlc.LibVLC;
@@ -79,6 +82,14 @@ public class MediaTest extends AppTestCase {
         edit.findViewById(R.id.album_edit_button_add_image).performClick();
         ShadowActivity.IntentForResult gallery = shadowOf(edit).getNextStartedActivityForResult();
         assertEquals(GalleryActivity.class.getName(), gallery.intent.getComponent().getClassName());
+        shadowOf(edit).receiveResult(gallery.intent, Activity.RESULT_CANCELED, picked(photos));
+        ((TextView) edit.findViewById(R.id.album_edit_text_name)).setText(title);
+        edit.findViewById(R.id.toolbar_manager_button).performClick();
+        return edit;
+    }
+
+    /** The gallery's answer when PHOTOS pictures are picked. */
+    private static Intent picked(int photos) throws Exception {
         ArrayList<GalleryResultObject> picks = new ArrayList<>();
         for (int i = 0; i < photos; i++) {
             File file = File.createTempFile("album", ".png");
@@ -89,10 +100,7 @@ public class MediaTest extends AppTestCase {
             pick.setFilePath(file.getPath());
             picks.add(pick);
         }
-        shadowOf(edit).receiveResult(gallery.intent, Activity.RESULT_CANCELED, new Intent().putExtra("url_from_gallery", picks));
-        ((TextView) edit.findViewById(R.id.album_edit_text_name)).setText(title);
-        edit.findViewById(R.id.toolbar_manager_button).performClick();
-        return edit;
+        return new Intent().putExtra("url_from_gallery", picks);
     }
 
     private static int shownItems(Activity screen, int list) {
@@ -129,6 +137,38 @@ public class MediaTest extends AppTestCase {
     }
 
     @Test
+    public void j37AnAlbumIsCreatedWithTwoPhotosOnceItHasAName() throws Exception {
+        AlbumActivity photos = (AlbumActivity) fromMyWall("parent1", R.id.header_home_page_text_view_picture);
+        photos.getTabLayout().getTabAt(1).select();
+        photos.getButtonAdd().performClick();
+        Activity create = openNext();
+        create.findViewById(R.id.toolbar_manager_button).performClick();
+        assertTrue(ShadowToast.showedToast("Please enter the album name"));
+        ((TextView) create.findViewById(R.id.album_create_text_name)).setText("Picnic");
+        create.findViewById(R.id.album_create_button_add_image).performClick();
+        shadowOf(create).receiveResult(nextStartedActivity(), Activity.RESULT_CANCELED, picked(2));
+        create.findViewById(R.id.toolbar_manager_button).performClick();
+        waitUntil(create::isFinishing);
+        tapText(photos, "Picnic");
+        Activity detail = openNext();
+        waitUntil(() -> shownItems(detail, R.id.album_detail_recycler_view_image) == 2);
+    }
+
+    @Test
+    public void j37TheOwnerDeletesOnePhotoOfAnAlbum() {
+        Activity detail = album("parent1", "Summer at the lake");
+        RecyclerView grid = detail.findViewById(R.id.album_detail_recycler_view_image);
+        waitUntil(() -> grid.getChildCount() == 2);
+        grid.getChildAt(0).findViewById(R.id.item_album_image).performClick();
+        Activity photo = openNext();
+        ((Spinner) photo.findViewById(R.id.toolbar_album_detail_spinner)).setSelection(1);
+        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(photo::isFinishing);
+        waitUntil(() -> shownItems(detail, R.id.album_detail_recycler_view_image) == 1);
+    }
+
+    @Test
     public void j38TheNewestVideoPlays() {
         Activity videos = fromMyWall("parent1", R.id.header_home_page_text_view_video);
         waitUntil(() -> shownItems(videos, R.id.video_recycler_view) == 2);
@@ -139,13 +179,13 @@ public class MediaTest extends AppTestCase {
     }
 
     @Test
-    public void j39AnAlbumPhotoOpensFullScreen() {
-        Activity detail = album("parent1", "Summer at the lake");
-        RecyclerView grid = detail.findViewById(R.id.album_detail_recycler_view_image);
-        waitUntil(() -> grid.getChildCount() == 2);
-        grid.getChildAt(1).findViewById(R.id.item_album_image).performClick();
+    public void j39APhotoOpensFullScreen() {
+        Activity photos = fromMyWall("parent1", R.id.header_home_page_text_view_picture);
+        RecyclerView grid = photos.findViewById(R.id.image_recycler_view);
+        waitUntil(() -> grid.getChildCount() > 1);
+        grid.getChildAt(1).findViewById(R.id.item_all_image_view).performClick();
         Activity slides = openNext();
-        assertEquals("2 / 2", ((TextView) slides.findViewById(R.id.slide_image_text_title)).getText().toString());
+        assertEquals("2 / " + grid.getAdapter().getItemCount(), ((TextView) slides.findViewById(R.id.slide_image_text_title)).getText().toString());
     }
 
     @Test

@@ -70,7 +70,7 @@ import stubserver.StubServer;
  * <p>
  * Arguments, done in order: --user NAME --password PASSWORD types them into the login screen and
  * taps sign in; --tap TEXT taps the view that shows TEXT (a school in a list, a dialog's button ...), or else the view
- * with that id name (a tab's icon, e.g. badge_layout_manager); --type NAME=TEXT types TEXT into the field
+ * with that id name (a tab's icon, e.g. badge_layout_manager; NAME#N the Nth on screen); --type NAME=TEXT types TEXT into the field
  * with id name NAME; --mail NAME=EMAIL types into
  * the field NAME the password reset code the stand-in server mailed to EMAIL; --elsewhere USER=PASSWORD signs
  * the user in on another device; --pick NAME=TEXT selects
@@ -299,16 +299,21 @@ public class StartApp {
             return views;
         }
 
-        /** The view of the current screen (of the dialog over it, if one shows) with the app's id NAME, or null. */
+        /**
+         * The view of the current screen (of the dialog over it, if one shows) with the app's id NAME, or null;
+         * NAME#N: the Nth of the views on screen with that id (a list's rows, e.g. the gallery's second photo).
+         */
         private View find(String name) {
             Activity activity = current.get();
-            int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+            String[] at = name.split("#(?=\\d+$)");
+            int nth = at.length > 1 ? Integer.parseInt(at[1]) : 1;
+            int id = activity.getResources().getIdentifier(at[0], "id", activity.getPackageName());
             View inDialog = id == 0 || dialog() == null ? null : dialog().findViewById(id);
             // Of views with the same id (a pager's pages), the one on screen.
             for (View view : inDialog != null ? new ArrayList<View>() : visible(activity.getWindow().getDecorView(), new ArrayList<>())) {
-                if (view.getId() == id) return view;
+                if (view.getId() == id && --nth == 0) return view;
             }
-            return id == 0 ? null : inDialog != null ? inDialog : activity.findViewById(id);
+            return id == 0 || at.length > 1 ? null : inDialog != null ? inDialog : activity.findViewById(id);
         }
 
         /** The visible text view that shows TEXT (in any case), in the dialog if one is shown, or null. */
