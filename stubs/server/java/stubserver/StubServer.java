@@ -1,9 +1,14 @@
 package stubserver;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -11,10 +16,13 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the app's REST server. Listens on 127.0.0.1, keeps its state in memory (State, from
@@ -24,7 +32,8 @@ import java.util.concurrent.Executors;
  * on(path, handler), or on(path, doValue, handler) for one action of a path that is told apart by
  * its "do" field (or, for a request without one, by its "view" field; a notification detail by its
  * "action": several areas answer /api/notificationDetail, each for its own actions). onUser(...)
- * registrations first check user_id and user_token.
+ * registrations first check user_id and user_token. GET /uploads/NAME serves an uploaded file, or
+ * draws a seed picture (seed-NAME, which the seed names by its path).
  *
  * Run alone: java -cp target/test-classes:GSON_JAR stubserver.StubServer --port 8089 [--seed PATH]
  * In tests: StubServer server = StubServer.start(0, seedPath); ... server.stop();
@@ -144,9 +153,13 @@ public class StubServer {
         try {
             Req req = new Req(exchange);
             if (req.path.startsWith("/uploads/")) {
+                String name = req.path.substring("/uploads/".length());
                 Req.Upload upload;
                 synchronized (state) {
-                    upload = state.uploads.get(req.path.substring("/uploads/".length()));
+                    upload = state.uploads.get(name);
+                }
+                if (upload == null && name.startsWith("seed-")) {
+                    upload = seedPicture(name);
                 }
                 if (upload != null) {
                     send(exchange, 200, upload.contentType, upload.bytes);
@@ -173,12 +186,42 @@ public class StubServer {
                     reply = handler.handle(req);
                 }
             }
-            byte[] json = new Gson().toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+            byte[] json = new Gson().toJson(addressed(reply.body.deepCopy(), req.baseUrl)).getBytes(StandardCharsets.UTF_8);
             send(exchange, reply.httpStatus, "application/json; charset=utf-8", json);
         } catch (RuntimeException e) {
             e.printStackTrace();
             send(exchange, 500, "text/plain; charset=utf-8", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /**
+     * A picture that the seed names by its path, /uploads/seed-NAME: a plain PNG of one colour,
+     * taken from the name.
+     */
+    static Req.Upload seedPicture(String name) throws IOException {
+        BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+        int[] pixels = new int[64 * 48];
+        Arrays.fill(pixels, name.hashCode() & 0xffffff);
+        image.setRGB(0, 0, 64, 48, pixels, 0, 64);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return new Req.Upload(name, "image/png", png.toByteArray());
+    }
+
+    /**
+     * E, in which each string that names a file of this server by its path ("/uploads/NAME", as
+     * the seed does) is that file's address under BASE_URL, as uploads get theirs.
+     */
+    static JsonElement addressed(JsonElement e, String baseUrl) {
+        if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) m.setValue(addressed(m.getValue(), baseUrl));
+        } else if (e.isJsonArray()) {
+            JsonArray a = e.getAsJsonArray();
+            for (int i = 0; i < a.size(); i++) a.set(i, addressed(a.get(i), baseUrl));
+        } else if (e.isJsonPrimitive() && e.getAsString().startsWith("/uploads/")) {
+            return new JsonPrimitive(baseUrl + e.getAsString());
+        }
+        return e;
     }
 
     private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {

@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -146,6 +148,10 @@ public class MediaTest extends AppTestCase {
         grid.getChildAt(1).findViewById(R.id.item_album_image).performClick();
         Activity slides = openNext();
         assertEquals("2 / 2", ((TextView) slides.findViewById(R.id.slide_image_text_title)).getText().toString());
+        // The seeded photos load from the stand-in server: a failed one would toast with its placeholder.
+        ViewGroup pages = slides.findViewById(R.id.slide_image_view_pager);
+        waitUntil(() -> ((ImageView) pages.getChildAt(0)).getDrawable() != null && ((ImageView) pages.getChildAt(1)).getDrawable() != null);
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test

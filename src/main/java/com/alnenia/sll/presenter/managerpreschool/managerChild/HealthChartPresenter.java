@@ -26,6 +26,7 @@ import com.google.gson.JsonSyntaxException;
 import com.alnenia.sll.R;
 import com.alnenia.sll.abstracts.CallbackManager;
 import com.alnenia.sll.activities.GalleryActivity;
+import com.alnenia.sll.activities.managerpreschool.managerChild.AlbumHealthActivity;
 import com.alnenia.sll.activities.managerpreschool.managerChild.HealthInfoActivity;
 import com.alnenia.sll.adapters.managerpreschool.managerChild.HealthChartAdapter;
 import com.alnenia.sll.interfaces.RecyclerViewItemListener;
@@ -46,6 +47,7 @@ import com.alnenia.sll.utils.UtilsGetBitmap;
 
 import io.apptik.widget.MultiSlider;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -122,6 +124,7 @@ public class HealthChartPresenter extends AbstractPresenter implements View.OnCl
 
         setUpAdapter(listChildGrowthResponses);
         healthChartView.layoutAllbumHealth().setVisibility(View.VISIBLE);
+        healthChartView.layoutAllbumHealth().setOnClickListener(this);
         healthChartView.layoutRecyclerPregant().setVisibility(View.GONE);
 
         healthChartView.layoutRecycler().setVisibility(View.VISIBLE);
@@ -420,6 +423,10 @@ public class HealthChartPresenter extends AbstractPresenter implements View.OnCl
                 mLineData = new LineData(getListLable(maxMonth - minMonth));
                 searchChildGrowthInfo(String.valueOf(minMonth), String.valueOf(maxMonth));
                 healthChartView.getTvUnit().setText(healthChartView.getContext().getString(R.string.unit_bmi));
+                break;
+            case R.id.halth_chart_layout_album:
+                healthChartView.getContext().startActivity(new Intent(healthChartView.getContext(), AlbumHealthActivity.class)
+                        .putExtra("list_image_slider", (Serializable) listChildGrowthResponses));
                 break;
         }
     }

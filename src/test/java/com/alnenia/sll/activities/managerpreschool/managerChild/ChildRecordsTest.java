@@ -1,11 +1,15 @@
 package com.alnenia.sll.activities.managerpreschool.managerChild;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,6 +81,25 @@ public class ChildRecordsTest extends AppTestCase {
         chooseChild("parent3", "43");
         HealthChartActivity screen = Robolectric.buildActivity(HealthChartActivity.class).setup().get();
         waitForTextContaining(screen, "14.1");
+    }
+
+    @Test
+    public void theHealthAlbumShowsTheGrowthPhotosAndATapOpensTheSlideshow() {
+        chooseChild("parent3", "43");
+        HealthChartActivity chart = Robolectric.buildActivity(HealthChartActivity.class).setup().get();
+        waitForTextContaining(chart, "14.1");
+        chart.findViewById(R.id.halth_chart_layout_album).performClick();
+        Activity album = openNext();
+        RecyclerView grid = album.findViewById(R.id.album_health_recycler);
+        // The chart's measures (those in the slider's months); the chart's list ends with an empty row.
+        waitUntil(() -> grid.getChildCount() == rows(chart.getWindow().getDecorView()) - 1);
+        grid.getChildAt(0).findViewById(R.id.item_album_health_layout_event).performClick();
+        Activity slides = openNext();
+        assertEquals("1 / " + grid.getChildCount(), ((TextView) slides.findViewById(R.id.slide_image_text_title)).getText().toString());
+        // The stand-in's seed picture is 64 pixels wide, the error placeholder 24.
+        ImageView photo = slides.findViewById(R.id.item_photo_health_image);
+        waitUntil(() -> photo.getDrawable() != null);
+        assertEquals(64, ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth());
     }
 
     @Test

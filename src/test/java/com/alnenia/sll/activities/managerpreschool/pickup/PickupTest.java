@@ -109,6 +109,24 @@ public class PickupTest extends AppTestCase {
     }
 
     @Test
+    public void aParentChangesAPersonsPhoneAndKeepsThePhoto() {
+        chooseChild("parent1", "40");
+        ChildPickupActivity list = Robolectric.buildActivity(ChildPickupActivity.class).setup().get();
+        waitForTextContaining(list, "Hanh Pham");
+        list.getRecyclerView().getChildAt(0).findViewById(R.id.child_catcher_layout_cover).performClick();
+        ChildCatcherActivity catcher = open(ChildCatcherActivity.class, shadowOf(list).getNextStartedActivityForResult().intent);
+        // The seeded photo, as Glide loads it from the stand-in server, is what the edit sends.
+        waitUntil(() -> catcher.getImageViewAvatar().getDrawable() != null);
+        assertEquals("Hanh Pham", catcher.getEditTextName().getText().toString());
+        catcher.getEditTextTelephone().setText("0901000050");
+        catcher.getButtonSave().performClick();
+        waitUntil(catcher::isFinishing);
+
+        ChildPickupActivity again = Robolectric.buildActivity(ChildPickupActivity.class).setup().get();
+        waitForTextContaining(again, "0901000050");
+    }
+
+    @Test
     public void emptyFieldsAreMarkedAndNothingIsSaved() {
         chooseChild("parent1", "40");
         ChildCatcherActivity catcher = Robolectric.buildActivity(ChildCatcherActivity.class).setup().get();
