@@ -241,15 +241,15 @@ public class FeedApi {
     }
 
     /**
-     * PageAndGroupSystemResponse / PageInformationResponse for a school's page; its picture an address
-     * under /uploads that holds no file here (the liked-pages list names only a page with a picture).
+     * PageAndGroupSystemResponse / PageInformationResponse for a school's page; its picture a seed picture
+     * that this server draws (the liked-pages list names only a page with a picture).
      */
     private JsonObject pageJson(State.School s, String baseUrl) {
         JsonObject o = new JsonObject();
         o.addProperty("page_id", s.id);
         o.addProperty("page_admin", s.principal_id);
         o.addProperty("page_name", s.name);
-        o.addProperty("page_picture", baseUrl + "/uploads/page" + s.id + ".jpg");
+        o.addProperty("page_picture", baseUrl + "/uploads/seed-page" + s.id + ".jpg");
         o.addProperty("page_title", s.title);
         o.addProperty("page_description", s.description);
         o.addProperty("city_id", s.city_id);
@@ -267,7 +267,7 @@ public class FeedApi {
         o.addProperty("group_id", c.id);
         o.addProperty("group_admin", c.teacher_ids.isEmpty() ? null : c.teacher_ids.get(0));
         o.addProperty("group_name", c.name);
-        o.addProperty("group_picture", baseUrl + "/uploads/group" + c.id + ".jpg");
+        o.addProperty("group_picture", baseUrl + "/uploads/seed-group" + c.id + ".jpg");
         o.addProperty("group_title", c.title);
         o.addProperty("group_members", String.valueOf(c.teacher_ids.size() + state.childrenOfClass(c.id).size()));
         o.addProperty("class_level_id", c.class_level_id);

@@ -121,7 +121,7 @@ public abstract class AppTestCase {
         Dispatcher dispatcher = ConApplication.getOkHttpClient().dispatcher();
         dispatcher.cancelAll();
         dispatcher.executorService().shutdown();
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while ((!dispatcher.executorService().isTerminated() || dispatcher.runningCallsCount() > 0) && System.currentTimeMillis() < end) {
             dispatcher.cancelAll();
             Thread.sleep(10);
@@ -133,10 +133,10 @@ public abstract class AppTestCase {
 
     /**
      * Runs the main looper in step with the clock, while background threads and server answers
-     * post to it, until CONDITION holds; fails after 10 seconds.
+     * post to it, until CONDITION holds; fails after 20 seconds (the first screen of a run loads its classes).
      */
     protected static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 fail("timed out waiting");
