@@ -144,8 +144,9 @@ public class MediaTest extends AppTestCase {
         photos.getTabLayout().getTabAt(1).select();
         photos.getButtonAdd().performClick();
         Activity create = openNext();
+        assertFalse(create.findViewById(R.id.toolbar_manager_button).isEnabled());
         create.findViewById(R.id.toolbar_manager_button).performClick();
-        assertTrue(ShadowToast.showedToast("Please enter the album name"));
+        assertTrue(ShadowToast.showedToast("Please enter the album name and choose its photos"));
         ((TextView) create.findViewById(R.id.album_create_text_name)).setText("Picnic");
         create.findViewById(R.id.album_create_button_add_image).performClick();
         shadowOf(create).receiveResult(nextStartedActivity(), Activity.RESULT_CANCELED, picked(2));
