@@ -60,6 +60,7 @@ public class SchoolManagementTest extends AppTestCase {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     public void aParentReadsTheChildsReports() {
         tapText(manageTab("parent1"), "Contact book");
         Activity list = openNext();
@@ -69,6 +70,7 @@ public class SchoolManagementTest extends AppTestCase {
 
     /** J89: the report's look-up button shows the child's average of Minh's seed marks 8, 7 and 6. */
     @Test
+    @Config(qualifiers = PHONE)
     public void aParentLooksUpTheChildsScoresFromAReport() {
         tapText(manageTab("parent1"), "Contact book");
         tapText(openNext(), "Week 2");
