@@ -390,10 +390,7 @@ public class StartApp {
 
         /** Hands the app's messaging service a message with the data fields KEY=VALUE;... as the messaging library does. */
         private boolean push(String fields) {
-            Intent message = new Intent("com.google.firebase.MESSAGING_EVENT");
-            for (String field : fields.split(";")) {
-                message.putExtra(field.substring(0, Math.max(0, field.indexOf('='))), field.substring(field.indexOf('=') + 1));
-            }
+            Intent message = withFields(new Intent("com.google.firebase.MESSAGING_EVENT"), fields);
             System.out.println("Push " + fields);
             Robolectric.buildService(com.alnenia.sll.services.FirebaseMessagingService.class, message).create().startCommand(0, 1);
             return true;
@@ -403,12 +400,17 @@ public class StartApp {
         private boolean openPush(String fields) {
             Application application = RuntimeEnvironment.getApplication();
             Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            for (String field : fields.split(";")) {
-                launch.putExtra(field.substring(0, Math.max(0, field.indexOf('='))), field.substring(field.indexOf('=') + 1));
-            }
             System.out.println("Open push " + fields);
-            application.startActivity(launch);
+            application.startActivity(withFields(launch, fields));
             return true;
+        }
+
+        /** INTENT with the data fields KEY=VALUE;... as string extras. */
+        private static Intent withFields(Intent intent, String fields) {
+            for (String field : fields.split(";")) {
+                intent.putExtra(field.substring(0, Math.max(0, field.indexOf('='))), field.substring(field.indexOf('=') + 1));
+            }
+            return intent;
         }
 
         /** Puts the device at LAT,LNG through Robolectric's location shadow, with location allowed to the app. */
