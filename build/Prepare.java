@@ -67,8 +67,10 @@ public class Prepare {
             Files.writeString(stampFile, stamp);
         }
 
-        Path apklib = Files.list(prepare.resolve("tools")).filter(p -> p.toString().endsWith(".apklib"))
-                .findFirst().orElseThrow();
+        Path apklib;
+        try (Stream<Path> tools = Files.list(prepare.resolve("tools"))) {
+            apklib = tools.filter(p -> p.toString().endsWith(".apklib")).findFirst().orElseThrow();
+        }
         libraryRes.put("com.viewpagerindicator", viewPagerIndicator(apklib, prepare));
 
         Path resRoot = prepare.resolve("res");
