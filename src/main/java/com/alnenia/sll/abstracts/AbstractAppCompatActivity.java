@@ -128,12 +128,16 @@ public abstract class AbstractAppCompatActivity extends AppCompatActivity {
      * The first stored login row, the same one AbstractActivity and AbstractPresenter read.
      */
     private static DataLoginResponse getDataLogin() {
-        DataLoginStorage dataLoginStorage = Realm.getDefaultInstance().where(DataLoginStorage.class).findFirst();
-        if (dataLoginStorage == null) {
-            return null;
+        String json;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            DataLoginStorage dataLoginStorage = realm.where(DataLoginStorage.class).findFirst();
+            if (dataLoginStorage == null) {
+                return null;
+            }
+            json = dataLoginStorage.getJson();
         }
         try {
-            ResponseLogin responseLogin = new Gson().fromJson(dataLoginStorage.getJson(), ResponseLogin.class);
+            ResponseLogin responseLogin = new Gson().fromJson(json, ResponseLogin.class);
             return responseLogin == null ? null : responseLogin.getDataLoginResponse();
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
