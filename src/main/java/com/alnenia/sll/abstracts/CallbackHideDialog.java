@@ -67,8 +67,8 @@ public abstract class CallbackHideDialog implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
-        // Any exception here, such as a null body or JSON that does not parse, is swallowed: no
-        // callback runs and no message shows.
+        // Any exception here, such as a null body or JSON that does not parse, shows the
+        // connection error message instead of a callback.
         try {
             if (appCompatActivity == null)
                 return;
@@ -110,6 +110,12 @@ public abstract class CallbackHideDialog implements Callback {
                     });
             }
         } catch (Exception exc) {
+            appCompatActivity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    showError(context);
+                }
+            });
         }
     }
 
