@@ -81,9 +81,10 @@ public abstract class CallbackManager implements Callback {
         progressDialog = createProgressDialog(context, appCompatActivity);
         progressBarLoadMore = abstractFragmentView.progressBarLoadMore();
         if(isShowEmpty){
+            emptyLayout = abstractFragmentView.getEmptyLayout();
+            mainLayout = abstractFragmentView.getMainLayout();
             hideMainLayout();
             hideEmptyLayout();
-            emptyLayout = abstractFragmentView.getEmptyLayout();
         }else{
             emptyLayout = null;
             showProgressLoadMore();
@@ -119,6 +120,7 @@ public abstract class CallbackManager implements Callback {
 
         if(isShowEmpty){
             emptyLayout = abstractView.getEmptyLayout();
+            mainLayout = abstractView.getMainLayout();
             hideMainLayout();
             hideEmptyLayout();
         }else{
@@ -139,6 +141,7 @@ public abstract class CallbackManager implements Callback {
             @Override
             public void run() {
                 hideProgressBar();
+                hideRefresh();
                 showEmptyLayout();
                 hildeProgressLoadMore();
                 showError(context);
@@ -313,14 +316,24 @@ public abstract class CallbackManager implements Callback {
      */
     private  void clearRealm(){
         Realm mRealm =Realm.getDefaultInstance();
-        mRealm.beginTransaction();
-        mRealm.clear(ConversationListStorage.class);
-        mRealm.clear(DataLoginStorage.class);
-        mRealm.clear(ManagerClassesStorage.class);
+        boolean committed = false;
+        try {
+            mRealm.beginTransaction();
+            try {
+                mRealm.clear(ConversationListStorage.class);
+                mRealm.clear(DataLoginStorage.class);
+                mRealm.clear(ManagerClassesStorage.class);
 
-        mRealm.clear(ManagerChildrenStorage.class);
-        mRealm.clear(ManagerSchoolStorage.class);
-        mRealm.commitTransaction();
+                mRealm.clear(ManagerChildrenStorage.class);
+                mRealm.clear(ManagerSchoolStorage.class);
+                mRealm.commitTransaction();
+                committed = true;
+            } finally {
+                if (!committed) mRealm.cancelTransaction();
+            }
+        } finally {
+            mRealm.close();
+        }
     }
 
     private void hideProgressBar() {
