@@ -135,8 +135,11 @@ public abstract class CallbackManagerAction implements Callback {
                 public void run() {
                     hideRefresh();
                     hideProgressBar();
+                    showError(context);
                 }
             });
+        } catch (IOException e) {
+            onFailure(call, e);
         }
 
     }
