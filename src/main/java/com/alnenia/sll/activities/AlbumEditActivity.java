@@ -121,11 +121,14 @@ public class AlbumEditActivity extends AbstractAppCompatActivity implements Albu
     @Override
     public RecyclerView getRecyclerViewImage()
     {
-        // setupAdapter calls this getter each time it runs, so every gallery result adds one more
-        // decoration and a fresh horizontal manager.
-        recyclerViewImage.addItemDecoration(new DividerItemDecoration(1));
-        LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        recyclerViewImage.setLayoutManager(manager);
+        // setupAdapter calls this getter each time it runs, so the decoration and horizontal
+        // manager are only added the first time.
+        if (recyclerViewImage.getLayoutManager() == null)
+        {
+            recyclerViewImage.addItemDecoration(new DividerItemDecoration(1));
+            LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+            recyclerViewImage.setLayoutManager(manager);
+        }
         return recyclerViewImage;
     }
 
@@ -200,11 +203,10 @@ public class AlbumEditActivity extends AbstractAppCompatActivity implements Albu
         // 15: remove-image action from the adapter
         if (action == 15)
         {
-            // The size check stops removal from an empty list, but position must still be a valid
-            // index into listBitmap, or remove throws IndexOutOfBoundsException.
-            if (listBitmap.size() > 0)
+            // The position comes from the adapter, so it indexes the gallery list the adapter shows.
+            if (listGalleryResultObject != null && position >= 0 && position < listGalleryResultObject.size())
             {
-                listBitmap.remove(position);
+                listGalleryResultObject.remove(position);
                 imagePostAdapter.notifyDataSetChanged();
             }
 
