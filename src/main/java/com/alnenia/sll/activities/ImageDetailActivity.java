@@ -35,6 +35,7 @@ import com.alnenia.sll.model.AlbumEditResponse;
 import com.alnenia.sll.model.response.newsfeeds.PhotoResponse;
 import com.theappguruz.imagezoom.ImageViewTouch;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -64,7 +65,7 @@ public class ImageDetailActivity extends AbstractAppCompatActivity implements Ab
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_image_detail);
         ButterKnife.bind(this);
-        // The image is downloaded on the main thread below
+        // The image is downloaded on a background thread below
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
         // ID and token are read once here. The delete confirmation sends nothing unless both are
@@ -84,11 +85,16 @@ public class ImageDetailActivity extends AbstractAppCompatActivity implements Ab
             } else {
                 spinnerOption.setVisibility(View.GONE);
             }
-            runOnUiThread(new Runnable() {
+            final String source = photoResponse.getSource();
+            new Thread(new Runnable() {
                 @Override
                 public void run() {
+                    byte[] data = HttpUtils.getImageBytes(source);
                     BitmapFactory.Options bmOptions = new BitmapFactory.Options();
                     bmOptions.inJustDecodeBounds = true;
+                    if (data != null) {
+                        BitmapFactory.decodeByteArray(data, 0, data.length, bmOptions);
+                    }
                     if (bmOptions.outWidth > 3000 || bmOptions.outHeight > 2000) {
                         bmOptions.inSampleSize = 4;
                     } else if (bmOptions.outWidth > 2000 || bmOptions.outHeight > 1500) {
@@ -97,10 +103,15 @@ public class ImageDetailActivity extends AbstractAppCompatActivity implements Ab
                         bmOptions.inSampleSize = 2;
                     }
                     bmOptions.inJustDecodeBounds = false;
-                    bitmapImage = HttpUtils.getImage(photoResponse.getSource());
-                    imageViewDetail.setImageBitmapReset(bitmapImage, 0, true);
+                    bitmapImage = data == null ? null : BitmapFactory.decodeByteArray(data, 0, data.length, bmOptions);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            imageViewDetail.setImageBitmapReset(bitmapImage, 0, true);
+                        }
+                    });
                 }
-            });
+            }).start();
         } catch (Exception e) {
             imageViewDetail.setBackgroundResource(R.drawable.ic_avatar);
             e.printStackTrace();
@@ -157,8 +168,8 @@ public class ImageDetailActivity extends AbstractAppCompatActivity implements Ab
      * The connection is disconnected on every path through the finally block.
      */
     private static class HttpUtils {
-        private static Bitmap getImage(String imageUrl) {
-            Bitmap image = null;
+        private static byte[] getImageBytes(String imageUrl) {
+            byte[] image = null;
             URL url;
             HttpURLConnection urlConnection = null;
             try {
@@ -170,9 +181,15 @@ public class ImageDetailActivity extends AbstractAppCompatActivity implements Ab
                 urlConnection.connect();
                 if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     InputStream inputStream = urlConnection.getInputStream();
-                    // decodeStream also returns null when the bytes are not a decodable image, so
-                    // callers must handle a null bitmap.
-                    image = BitmapFactory.decodeStream(inputStream);
+                    // Decoding these bytes also returns null when they are not a decodable image,
+                    // so callers must handle a null bitmap.
+                    ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+                    byte[] chunk = new byte[8192];
+                    int read;
+                    while ((read = inputStream.read(chunk)) != -1) {
+                        buffer.write(chunk, 0, read);
+                    }
+                    image = buffer.toByteArray();
                 }
             } catch (Exception e) {
                 return null;
