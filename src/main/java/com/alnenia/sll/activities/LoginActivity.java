@@ -242,6 +242,14 @@ public class LoginActivity extends AbstractAppCompatActivity implements LoginVie
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (realm != null) {
+            realm.close();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Called only for changes this activity declares it handles itself. Otherwise the activity is
      * recreated instead.
