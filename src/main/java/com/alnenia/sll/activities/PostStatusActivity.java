@@ -99,6 +99,7 @@ public class PostStatusActivity extends AbstractAppCompatActivity implements Pos
     private boolean isPreviewLink = false;
 
     private PostStatusPresenter postStatusPresenter;
+    private String galleryType = "photo";
     private TextCrawler textCrawler;
     private ProgressDialog progressDialog;
 
@@ -117,6 +118,7 @@ public class PostStatusActivity extends AbstractAppCompatActivity implements Pos
         imageButtonCamera.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                galleryType = "photo";
                 if (Utility.isStoragePermissionGranted(PostStatusActivity.this)) {
                     redirectGallery("photo");
                 }
@@ -126,6 +128,7 @@ public class PostStatusActivity extends AbstractAppCompatActivity implements Pos
         btVideo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                galleryType = "video";
                 if (Utility.isStoragePermissionGranted(PostStatusActivity.this)) {
                     redirectGallery("video");
                 }
@@ -511,7 +514,8 @@ public class PostStatusActivity extends AbstractAppCompatActivity implements Pos
 
     private void setupAdapter(List<GalleryResultObject> mList, String type) {
         imagePostAdapter = new ImagePostAdapter(mList, this, this, type);
-        recyclerViewImagePost.addItemDecoration(new DividerItemDecoration(1));
+        if (recyclerViewImagePost.getItemDecorationCount() == 0)
+            recyclerViewImagePost.addItemDecoration(new DividerItemDecoration(1));
         recyclerViewImagePost.setLayoutManager(new GridLayoutManager(this, 1));
         int screen = Singleton.getInstance().getWidthScreen();
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) recyclerViewImagePost.getLayoutParams();
@@ -533,8 +537,9 @@ public class PostStatusActivity extends AbstractAppCompatActivity implements Pos
                 // A null list or an out-of-range position is logged and ignored.
                 listGalleryResultObject.remove(position);
                 imagePostAdapter.notifyDataSetChanged();
-                // After removing media, send is disabled only when the text field is empty.
-                if (editTextContentStatus.getText().length() == 0) {
+                // After removing media, send is disabled only when the text field is empty and no
+                // media remain.
+                if (editTextContentStatus.getText().length() == 0 && listGalleryResultObject.isEmpty() && listBitmap.isEmpty()) {
                     buttonPost.setEnabled(false);
                     buttonPost.setBackgroundResource(R.drawable.ic_send_post_pressed);
                     isDisplayButtonSend = false;
@@ -548,10 +553,10 @@ public class PostStatusActivity extends AbstractAppCompatActivity implements Pos
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only the first grant result is checked, and a grant always reopens the gallery in photo
-        // mode.
+        // Only the first grant result is checked, and a grant reopens the gallery in the mode last
+        // requested.
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            redirectGallery("photo");
+            redirectGallery(galleryType);
         }
     }
 
@@ -601,9 +606,9 @@ public class PostStatusActivity extends AbstractAppCompatActivity implements Pos
             buttonPost.setBackgroundResource(R.drawable.selector_button_send_post);
             isDisplayButtonSend = true;
         } else {
-            // Only camera bitmaps are checked here. With none, empty text disables send, leaves
-            // link mode and shows the media buttons again.
-            if (listBitmap.size() == 0) {
+            // Camera bitmaps and picked media are checked here. With none, empty text disables
+            // send, leaves link mode and shows the media buttons again.
+            if (listBitmap.size() == 0 && (listGalleryResultObject == null || listGalleryResultObject.isEmpty())) {
                 isPreviewLink = false;
                 buttonPost.setEnabled(false);
                 buttonPost.setBackgroundResource(R.drawable.ic_send_post_pressed);
