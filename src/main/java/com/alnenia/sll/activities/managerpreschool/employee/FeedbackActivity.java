@@ -58,7 +58,7 @@ public class FeedbackActivity extends AbstractActivity implements FeedbackView{
         if(mContext != null) {
             dialog = new ProgressDialog(mContext,R.style.MyTheme);
             dialog.setCancelable(false);
-            dialog.setProgressStyle(android.R.style.Widget_ProgressBar_Small);
+            dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         }
         return dialog;
     }
