@@ -38,6 +38,7 @@ public class ServiceNotificationActivity extends AbstractActivity implements Ser
     AppCompatTextView toolbar_manager_title;
     @Bind(R.id.toolbar_manager_button)
     AppCompatImageButton toolbar_manager_button;
+    private AppCompatImageButton previousButtonServiceOne;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,6 +51,7 @@ public class ServiceNotificationActivity extends AbstractActivity implements Ser
         toolbar_manager_button.setVisibility(View.GONE);
         toolbar_manager_button.setBackgroundResource(R.drawable.selector_button_save);
         // Hands the save button to Singleton so code outside this activity can reach it.
+        previousButtonServiceOne = Singleton.getInstance().getButtonServiceOne();
         Singleton.getInstance().setButtonServiceOne(toolbar_manager_button);
 
         String item_id = getIntent().getStringExtra("item_id");
@@ -73,6 +75,16 @@ public class ServiceNotificationActivity extends AbstractActivity implements Ser
             fragmentTransaction.replace(R.id.service_notification_frame_container, serviceChildrenHistoryFragment);
             fragmentTransaction.commitAllowingStateLoss();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Gives the Singleton back the button it held before, if it still holds this one, so this
+        // activity can be freed and a service screen below keeps its own button.
+        if (Singleton.getInstance().getButtonServiceOne() == toolbar_manager_button) {
+            Singleton.getInstance().setButtonServiceOne(previousButtonServiceOne);
+        }
+        super.onDestroy();
     }
 
     @Override
