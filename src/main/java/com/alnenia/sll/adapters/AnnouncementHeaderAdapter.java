@@ -80,6 +80,7 @@ public class AnnouncementHeaderAdapter extends RecyclerView.Adapter {
                 }
             });
             if (!TextUtils.isEmpty(announcement.getImage())) {
+                announcementHeaderHolder.newsfeed_header_notification_img.setVisibility(View.VISIBLE);
                 Glide.with(context).load(announcement.getImage()).centerCrop().into(announcementHeaderHolder.newsfeed_header_notification_img);
             } else {
                 announcementHeaderHolder.newsfeed_header_notification_img.setVisibility(View.GONE);
@@ -115,6 +116,7 @@ public class AnnouncementHeaderAdapter extends RecyclerView.Adapter {
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
+                response.close();
 
             }
         });
