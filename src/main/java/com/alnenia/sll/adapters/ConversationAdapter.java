@@ -90,6 +90,9 @@ public class ConversationAdapter extends RecyclerView.Adapter {
                 }
             } else if (!TextUtils.isEmpty(conversationInfo.getAvatarGroup())) {
                 Glide.with(context).load(conversationInfo.getAvatarGroup()).error(R.drawable.ic_avatar_chat).into(mainChatHolder.avatar_img);
+            } else {
+                Glide.clear(mainChatHolder.avatar_img);
+                mainChatHolder.avatar_img.setImageDrawable(null);
             }
             // Only the value 1 counts as online. Any other value shows offline.
             if (user.getIsOnline() == 1) {
@@ -132,10 +135,10 @@ public class ConversationAdapter extends RecyclerView.Adapter {
                 @Override
                 public boolean onLongClick(View v) {
                     // Action code 136 passes both the conversation id and the friend id. Returning
-                    // false leaves the long press unconsumed, so the click listener can also run
+                    // true consumes the long press, so the click listener does not also run
                     // when the finger lifts.
                     onItemLongClickListener.onItemLongClick(mainChatHolder.getAdapterPosition(), 136, myConversation.getConversationId(), myConversation.getFriendId());
-                    return false;
+                    return true;
                 }
             });
         } catch (NullPointerException | IndexOutOfBoundsException e) {
