@@ -214,6 +214,8 @@ public class DetailChatAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
                             }
 
                         } else {
+                            Picasso.with(context).cancelRequest(detailChatHolder.item_detail_chat_img);
+                            detailChatHolder.item_detail_chat_img.setImageDrawable(null);
                             detailChatHolder.item_detail_chat_img.setBackgroundResource(R.drawable.ic_avatar_chat);
                         }
                         detailChatHolder.item_detail_chat_time.setVisibility(View.VISIBLE);
@@ -243,6 +245,7 @@ public class DetailChatAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
                 detailChatHolder.chat_message_view.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
+                        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return false;
                         showActionNoMe(context, holder.getAdapterPosition(), messages.get(holder.getAdapterPosition()).getContent());
                         return false;
                     }
@@ -251,6 +254,7 @@ public class DetailChatAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
                 detailChatHolder.messageViewAction.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
+                        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return false;
                         showActionIsMe(context, holder.getAdapterPosition(), messages.get(holder.getAdapterPosition()).getContent());
                         return false;
                     }
@@ -291,13 +295,14 @@ public class DetailChatAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * Writes the sender's full name into the given view. It only overwrites the view's text when
-     * the name is non-empty.
+     * Writes the sender's full name into the given view. An empty name clears the view's text.
      */
     private void setFullName(int position, AppCompatTextView item_detail_chat_time) {
         String fullName = userMap.get(messages.get(position).getUserId()).getFullName();
         if (!TextUtils.isEmpty(fullName)) {
             item_detail_chat_time.setText(fullName);
+        } else {
+            item_detail_chat_time.setText("");
         }
     }
 
