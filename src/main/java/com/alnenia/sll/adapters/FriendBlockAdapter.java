@@ -94,9 +94,12 @@ public class FriendBlockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             FriendBlockedResponse friendsResponse = listFriendBlockedResponse.get(position);
 
             try {
-                // The avatar load is skipped when the picture is null.
+                // The avatar is cleared when the picture is null.
                 if (friendsResponse.getUser_picture() != null) {
                     Glide.with(context).load(friendsResponse.getUser_picture()).centerCrop().into(friendsHolder.imageAvatar);
+                } else {
+                    Glide.clear(friendsHolder.imageAvatar);
+                    friendsHolder.imageAvatar.setImageDrawable(null);
                 }
 
                 friendsHolder.textViewFullName.setText(Html.fromHtml(friendsResponse.getUser_fullname()));
