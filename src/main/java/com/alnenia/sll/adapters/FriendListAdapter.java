@@ -71,6 +71,8 @@ public class FriendListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         if (!TextUtils.isEmpty(userItem.getLastLogin())) {
                             String timeAgo = Convert.getTimeAgo(userItem.getLastLogin(), Convert.simpleDateFormat(), context);
                             friend_holder.textViewTime.setText(timeAgo);
+                        } else {
+                            friend_holder.textViewTime.setText("");
                         }
                     }
                     friend_holder.layout_event.setOnClickListener(new View.OnClickListener() {
