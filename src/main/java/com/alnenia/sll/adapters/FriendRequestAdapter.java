@@ -56,6 +56,8 @@ public class FriendRequestAdapter extends RecyclerView.Adapter<RecyclerView.View
                             .load(my.getUser_picture())
                             .centerCrop()
                             .into(friend_request_holder.imageAvatar);
+                } else {
+                    Glide.clear(friend_request_holder.imageAvatar);
                 }
                 // The name is parsed as HTML so that markup or entities in it render as text. A
                 // failure here is caught on its own, so the click listeners below are still
