@@ -91,6 +91,9 @@ public class GroupChatInfoAdapter extends RecyclerView.Adapter<RecyclerView.View
                     Picasso.with(context)
                             .load(userItem.getAvatar())
                             .into(mainChatHolder.avatar_img);
+                } else {
+                    Picasso.with(context).cancelRequest(mainChatHolder.avatar_img);
+                    mainChatHolder.avatar_img.setImageDrawable(null);
                 }
                 mainChatHolder.item_main_chat_textview_title.setText(userItem.getFullName());
                 // Only 0 shows the offline icon. Any other value counts as online.
