@@ -88,7 +88,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_all_image, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_all_image, parent, false);
         return new AllImageHolder(view);
     }
 
