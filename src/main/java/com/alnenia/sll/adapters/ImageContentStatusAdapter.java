@@ -1,6 +1,7 @@
 package com.alnenia.sll.adapters;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,6 +84,11 @@ public class ImageContentStatusAdapter extends RecyclerView.Adapter<RecyclerView
                                 // to apply.
                                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(widthScreen, updateImageHeight);
                                 imageContentStatusHolder.thumbnail.setLayoutParams(layoutParams);
+                            }
+
+                            @Override
+                            public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                                imageContentStatusHolder.thumbnail.setImageDrawable(errorDrawable);
                             }
                         });
             } else {
