@@ -47,8 +47,7 @@ public class LikedGroupsAdapter extends RecyclerView.Adapter<LikedGroupsHolder> 
     @Override
     public void onBindViewHolder(@NonNull final LikedGroupsHolder holder, int position) {
         final int groupsPosition = holder.getAdapterPosition();
-        // Rows without a picture set neither picture nor title, so a recycled row keeps what it
-        // last showed.
+        // Rows without a picture clear the picture and still show their title.
         if (!TextUtils.isEmpty(responseList.get(groupsPosition).getGroup_picture())) {
             GroupsResponse response = responseList.get(groupsPosition);
             if (response != null) {
@@ -58,6 +57,9 @@ public class LikedGroupsAdapter extends RecyclerView.Adapter<LikedGroupsHolder> 
                         .into(holder.item_liked_groups_picture);
                 holder.item_liked_groups_text_view_groups_name.setText(response.getGroup_title());
             }
+        } else {
+            Glide.clear(holder.item_liked_groups_picture);
+            holder.item_liked_groups_text_view_groups_name.setText(responseList.get(groupsPosition).getGroup_title());
         }
 
         holder.item_liked_groups_picture.setOnClickListener(new View.OnClickListener() {
