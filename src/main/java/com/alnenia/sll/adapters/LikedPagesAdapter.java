@@ -48,8 +48,8 @@ public class LikedPagesAdapter extends RecyclerView.Adapter<LikedPagesHolder> {
     @Override
     public void onBindViewHolder(@NonNull final LikedPagesHolder holder, int position) {
         final int likedPagesPosition = holder.getAdapterPosition();
-        // Rows without a picture set neither picture nor title, so a recycled row keeps what it
-        // last showed.
+        // Rows without a picture clear the picture and still show the title, so a recycled row
+        // does not keep what it last showed.
         if (!TextUtils.isEmpty(pageInformationResponses.get(likedPagesPosition).getPage_picture())) {
             PageInformationResponse response = pageInformationResponses.get(likedPagesPosition);
             if (response != null) {
@@ -59,6 +59,9 @@ public class LikedPagesAdapter extends RecyclerView.Adapter<LikedPagesHolder> {
                         .into(holder.item_liked_pages_page_picture);
                 holder.item_liked_pages_text_view_page_name.setText(response.getPage_title());
             }
+        } else {
+            Glide.clear(holder.item_liked_pages_page_picture);
+            holder.item_liked_pages_text_view_page_name.setText(pageInformationResponses.get(likedPagesPosition).getPage_title());
         }
 
         holder.item_liked_pages_page_picture.setOnClickListener(new View.OnClickListener() {
