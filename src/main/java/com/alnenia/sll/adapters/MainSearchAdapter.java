@@ -223,7 +223,7 @@ public class MainSearchAdapter extends RecyclerView.Adapter {
                 // Position 0 is the post header, so post i sits at position i + 1.
                 final PostResponse postResponse = postResponseList.get(mainSearchPostHolder.getAdapterPosition() - 1);
 
-                // Text fields are set only when non-empty, so an empty value leaves whatever the
+                // Name and time are set only when non-empty, so an empty value leaves whatever the
                 // recycled view showed before. The avatar is always set.
                 if (!TextUtils.isEmpty(postResponse.getPost_author_picture())) {
                     Glide.with(context).load(postResponse.getPost_author_picture()).centerCrop().into(mainSearchPostHolder.avatar);
@@ -241,18 +241,26 @@ public class MainSearchAdapter extends RecyclerView.Adapter {
 
                 if (!TextUtils.isEmpty(postResponse.getText())) {
                     mainSearchPostHolder.title.setText(postResponse.getText());
+                } else {
+                    mainSearchPostHolder.title.setText("");
                 }
 
                 if (!TextUtils.isEmpty(postResponse.getLikes())) {
                     mainSearchPostHolder.like.setText(postResponse.getLikes());
+                } else {
+                    mainSearchPostHolder.like.setText("");
                 }
 
                 if (!TextUtils.isEmpty(postResponse.getComments())) {
                     mainSearchPostHolder.comment.setText(postResponse.getComments());
+                } else {
+                    mainSearchPostHolder.comment.setText("");
                 }
 
                 if (!TextUtils.isEmpty(postResponse.getShares())) {
                     mainSearchPostHolder.share.setText(postResponse.getShares());
+                } else {
+                    mainSearchPostHolder.share.setText("");
                 }
 
 
