@@ -70,9 +70,13 @@ public class ManageVideoAdapter extends AbstractAdapter {
 
                 if (!TextUtils.isEmpty(manageVideo.getThumbnail())) {
                     Glide.with(context).load(manageVideo.getThumbnail()).centerCrop().into(manageVideoHolder.imageView);
+                } else {
+                    Glide.clear(manageVideoHolder.imageView);
                 }
                 if (!TextUtils.isEmpty(manageVideo.getPost_title())) {
                     manageVideoHolder.textView.setText(manageVideo.getPost_title());
+                } else {
+                    manageVideoHolder.textView.setText("");
                 }
 
                 manageVideoHolder.manage_video_layout.setOnClickListener(new View.OnClickListener() {
