@@ -75,6 +75,9 @@ public class PageSystemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 groupTopicHolder.imageViewPage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (pageSystemResponse == null) {
+                            return;
+                        }
                         Intent intent = new Intent();
                         if (!TextUtils.isEmpty(pageSystemResponse.getPage_id())) {
                             // For a page, the page name goes in the third field of the extra.
