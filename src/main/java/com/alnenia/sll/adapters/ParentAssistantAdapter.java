@@ -70,10 +70,12 @@ public class ParentAssistantAdapter extends RecyclerView.Adapter {
             // Stays 0 when the slug matches none of the values below. Matching uses String.equals,
             // so it is exact and case-sensitive. Several slugs share one drawable.
             int id = 0;
-            if (subcategory2.getSlug().equals("benh-thuong-gap-o-tre")) {
+            if (subcategory2.getSlug() == null) {
+                id = 0;
+            } else if (subcategory2.getSlug().equals("benh-thuong-gap-o-tre")) {
                 id = R.drawable.parent_assistant_common_disease;
             } else if (subcategory2.getSlug().equals("che-do-dinh-duong")) {
-                id = R.drawable.parent_assistant_mental_developement;
+                id = R.drawable.parent_assistant_nutrient_mode;
             } else if (subcategory2.getSlug().equals("ky-nang-cham-soc-tre")) {
                 id = R.drawable.parent_assistant_care_child_exp;
             } else if (subcategory2.getSlug().equals("lich-tiem-phong")) {
