@@ -734,9 +734,10 @@ public class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 postAction(action, post.getPost_id(), new Runnable() {
                     @Override
                     public void run() {
+                        int index = indexOf(post);
                         listPostResponse.remove(post);
                         notifyDataSetChanged();
-                        recyclerViewItemListener.onClick(delete ? 17 : 18, holder.getAdapterPosition(), null);
+                        recyclerViewItemListener.onClick(delete ? 17 : 18, index, null);
                     }
                 });
                 break;
