@@ -35,13 +35,14 @@ public class RatingAdapter extends RecyclerView.Adapter {
                 super.onScrolled(recyclerView, dx, dy);
 
                 int totalItemCount = linearLayoutManager.getItemCount();
-                int firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
-                // Fires only when the first visible row is the last row, for example firstVisible
-                // 9 of 10 items. isLoading is set but not read here, so every qualifying scroll
-                // event calls onLoadMore again.
-                if (dx < dy && firstVisibleItem + 1 == totalItemCount) {
+                int lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
+                // Fires once when the last row becomes visible, for example lastVisible
+                // 9 of 10 items. isLoading stays set until the last row is no longer visible.
+                if (!isLoading && dx < dy && lastVisibleItem + 1 == totalItemCount) {
                     isLoading = true;
                     onLoadMoreListener.onLoadMore();
+                } else if (lastVisibleItem + 1 < totalItemCount) {
+                    isLoading = false;
                 }
             }
         });
