@@ -152,7 +152,7 @@ public class SeeMoreFriendAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public int getItemCount() {
-        return (listSuggestionsFriendResponse == null) ? 0 : listSuggestionsFriendResponse.size();
+        return ((listSuggestionsFriendResponse == null) ? 0 : listSuggestionsFriendResponse.size()) + 1;
     }
 
     public void setOnLoadMoreListener(OnLoadMoreListener mOnLoadMoreListener) {
