@@ -42,13 +42,18 @@ public class SuggestFriendsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MainChatHolder mainChatHolder = (MainChatHolder) holder;
 
-        // An empty avatar or name leaves the value from the holder's previous binding.
+        // An empty avatar or name clears the value from the holder's previous binding.
         if (!TextUtils.isEmpty(userList.get(mainChatHolder.getAdapterPosition()).getAvatar())) {
             Picasso.with(context).load(userList.get(mainChatHolder.getAdapterPosition()).getAvatar()).into(mainChatHolder.avatar_img);
+        } else {
+            Picasso.with(context).cancelRequest(mainChatHolder.avatar_img);
+            mainChatHolder.avatar_img.setImageDrawable(null);
         }
 
         if (!TextUtils.isEmpty(userList.get(mainChatHolder.getAdapterPosition()).getFullName())) {
             mainChatHolder.item_main_chat_textview_title.setText(userList.get(mainChatHolder.getAdapterPosition()).getFullName());
+        } else {
+            mainChatHolder.item_main_chat_textview_title.setText("");
         }
 
 
