@@ -19,6 +19,7 @@ import com.alnenia.sll.model.response.newsfeeds.VideoResponse;
 import com.alnenia.sll.utils.Utility;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Video list adapter. Each row's thumbnail is built in the background from its video source.
@@ -57,7 +58,9 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 layoutVideo.height = Singleton.getInstance().getWidthScreen() / 2;
                 videoHolder.layoutVideo.setLayoutParams(layoutVideo);
                 videoHolder.imageThumlb.buildDrawingCache();
-                if (videoHolder.imageThumlb.getDrawingCache() == null) {
+                if (!Objects.equals(videoResponse.getSource(), videoHolder.imageThumlb.getTag())) {
+                    videoHolder.imageThumlb.setTag(videoResponse.getSource());
+                    videoHolder.imageThumlb.setImageDrawable(null);
                     CreateThumlbVideo createThumlbVideo = new CreateThumlbVideo(holder.getAdapterPosition(), videoHolder.imageThumlb);
                     createThumlbVideo.execute(videoResponse.getSource());
                 }
@@ -82,6 +85,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     private class CreateThumlbVideo extends AsyncTask<String, Void, Bitmap> {
         private int position;
         private AppCompatImageView imageView;
+        private String source;
 
         public CreateThumlbVideo(int position, AppCompatImageView imageView) {
             this.position = position;
@@ -95,6 +99,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         @Override
         protected Bitmap doInBackground(String... strings) {
+            source = strings[0];
             try {
                 return Utility.retriveVideoFrameFromVideo(strings[0]);
             } catch (Throwable throwable) {
@@ -105,7 +110,9 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         @Override
         protected void onPostExecute(Bitmap bitmap) {
-            imageView.setImageBitmap(bitmap);
+            if (Objects.equals(source, imageView.getTag())) {
+                imageView.setImageBitmap(bitmap);
+            }
             // Rebinds the row at the position captured when the task started.
             notifyItemChanged(position);
         }
