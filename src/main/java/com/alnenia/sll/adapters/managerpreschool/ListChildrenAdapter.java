@@ -77,7 +77,7 @@ public class ListChildrenAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (holder instanceof ListChildrenHolder) {
             final ListChildrenHolder holder1 = (ListChildrenHolder) holder;
             final ChildrenListResponse list = listChildrenListResponse.get(holder.getAdapterPosition());
-            if (!TextUtils.isEmpty(list.getChild_picture())) {
+            if (list != null && !TextUtils.isEmpty(list.getChild_picture())) {
                 Glide.with(context)
                         .load(list.getChild_picture()).centerCrop()
                         .error(R.drawable.ic_avatar)
