@@ -31,7 +31,7 @@ public class MedicinesDrinkAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.layout_item_medicines_drink,null);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_item_medicines_drink,parent,false);
         return new MedicinesDrinkHolder(view);
     }
 
@@ -41,17 +41,19 @@ public class MedicinesDrinkAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             MedicinesDrinkHolder medicinesDrinkHolder = (MedicinesDrinkHolder)holder;
             TeakMedicinesResponse teakMedicinesResponse = listTeakMedicinesResponses.get(position);
             // Each field has its own try block, so an exception on the date still lets the name be
-            // set. A failed field keeps whatever text the recycled holder already had.
+            // set. A failed field is cleared so the recycled holder shows no stale text.
             try {
                 medicinesDrinkHolder.textViewAtDateDrinkMedicines.setText(Html.fromHtml(teakMedicinesResponse.getCreated_at()));
             } catch (Exception e){
                 e.printStackTrace();
+                medicinesDrinkHolder.textViewAtDateDrinkMedicines.setText("");
             }
 
             try {
                 medicinesDrinkHolder.textViewNameTeacherDrinkMedicines.setText(Html.fromHtml(teakMedicinesResponse.getUser_fullname()));
             } catch (Exception e){
                 e.printStackTrace();
+                medicinesDrinkHolder.textViewNameTeacherDrinkMedicines.setText("");
             }
 
         }
