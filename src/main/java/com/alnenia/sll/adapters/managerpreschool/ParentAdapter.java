@@ -3,6 +3,7 @@ package com.alnenia.sll.adapters.managerpreschool;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,11 +75,18 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                 if (!TextUtils.isEmpty(parentResponse.getUser_phone())){
                     childrenParentHolder.textViewPhone.setText(parentResponse.getUser_phone());
+                    childrenParentHolder.imageButtonCall.setEnabled(true);
+                    if (childrenParentHolder.imageButtonCall.getTag() instanceof Drawable){
+                        childrenParentHolder.imageButtonCall.setBackground((Drawable) childrenParentHolder.imageButtonCall.getTag());
+                    }
                 } else {
                     // A missing phone shows the not-information text, disables the call button and
                     // swaps in the un-call icon.
                     childrenParentHolder.textViewPhone.setText(context.getString(R.string.not_infomation));
                     childrenParentHolder.imageButtonCall.setEnabled(false);
+                    if (childrenParentHolder.imageButtonCall.getTag() == null){
+                        childrenParentHolder.imageButtonCall.setTag(childrenParentHolder.imageButtonCall.getBackground());
+                    }
                     childrenParentHolder.imageButtonCall.setBackgroundResource(R.drawable.ic_un_call);
                 }
             }
