@@ -73,8 +73,8 @@ public class SchoolAdapter extends StatelessSection {
                     contactSchoolHolder.hotlineSchool.setText(hotlineSchool);
                 }
                 AdminSchoolResponse adminSchoolResponse = schoolResponse.getAdminSchoolResponse();
-                // With a null admin, name, phone, school title and both listeners keep whatever
-                // the previous bind of this holder set.
+                // With a null admin, name and phone show no information and both listeners are
+                // cleared, so a recycled holder keeps nothing from its previous bind.
                 if (adminSchoolResponse != null){
                     if (!TextUtils.isEmpty(adminSchoolResponse.getUser_fullname())){
                         contactSchoolHolder.textViewName.setText(adminSchoolResponse.getUser_fullname());
@@ -111,6 +111,18 @@ public class SchoolAdapter extends StatelessSection {
                             recyclerViewItemListener.onItemClicked(86,position,listSchoolResponses.get(position).getAdminSchoolResponse().getUser_phone());
                         }
                     });
+                } else {
+                    contactSchoolHolder.textViewName.setText(context.getString(R.string.not_infomation));
+                    contactSchoolHolder.textViewPhone.setText(context.getString(R.string.not_infomation));
+                    contactSchoolHolder.imageButtonCall.setEnabled(false);
+                    contactSchoolHolder.imageButtonCall.setBackgroundResource(R.drawable.ic_un_call);
+                    if(!TextUtils.isEmpty(schoolResponse.getPage_title())){
+                        contactSchoolHolder.textViewNameSchool.setText(Html.fromHtml(schoolResponse.getPage_title()));
+                    } else {
+                        contactSchoolHolder.textViewNameSchool.setText(context.getString(R.string.not_infomation));
+                    }
+                    contactSchoolHolder.imageButtonMessage.setOnClickListener(null);
+                    contactSchoolHolder.imageButtonCall.setOnClickListener(null);
                 }
             }
 
