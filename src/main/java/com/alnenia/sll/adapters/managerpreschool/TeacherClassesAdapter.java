@@ -100,7 +100,10 @@ public class TeacherClassesAdapter extends StatelessSection {
                 public void onClick(View view) {
                     // The phone number is read from the list when the click happens, not when the
                     // row was bound.
-                    recyclerViewItemListener.onItemClicked(86, position, listTeacherResponses.get(position).getUser_phone());
+                    TeacherResponse clicked = listTeacherResponses.get(position);
+                    if (clicked != null) {
+                        recyclerViewItemListener.onItemClicked(86, position, clicked.getUser_phone());
+                    }
                 }
             });
         }
