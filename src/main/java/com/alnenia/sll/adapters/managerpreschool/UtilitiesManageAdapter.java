@@ -65,6 +65,8 @@ public class UtilitiesManageAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             } else if (holder.getAdapterPosition() == 2) {
                 // Blog
                 pageSystemHolder.imageViewPage.setBorderColor(context.getResources().getColor(R.color.pink));
+            } else {
+                pageSystemHolder.imageViewPage.setBorderColor(context.getResources().getColor(android.R.color.transparent));
             }
 
             pageSystemHolder.textViewName.setText(arrayTitle[holder.getAdapterPosition()]);
