@@ -136,6 +136,7 @@ public class AttendanceChildAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         final CalendarHolder calendarHolder = (CalendarHolder) holder;
+        calendarHolder.textViewDate.setTypeface(Typeface.create(calendarHolder.textViewDate.getTypeface(), Typeface.NORMAL));
 
         // Day number without leading zeros, e.g. "...-05" gives "5".
         String strDate = day_string.get(position).split("-")[2].replaceFirst("^0*", "");
