@@ -83,7 +83,7 @@ public class CalendarClassesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             month.set(Calendar.DAY_OF_MONTH, 1);
             this.items = new ArrayList<>();
             try {
-                df = new SimpleDateFormat("yyyy-MM-dd");
+                df = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                 curentDateString = df.format(selectedDate.getTime());
             } catch (NoClassDefFoundError e) {
                 e.printStackTrace();
@@ -222,6 +222,9 @@ public class CalendarClassesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
             }
         } else {
+            calendarClassesHolder.layoutEvent.setBackground(context.getResources().getDrawable(R.drawable.border_item_calander));
+            calendarClassesHolder.textViewDate.setTextColor(context.getResources().getColor(R.color.bg_app));
+            calendarClassesHolder.textViewDate.setBackgroundResource(R.drawable.bg_calendar_white);
             calendarClassesHolder.layoutEvent.setEnabled(false);
             calendarClassesHolder.textViewAbsent.setVisibility(View.VISIBLE);
             calendarClassesHolder.textViewAbsent.setText(context.getString(R.string.date));
@@ -270,8 +273,8 @@ public class CalendarClassesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // clear items
         items.clear();
         day_string.clear();
-        // Changes the default locale for the whole process. df was already created in init under
-        // the earlier default.
+        // Changes the default locale for the whole process. df was already created in init with
+        // Locale.US.
         Locale.setDefault(Locale.US);
         // The clone must come before getMaxP, which moves pmonth back one month. The day is
         // already 1, so the move cannot overflow (e.g. March 31 into February).
