@@ -66,7 +66,7 @@ public class ClassesAttendanceAdapter extends RecyclerView.Adapter<RecyclerView.
     private String[] reason;
     private ArrayAdapter<String> adapter;
     /**
-     * Child index of the most recently bound item row. Reason-spinner selections write into
+     * Child index of the most recently bound item row. The reason field is restored from
      * mDataSet at this index.
      */
     private int mPosition;
@@ -239,6 +239,8 @@ public class ClassesAttendanceAdapter extends RecyclerView.Adapter<RecyclerView.
                     childrenAttendanceResponse.setChecked(false);
                 }
 
+                classesAttendanceHolder.myCustomEditTextListener.updatePosition(position - 1);
+
                 if (classesAttendanceListResponse != null) {
 
                     if ("0".equals(classesAttendanceListResponse.getIs_checked())) {
@@ -370,13 +372,14 @@ public class ClassesAttendanceAdapter extends RecyclerView.Adapter<RecyclerView.
                     }
                 });
 
-                // Shared with the reason-spinner listener, so it must be set before that listener
-                // is attached.
+                // Set before the saved reason is restored below.
                 mPosition =  position - 1;
-                // Only a non-empty saved reason is put into the field. The setText copies the same
-                // value back into mDataSet through the text watcher.
+                // A non-empty saved reason is put into the field, and an empty one clears it. The
+                // setText copies the same value back into mDataSet through the text watcher.
                 if (!TextUtils.isEmpty(mDataSet[mPosition])) {
                     classesAttendanceHolder.editTextReason.setText(mDataSet[mPosition]);
+                } else {
+                    classesAttendanceHolder.editTextReason.setText("");
                 }
 
                 classesAttendanceHolder.spReason.setAdapter(adapter);
@@ -396,7 +399,7 @@ public class ClassesAttendanceAdapter extends RecyclerView.Adapter<RecyclerView.
                             if (i == 0) {
                                 return;
                             }
-                            mDataSet[mPosition] = reason[i];
+                            mDataSet[position - 1] = reason[i];
                             classesAttendanceHolder.editTextReason.setText(reason[i]);
                         }
 
@@ -479,7 +482,7 @@ public class ClassesAttendanceAdapter extends RecyclerView.Adapter<RecyclerView.
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 try {
                     StatusAttendance statusAttendance =  (StatusAttendance) adapterView.getItemAtPosition(i);
-                    if(managerSchoolResponse!=null){
+                    if(managerSchoolResponse!=null && attendanceConfig!=null){
                         attendance_use_leave_early = attendanceConfig.isAttendance_use_leave_early();
                         attendance_use_come_late = attendanceConfig.isAttendance_use_come_late();
                         attendance_absence_no_reason = attendanceConfig.isAttendance_absence_no_reason();
