@@ -46,9 +46,8 @@ public class ChildMonthAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChildMonthHolder monthHolder = (ChildMonthHolder) holder;
-        // Uses the holder's current adapter position rather than the bind argument to look up the
-        // item.
-        final ChildMonth childMonth = childMonthList.get(monthHolder.getAdapterPosition());
+        // Uses the bind argument to look up the item.
+        final ChildMonth childMonth = childMonthList.get(position);
         // A null entry leaves the row's views and click listener as they already were.
         if (childMonth == null) {
             return;
