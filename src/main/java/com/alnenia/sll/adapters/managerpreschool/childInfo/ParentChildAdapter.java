@@ -3,6 +3,7 @@ package com.alnenia.sll.adapters.managerpreschool.childInfo;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,6 +28,7 @@ public class ParentChildAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private RecyclerViewItemListener recyclerViewItemListener;
     private boolean isDeleteButton = false;
     private String child_admin;
+    private Drawable.ConstantState callBackground;
 
     public ParentChildAdapter(List<ParentResponse> listParentResponses, Context context, RecyclerViewItemListener recyclerViewItemListener) {
         this.listParentResponses = listParentResponses;
@@ -39,7 +41,11 @@ public class ParentChildAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         View view = null;
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         view = layoutInflater.inflate(R.layout.layout_item_parent, null);
-        return new ChildrenParentHolder(view);
+        ChildrenParentHolder holder = new ChildrenParentHolder(view);
+        if (callBackground == null && holder.imageButtonCall.getBackground() != null) {
+            callBackground = holder.imageButtonCall.getBackground().getConstantState();
+        }
+        return holder;
     }
 
     @Override
@@ -60,6 +66,8 @@ public class ParentChildAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // With no phone, the call button is disabled and shows the ic_un_call background.
                 if (!TextUtils.isEmpty(parentResponse.getUser_phone())) {
                     childrenParentHolder.textViewPhone.setText(parentResponse.getUser_phone());
+                    childrenParentHolder.imageButtonCall.setEnabled(true);
+                    childrenParentHolder.imageButtonCall.setBackground(callBackground == null ? null : callBackground.newDrawable());
                 } else {
                     childrenParentHolder.textViewPhone.setText(context.getString(R.string.not_infomation));
                     childrenParentHolder.imageButtonCall.setEnabled(false);
