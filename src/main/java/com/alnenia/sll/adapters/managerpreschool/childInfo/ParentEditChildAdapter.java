@@ -70,8 +70,15 @@ public class ParentEditChildAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // With no phone, the call button is disabled and shows the ic_un_call background.
                 if (!TextUtils.isEmpty(parentResponse.getUser_phone())) {
                     childrenParentHolder.textViewPhone.setText(parentResponse.getUser_phone());
+                    childrenParentHolder.imageButtonCall.setEnabled(true);
+                    if (childrenParentHolder.imageButtonCall.getTag() instanceof android.graphics.drawable.Drawable) {
+                        childrenParentHolder.imageButtonCall.setBackground((android.graphics.drawable.Drawable) childrenParentHolder.imageButtonCall.getTag());
+                    }
                 } else {
                     childrenParentHolder.textViewPhone.setText(context.getString(R.string.not_infomation));
+                    if (childrenParentHolder.imageButtonCall.getTag() == null) {
+                        childrenParentHolder.imageButtonCall.setTag(childrenParentHolder.imageButtonCall.getBackground());
+                    }
                     childrenParentHolder.imageButtonCall.setEnabled(false);
                     childrenParentHolder.imageButtonCall.setBackgroundResource(R.drawable.ic_un_call);
                 }
