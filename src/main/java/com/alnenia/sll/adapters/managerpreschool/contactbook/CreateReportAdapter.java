@@ -136,12 +136,26 @@ public class CreateReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // writes the same content back into the same element.
                 createContactBookHolder.editTextContent.setText(templateCategoryResponse.getTemplate_content());
                 createContactBookHolder.titleCategory.setText(templateCategoryResponse.getCategory_name());
-                createContactBookHolder.recyclerViewCategory.addItemDecoration(new DividerItemDecoration(1));
+                if (createContactBookHolder.recyclerViewCategory.getItemDecorationCount() == 0) {
+                    createContactBookHolder.recyclerViewCategory.addItemDecoration(new DividerItemDecoration(1));
+                }
                 createContactBookHolder.recyclerViewCategory.setLayoutManager(new GridLayoutManager(context, 1));
-                // Each bind builds a new sub-adapter over the element's full suggestion list. The
+                // Each bind builds a new sub-adapter over the element's full suggestion list when
+                // expanded, or only its checked suggestions when collapsed. The
                 // shared contactBookCategoryAdapter field ends up holding the one for whichever
                 // row was bound or toggled last.
-                contactBookCategoryAdapter = new ReportCategoryAdapter(templateCategoryResponse.getListSuggests(), context);
+                List<ContentCategorySuggests> listBind = templateCategoryResponse.getListSuggests();
+                if (!templateCategoryResponse.isDown()) {
+                    listBind = new ArrayList<>();
+                    if (templateCategoryResponse.getListSuggests() != null) {
+                        for (ContentCategorySuggests contentSuggest : templateCategoryResponse.getListSuggests()) {
+                            if (contentSuggest.isChecked()) {
+                                listBind.add(contentSuggest);
+                            }
+                        }
+                    }
+                }
+                contactBookCategoryAdapter = new ReportCategoryAdapter(listBind, context);
                 createContactBookHolder.recyclerViewCategory.setAdapter(contactBookCategoryAdapter);
 
                 // isDown means expanded. Expanded rows show the up icon, collapsed rows the down
