@@ -63,7 +63,7 @@ public class CreateTemplateAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Item rows inflate item_create_template into a CreateTemplateHolder. Every other view
         // type gets an EmptyHolder.
         if (viewType == TYPE_ITEM) {
-            View view = LayoutInflater.from(context).inflate(R.layout.item_create_template, null);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_create_template, parent, false);
             return new CreateTemplateHolder(view);
         } else {
             View view = LayoutInflater.from(context).inflate(R.layout.item_empty2, parent, false);
@@ -121,9 +121,8 @@ public class CreateTemplateAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 createTemplateHolder.editTextContent.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                     @Override
                     public void onFocusChange(View v, boolean hasFocus) {
-                        // listCategory starts empty and nothing in this class adds to it, so any
-                        // focus change scrolls to position 0.
-                        recyclerView.scrollToPosition(listCategory.size());
+                        // Any focus change scrolls to this row's current position.
+                        recyclerView.scrollToPosition(holder.getAdapterPosition());
                     }
                 });
 
@@ -140,7 +139,9 @@ public class CreateTemplateAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                     createTemplateHolder.checkBox.setText(templateCategoryResponse.getCategory_name());
 
-                    createTemplateHolder.recyclerViewCategory.addItemDecoration(new DividerItemDecoration(1));
+                    if (createTemplateHolder.recyclerViewCategory.getItemDecorationCount() == 0) {
+                        createTemplateHolder.recyclerViewCategory.addItemDecoration(new DividerItemDecoration(1));
+                    }
                     createTemplateHolder.recyclerViewCategory.setLayoutManager(new GridLayoutManager(context, 1));
 
                     // A new suggestions adapter is built on every bind. The field only keeps the
