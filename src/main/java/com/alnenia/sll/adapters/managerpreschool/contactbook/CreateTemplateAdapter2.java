@@ -70,7 +70,10 @@ public class CreateTemplateAdapter2 extends ArrayAdapter<TemplateCategoryRespons
 
         // The watcher writes to the item captured for this call, not to a position looked up
         // later. setText at 368 fires it, storing null content back as "".
-        templateHolder.editTextContent.addTextChangedListener(new TextWatcher() {
+        if (templateHolder.editTextContent.getTag() instanceof TextWatcher) {
+            templateHolder.editTextContent.removeTextChangedListener((TextWatcher) templateHolder.editTextContent.getTag());
+        }
+        TextWatcher textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -92,7 +95,9 @@ public class CreateTemplateAdapter2 extends ArrayAdapter<TemplateCategoryRespons
                     e.printStackTrace();
                 }
             }
-        });
+        };
+        templateHolder.editTextContent.addTextChangedListener(textWatcher);
+        templateHolder.editTextContent.setTag(textWatcher);
 
 
         if(templateCategoryResponse != null) {
@@ -101,7 +106,9 @@ public class CreateTemplateAdapter2 extends ArrayAdapter<TemplateCategoryRespons
 
             templateHolder.checkBox.setText(templateCategoryResponse.getCategory_name());
 
-            templateHolder.recyclerViewCategory.addItemDecoration(new DividerItemDecoration(1));
+            if (templateHolder.recyclerViewCategory.getItemDecorationCount() == 0) {
+                templateHolder.recyclerViewCategory.addItemDecoration(new DividerItemDecoration(1));
+            }
             templateHolder.recyclerViewCategory.setLayoutManager(new GridLayoutManager(context, 1));
 
             templateCategoryAdapter = new TemplateCategoryAdapter(templateCategoryResponse.getListSuggests(), context);
@@ -130,8 +137,8 @@ public class CreateTemplateAdapter2 extends ArrayAdapter<TemplateCategoryRespons
 
             templateHolder.checkBox.setChecked(templateCategoryResponse.isCheckbox());
 
-            // Toggles update checked and isDown in the model only. Nothing refreshes the row, so
-            // list visibility changes on the next getView.
+            // Toggles update checked and isDown in the model and show the list directly, because
+            // nothing refreshes the row.
             templateHolder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
@@ -142,6 +149,8 @@ public class CreateTemplateAdapter2 extends ArrayAdapter<TemplateCategoryRespons
                     }
 
                     listTemplateCategoryResponse.get(position).setDown(true);
+                    templateHolder.recyclerViewCategory.setVisibility(View.VISIBLE);
+                    templateHolder.imageButtonDown.setBackgroundResource(R.drawable.selector_button_up);
                 }
             });
 
@@ -165,13 +174,14 @@ public class CreateTemplateAdapter2 extends ArrayAdapter<TemplateCategoryRespons
                 }
             });
 
-            // Same toggle as buttonDown. Only the collapse branch sets the icon here.
+            // Same toggle as buttonDown. Both branches set the icon here.
             templateHolder.imageButtonDown.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (!listTemplateCategoryResponse.get(position).isDown()) {
                         templateHolder.recyclerViewCategory.setVisibility(View.VISIBLE);
                         listTemplateCategoryResponse.get(position).setDown(true);
+                        templateHolder.imageButtonDown.setBackgroundResource(R.drawable.selector_button_up);
                     } else {
                         templateHolder.recyclerViewCategory.setVisibility(View.GONE);
                         listTemplateCategoryResponse.get(position).setDown(false);
