@@ -26,6 +26,7 @@ import com.alnenia.sll.utils.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Shows one row per report category, then a single footer row for the attachment named by
@@ -85,7 +86,9 @@ public class ReportChildDetailAdapter extends RecyclerView.Adapter<RecyclerView.
                 detailHolder.textViewReportTitle.setText(childReportDetailResponse.getReport_category_name());
 
                 // Set content
-                detailHolder.recyclerViewContent.addItemDecoration(new DividerItemDecoration(1));
+                if (detailHolder.recyclerViewContent.getItemDecorationCount() == 0) {
+                    detailHolder.recyclerViewContent.addItemDecoration(new DividerItemDecoration(1));
+                }
                 // A one-column grid lays the nested items out like a vertical list.
                 detailHolder.recyclerViewContent.setLayoutManager(new GridLayoutManager(context, 1));
                 // A new nested adapter is built on every bind, and the field keeps only the most
@@ -111,10 +114,10 @@ public class ReportChildDetailAdapter extends RecyclerView.Adapter<RecyclerView.
             } else {
                 footerHolder.layoutEvent.setVisibility(View.VISIBLE);
                 // get string file extension
-                String extension = path.substring(path.length() - 3, path.length());
-                // Anything other than jpg, png, gif or bmp shows the attachment icon, and tapping
+                String extension = path.substring(path.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
+                // Anything other than jpg, jpeg, png, gif or bmp shows the attachment icon, and tapping
                 // the footer opens the file through ConiuFile.
-                if (!extension.equals("jpg") && !extension.equals("png") && !extension.equals("gif") && !extension.equals("bmp")) {
+                if (!extension.equals("jpg") && !extension.equals("jpeg") && !extension.equals("png") && !extension.equals("gif") && !extension.equals("bmp")) {
                     footerHolder.imageView.setVisibility(View.GONE);
                     footerHolder.imgFileAttach.setVisibility(View.VISIBLE);
                     footerHolder.layoutEvent.setOnClickListener(new View.OnClickListener() {
