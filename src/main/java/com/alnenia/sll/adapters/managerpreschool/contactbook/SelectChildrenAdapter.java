@@ -86,6 +86,7 @@ public class SelectChildrenAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         selectChildrenHolder.item_select_child_tv_create_date.setText("");
                     }
                     // The checkbox takes the model's flag before the listener is replaced below.
+                    selectChildrenHolder.item_select_child_cb.setOnCheckedChangeListener(null);
                     selectChildrenHolder.item_select_child_cb.setChecked(childResponse.isChecked());
 
                     if (childResponse.isCreated()) {
