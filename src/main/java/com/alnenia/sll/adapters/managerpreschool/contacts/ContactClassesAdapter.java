@@ -90,11 +90,15 @@ public class ContactClassesAdapter extends StatelessSection {
                     // The child's position is handed to the nested adapter so that clicks on a
                     // parent row can report which child it belongs to.
                     ContactParentAdapter mContactParentAdapterTest = new ContactParentAdapter(listParentResponses, context, recyclerViewItemListener, recyclerViewItemDetailListener, position);
-                    itemHolder.recyclerViewParent.addItemDecoration(new DividerItemDecoration(1));
+                    if (itemHolder.recyclerViewParent.getItemDecorationCount() == 0) {
+                        itemHolder.recyclerViewParent.addItemDecoration(new DividerItemDecoration(1));
+                    }
                     itemHolder.recyclerViewParent.setLayoutManager(new GridLayoutManager(context, 1));
                     itemHolder.recyclerViewParent.setAdapter(mContactParentAdapterTest);
                 } else {
+                    itemHolder.textViewAddParent.setVisibility(View.VISIBLE);
                     itemHolder.textViewAddParent.setText(context.getResources().getString(R.string.parent_no));
+                    itemHolder.recyclerViewParent.setAdapter(null);
                 }
                 itemHolder.layoutClickDetail.setOnClickListener(new View.OnClickListener() {
                     @Override
