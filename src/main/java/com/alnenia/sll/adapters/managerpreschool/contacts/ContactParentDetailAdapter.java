@@ -1,6 +1,7 @@
 package com.alnenia.sll.adapters.managerpreschool.contacts;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,6 +50,7 @@ public class ContactParentDetailAdapter extends RecyclerView.Adapter<RecyclerVie
                     // the view. Otherwise the default avatar background is used.
                     Glide.with(context).load(parentResponse.getUser_picture()).centerCrop().into(itemHolder.imageViewAvatar);
                 } else {
+                    Glide.clear(itemHolder.imageViewAvatar);
                     itemHolder.imageViewAvatar.setBackgroundResource(R.drawable.ic_avatar);
                 }
                 if (parentResponse.getUser_fullname() != null) {
@@ -58,9 +60,16 @@ public class ContactParentDetailAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
                 if (parentResponse.getUser_phone() != null) {
                     itemHolder.textViewPhone.setText(parentResponse.getUser_phone());
+                    if (itemHolder.imageButtonCall.getTag() instanceof Drawable) {
+                        itemHolder.imageButtonCall.setBackground((Drawable) itemHolder.imageButtonCall.getTag());
+                    }
+                    itemHolder.imageButtonCall.setEnabled(true);
                 } else {
                     // With no phone number, the call button is blanked to white and disabled.
                     itemHolder.textViewPhone.setText(context.getString(R.string.not_infomation));
+                    if (itemHolder.imageButtonCall.getTag() == null) {
+                        itemHolder.imageButtonCall.setTag(itemHolder.imageButtonCall.getBackground());
+                    }
                     itemHolder.imageButtonCall.setBackgroundColor(context.getResources().getColor(R.color.white));
                     itemHolder.imageButtonCall.setEnabled(false);
                 }
