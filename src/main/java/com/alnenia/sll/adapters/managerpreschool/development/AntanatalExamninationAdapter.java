@@ -48,15 +48,18 @@ public class AntanatalExamninationAdapter extends RecyclerView.Adapter {
             final FoetusDevelopment foetusDevelopment = listFoetusDevelopments.get(antanatalExemninationHolder.getAdapterPosition());
             if (foetusDevelopment == null) return;
             if (!TextUtils.isEmpty(String.valueOf(foetusDevelopment.getWeek()))) {
-                // Show the week title only when the week changes from the previously bound item
-                if (isWeek != foetusDevelopment.getWeek()) {
+                // Show the week title only when the week changes from the previous item in the list
+                int previousPosition = antanatalExemninationHolder.getAdapterPosition() - 1;
+                FoetusDevelopment previous = previousPosition >= 0 ? listFoetusDevelopments.get(previousPosition) : null;
+                int previousWeek = previous != null ? previous.getWeek() : 0;
+                if (previousWeek != foetusDevelopment.getWeek()) {
                     antanatalExemninationHolder.tvTitle.setText(context.getString(R.string.week2) + " " + String.valueOf(foetusDevelopment.getWeek()));
                     antanatalExemninationHolder.tvTitle.setVisibility(View.VISIBLE);
                 } else {
                     antanatalExemninationHolder.tvTitle.setVisibility(View.GONE);
                 }
-                // isWeek starts at 0, so an entry with week 0 bound first shows no title. For
-                // example, weeks 1,1,2 show titles on entries 0 and 2.
+                // The first entry is compared against week 0, so a week 0 entry at the top shows no
+                // title. For example, weeks 1,1,2 show titles on entries 0 and 2.
                 isWeek = foetusDevelopment.getWeek();
             }
             antanatalExemninationHolder.tvSubtitle.setText(foetusDevelopment.getTitle());
