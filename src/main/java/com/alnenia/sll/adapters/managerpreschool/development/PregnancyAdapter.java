@@ -48,11 +48,17 @@ public class PregnancyAdapter extends RecyclerView.Adapter {
         PregnancyHolder mHolder = (PregnancyHolder) holder;
         try {
             FoetusDevelopment foetusDevelopment = foetusDevelopments.get(position);
-            if (foetusDevelopment == null) return;
+            if (foetusDevelopment == null) {
+                mHolder.tvWeek.setVisibility(View.GONE);
+                mHolder.tvContent.setText("");
+                mHolder.layoutEvent.setOnClickListener(null);
+                return;
+            }
             // A week heading is shown only on the first row of each run of equal weeks. For
             // example, weeks 5, 5, 6 show headings on rows 0 and 2 only. The else branch must hide
             // the heading, because a recycled holder may still have it visible.
-            if (position == 0 || foetusDevelopment.getWeek() != foetusDevelopments.get(position - 1).getWeek()) {
+            if (position == 0 || foetusDevelopments.get(position - 1) == null
+                    || foetusDevelopment.getWeek() != foetusDevelopments.get(position - 1).getWeek()) {
                 String prefix = context.getString(R.string.week);
                 String suffix = String.valueOf(foetusDevelopment.getWeek());
                 mHolder.tvWeek.setText(prefix + " " + suffix);
