@@ -139,6 +139,11 @@ public class AttendanceAdapter extends RecyclerView.Adapter {
 
             }
 
+            // A recycled holder gets back a fresh row's state: no tag and the classes shown.
+            attendanceHolder.item_employee_img.setTag(null);
+            attendanceHolder.item_employee_attendance_recycler_view.setVisibility(View.VISIBLE);
+            attendanceHolder.item_employee_img.setBackgroundResource(R.drawable.selector_button_up);
+
             attendanceHolder.item_employee_attendance_layout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
