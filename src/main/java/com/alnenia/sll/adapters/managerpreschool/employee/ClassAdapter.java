@@ -50,23 +50,27 @@ public class ClassAdapter extends RecyclerView.Adapter {
                 // Counts are shown as the raw strings from the response followed by the children
                 // unit, with no parsing. A non-numeric value is therefore displayed as it is.
                 if (!TextUtils.isEmpty(response.getAbsence_count())) {
+                    classHolder.layoutAbsent.setVisibility(View.VISIBLE);
                     classHolder.attendance_tv_absence.setText(response.getAbsence_count() + "  " + context.getString(R.string.childs));
                 } else {
                     classHolder.layoutAbsent.setVisibility(View.GONE);
                 }
 
                 if (!TextUtils.isEmpty(response.getPresent_count())) {
+                    classHolder.layoutPresent.setVisibility(View.VISIBLE);
                     classHolder.attendance_tv_present.setText(response.getPresent_count() + "  " + context.getString(R.string.childs));
                 } else {
                     classHolder.layoutPresent.setVisibility(View.GONE);
                 }
                 if (!TextUtils.isEmpty(response.getTotal())) {
+                    classHolder.layoutTotalChild.setVisibility(View.VISIBLE);
                     classHolder.attendance_tv_total.setText(response.getTotal() + "  " + context.getString(R.string.childs));
                 } else {
                     classHolder.layoutTotalChild.setVisibility(View.GONE);
                 }
 
                 if (!TextUtils.isEmpty(response.getRecorded_at())) {
+                    classHolder.layoutTime.setVisibility(View.VISIBLE);
                     classHolder.attendance_tv_time.setText(response.getRecorded_at());
                 } else {
                     classHolder.layoutTime.setVisibility(View.GONE);
