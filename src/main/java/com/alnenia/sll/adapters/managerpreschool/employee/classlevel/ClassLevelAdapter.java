@@ -43,7 +43,7 @@ public class ClassLevelAdapter extends RecyclerView.Adapter {
         try {
             if (viewHolder instanceof ClassLevelHolder) {
                 final ClassLevelHolder classLevelHolder = (ClassLevelHolder) viewHolder;
-                final ClassLevel classLevel = this.classLevelList.get(classLevelHolder.getAdapterPosition());
+                final ClassLevel classLevel = this.classLevelList.get(position);
                 classLevelHolder.item_employee_class_level_grade_name.setText(classLevel.getClass_level_name());
                 classLevelHolder.item_employee_class_level_total_child.setText(String.valueOf(classLevel.getTotal_child()) + " " + context.getString(R.string.child2));
 
