@@ -49,12 +49,12 @@ public class FeedbackAdapter extends RecyclerView.Adapter {
         if (viewHolder instanceof FeedbackHolder) {
 
             final FeedbackHolder feedbackHolder = (FeedbackHolder) viewHolder;
-            // The holder's adapter position is read rather than the bind index i, so the item, its
-            // number and the click callbacks all use the same position.
-            final Feedback feedback = feedbackList.get(feedbackHolder.getAdapterPosition());
+            // The bind index i is used for the item and its number; the click callbacks read the
+            // holder's adapter position when the click happens.
+            final Feedback feedback = feedbackList.get(i);
 
             // Numbers items from 1, so the third item reads "3." followed by its content.
-            feedbackHolder.item_employee_feeback_title.setText(String.valueOf(feedbackHolder.getAdapterPosition() + 1) + "." + feedback.getContent());
+            feedbackHolder.item_employee_feeback_title.setText(String.valueOf(i + 1) + "." + feedback.getContent());
 
             // Only "1" hides the sender fields; any other value shows them, and a null value
             // throws. Both branches set visibility because recycled holders keep whatever the
@@ -78,6 +78,10 @@ public class FeedbackAdapter extends RecyclerView.Adapter {
             feedbackHolder.item_employee_feedback_email.setText(context.getString(R.string.email) + ": " + feedback.getEmail());
 
             feedbackHolder.item_employee_feedback_time.setText(context.getString(R.string.time) + ": " + feedback.getUpdatedAt());
+            // A recycled holder gets back a fresh row's state: no tag and the details shown.
+            feedbackHolder.item_employee_feeback_img.setTag(null);
+            feedbackHolder.item_employee_feeback_img.setBackgroundResource(R.drawable.ic_up);
+            feedbackHolder.item_employee_feedback_layout_hide.setVisibility(View.VISIBLE);
             feedbackHolder.item_employee_feedback_layout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
