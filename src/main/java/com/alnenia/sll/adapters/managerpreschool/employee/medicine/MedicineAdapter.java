@@ -30,6 +30,7 @@ public class MedicineAdapter extends RecyclerView.Adapter {
 
         // Remember the initial status so already-given medicines stay locked
         for (com.alnenia.sll.model.response.employee.medicine.Class item : classList) {
+            if (item.getMedicines() == null) continue;
             for (Medicine medicine : item.getMedicines()) {
                 medicine.setOldStatus(medicine.getStatus());
             }
