@@ -58,6 +58,7 @@ public class MedicineDetailAdapter extends RecyclerView.Adapter {
                 final MedicineDetailHolder medicineDetailHolder = (MedicineDetailHolder) viewHolder;
 
                 final Medicine medicine = medicineList.get(medicineDetailHolder.getAdapterPosition());
+                medicineDetailHolder.item_employee_medicine_check_box.setOnCheckedChangeListener(null);
                 // Only "0" leaves the box unchecked; any other status shows it as checked.
                 if (medicine.getStatus().equals("0")) {
                     medicineDetailHolder.item_employee_medicine_check_box.setChecked(false);
@@ -101,7 +102,9 @@ public class MedicineDetailAdapter extends RecyclerView.Adapter {
 
                 List<TeakMedicinesResponse> list = medicine.getDetail();
                 MedicinesDrinkAdapter adapter = new MedicinesDrinkAdapter(list, context);
-                medicineDetailHolder.recyclerViewDrink.addItemDecoration(new DividerItemDecoration(1));
+                if (medicineDetailHolder.recyclerViewDrink.getItemDecorationCount() == 0) {
+                    medicineDetailHolder.recyclerViewDrink.addItemDecoration(new DividerItemDecoration(1));
+                }
                 medicineDetailHolder.recyclerViewDrink.setLayoutManager(new GridLayoutManager(context, 1));
 
                 medicineDetailHolder.recyclerViewDrink.setAdapter(adapter);
