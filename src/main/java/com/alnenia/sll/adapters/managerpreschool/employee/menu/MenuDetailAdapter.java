@@ -71,11 +71,14 @@ public class MenuDetailAdapter extends RecyclerView.Adapter {
                     break;
 
                 case 5: //saturday
-                    // Row 5 is filled only after setSaturday(true). Otherwise its views are not
-                    // touched here, though getItemCount still counts it.
+                    // Row 5 is filled only after setSaturday(true). Otherwise its views are
+                    // cleared here, though getItemCount still counts it.
                     if (isSaturday) {
                         setAdapter("saturday", menuDetailHolder);
                         menuDetailHolder.item_employee_menu_detail_day.setText(context.getString(R.string.saturday));
+                    } else {
+                        menuDetailHolder.item_employee_menu_detail_day.setText("");
+                        menuDetailHolder.item_employee_menu_detail_recycler_view.setAdapter(null);
                     }
                     break;
             }
