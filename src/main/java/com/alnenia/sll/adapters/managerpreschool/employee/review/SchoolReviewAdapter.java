@@ -52,6 +52,7 @@ public class SchoolReviewAdapter extends RecyclerView.Adapter {
       schoolReviewHolder.tvNumberOfReview.setTypeface(null, Typeface.BOLD);
       schoolReviewHolder.tvComment.setTypeface(null, Typeface.BOLD);
       schoolReviewHolder.tvDate.setTypeface(null, Typeface.BOLD);
+      schoolReviewHolder.tvComment.setOnClickListener(null);
     } else {
       // Row 1 maps to entry 0, row 2 to entry 1, and so on.
       final SchoolReviewDetail schoolReviewDetail = schoolReviewDetailList.get(position - 1);
