@@ -52,9 +52,13 @@ public class ScheduleAdapter extends RecyclerView.Adapter {
 
                 if (!TextUtils.isEmpty(schedule.getScheduleName())) {
                     viewHolder.item_employee_schedule_name.setText(schedule.getScheduleName());
+                } else {
+                    viewHolder.item_employee_schedule_name.setText("");
                 }
                 if (!TextUtils.isEmpty(schedule.getBegin())) {
                     viewHolder.item_employee_schedule_apply_time.setText(context.getString(R.string.apply_date) + schedule.getBegin());
+                } else {
+                    viewHolder.item_employee_schedule_apply_time.setText("");
                 }
                 // For appliedFor "1", "2" or "3" this overwrites the apply-date text set just
                 // above in the same view; any other value leaves the date showing.
