@@ -69,7 +69,8 @@ public class ServiceAdapter extends RecyclerView.Adapter {
                 }
 
                 // Types "1", "2" and "3" map to monthly, daily and paid-at-once labels; any other
-                // value leaves the view's current text.
+                // value leaves the label empty.
+                viewHolder.item_employee_service_type.setText("");
                 if (!TextUtils.isEmpty(service.getType())) {
 
                     if (service.getType().equals("1")) {
