@@ -1,5 +1,6 @@
 package com.alnenia.sll.adapters.managerpreschool.event;
 
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,6 +39,7 @@ public class ChildEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private RecyclerView recyclerView = null;
     private int totalItemCount, lastVisibleItem;
     private OnLoadMoreListener mOnLoadMoreListener;
+    private ColorStateList deadlineTextColors;
     /**
      * Pass false once a requested page has been added. Until then, the scroll listener requests no
      * further pages.
@@ -83,7 +85,11 @@ public class ChildEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_event, parent, false);
-        return new ManagerClassesEventHolder(view);
+        ManagerClassesEventHolder eventHolder = new ManagerClassesEventHolder(view);
+        if (deadlineTextColors == null) {
+            deadlineTextColors = eventHolder.textViewDeadline.getTextColors();
+        }
+        return eventHolder;
     }
 
     @Override
@@ -161,6 +167,9 @@ public class ChildEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         if (!TextUtils.isEmpty(time_deadline)) {
             layoutDeadline.setVisibility(View.VISIBLE);
+            if (deadlineTextColors != null) {
+                textViewDeadline.setTextColor(deadlineTextColors);
+            }
 
             String date = "";
 
@@ -185,6 +194,7 @@ public class ChildEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 if (deadlineMilliseconds > currentMilliseconds) {
 
                     layoutDeadline.setVisibility(View.VISIBLE);
+                    textViewRemaining.setVisibility(View.VISIBLE);
                     // Remaining whole seconds, truncated. Example: a deadline 90,700 ms ahead
                     // gives 90. Now is re-read here rather than reusing currentMilliseconds.
                     final CountdownTimer countdownTimer = new CountdownTimer(context, (int) ((deadlineMilliseconds - Convert.millisecondsCurrent()) / 1000), textViewDeadline);
