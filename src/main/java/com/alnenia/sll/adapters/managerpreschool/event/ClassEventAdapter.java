@@ -1,5 +1,6 @@
 package com.alnenia.sll.adapters.managerpreschool.event;
 
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,6 +40,7 @@ public class ClassEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private RecyclerView recyclerView = null;
     private int totalItemCount, lastVisibleItem;
     private OnLoadMoreListener mOnLoadMoreListener;
+    private ColorStateList defaultDeadlineColors = null;
 
     /**
      * Call with false after a page has loaded. While true, the scroll listener requests nothing.
@@ -87,7 +89,11 @@ public class ClassEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_event, parent, false);
-        return new ManagerClassesEventHolder(view);
+        ManagerClassesEventHolder managerClassesEventHolder = new ManagerClassesEventHolder(view);
+        if (defaultDeadlineColors == null) {
+            defaultDeadlineColors = managerClassesEventHolder.textViewDeadline.getTextColors();
+        }
+        return managerClassesEventHolder;
     }
 
     @Override
@@ -162,6 +168,9 @@ public class ClassEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         if (!TextUtils.isEmpty(time_deadline)) {
             layoutDeadline.setVisibility(View.VISIBLE);
+            if (defaultDeadlineColors != null) {
+                textViewDeadline.setTextColor(defaultDeadlineColors);
+            }
 
             String date = "";
 
@@ -186,6 +195,7 @@ public class ClassEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 if (deadlineMilliseconds > currentMilliseconds) {
 
                     layoutDeadline.setVisibility(View.VISIBLE);
+                    textViewRemaining.setVisibility(View.VISIBLE);
                     // Remaining time in whole seconds, truncated. Example: 3,601,999 ms ahead
                     // gives 3601.
                     final CountdownTimer countdownTimer = new CountdownTimer(context, (int) ((deadlineMilliseconds - Convert.millisecondsCurrent()) / 1000), textViewDeadline);
