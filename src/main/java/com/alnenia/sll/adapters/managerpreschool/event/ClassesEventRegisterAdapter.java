@@ -75,7 +75,9 @@ public class ClassesEventRegisterAdapter extends RecyclerView.Adapter {
 
                 if (classesParticipant != null) {
                     List<ClassesParent> listClassesParents = classesParticipant.getParent();
-                    managerHolder.recyclerViewParent.addItemDecoration(new DividerItemDecoration(1));
+                    if (managerHolder.recyclerViewParent.getItemDecorationCount() == 0) {
+                        managerHolder.recyclerViewParent.addItemDecoration(new DividerItemDecoration(1));
+                    }
                     managerHolder.recyclerViewParent.setLayoutManager(new GridLayoutManager(context, 1));
                     // A new nested adapter is built on every bind over this participant's own
                     // ClassesParent objects. Parent selections are written into the participant
