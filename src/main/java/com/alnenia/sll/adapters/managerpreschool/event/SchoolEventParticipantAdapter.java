@@ -34,7 +34,7 @@ public class SchoolEventParticipantAdapter extends RecyclerView.Adapter<Recycler
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_participant_event_school, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_participant_event_school, parent, false);
         return new SchoolEventParticipantHolder(view);
     }
 
