@@ -124,6 +124,7 @@ public class HeadmasterMonthServiceAdapter extends RecyclerView.Adapter {
             try {
                 // The badge shows the 1-based row number, because the header occupies position 0.
                 headmasterServiceHolder.number.setText(String.valueOf(headmasterServiceHolder.getAdapterPosition()));
+                headmasterServiceHolder.percent.setText("");
                 if (adapterType == 0) {
                     // List index is position minus 1, since the header shifts every item down by
                     // one.
@@ -131,9 +132,8 @@ public class HeadmasterMonthServiceAdapter extends RecyclerView.Adapter {
                     // `colors` is only assigned in setData when the header binds. Until then, and
                     // for entries with no money, the badge falls back to green.
                     if (colors != null && principalService.getMoney() > 0) {
-                        // A row past the 25th throws IndexOutOfBoundsException here. The catch
-                        // below swallows it, so the row keeps only its number.
-                        headmasterServiceHolder.number.setBackgroundColor(mColors.get(position - 1));
+                        // Rows past the 25th cycle through the colours, as the pie's slices do.
+                        headmasterServiceHolder.number.setBackgroundColor(mColors.get((position - 1) % mColors.size()));
                     } else {
                         headmasterServiceHolder.number.setBackgroundColor(context.getResources().getColor(R.color.green));
                     }
@@ -170,9 +170,9 @@ public class HeadmasterMonthServiceAdapter extends RecyclerView.Adapter {
                 } else if (adapterType == 2) {
                     PrincipalChildren principalChildren = principalChildrenList.get(headmasterServiceHolder.getAdapterPosition() - 1);
                     headmasterServiceHolder.number.setText(String.valueOf(headmasterServiceHolder.getAdapterPosition()));
-                    // Children rows always take a palette colour and never the green fallback, so
-                    // the 25-colour limit applies here too.
-                    headmasterServiceHolder.number.setBackgroundColor(mColors.get(position - 1));
+                    // Children rows always take a palette colour and never the green fallback,
+                    // cycling through the 25 colours.
+                    headmasterServiceHolder.number.setBackgroundColor(mColors.get((position - 1) % mColors.size()));
                     headmasterServiceHolder.name.setText(principalChildren.getClass_level_name());
                     String children = context.getString(R.string.children);
                     headmasterServiceHolder.fee.setText(principalChildren.getTotal_child() + " " + children);
