@@ -56,6 +56,7 @@ public class AlbumHealthAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 if (!TextUtils.isEmpty(childGrowthResponse.getSource_file())) {
                     Glide.with(context).load(childGrowthResponse.getSource_file()).centerCrop().error(R.drawable.ic_category_photo).into(albumHealHolder.imageViewPhoto);
                 } else {
+                    Glide.clear(albumHealHolder.imageViewPhoto);
                     albumHealHolder.imageViewPhoto.setBackgroundResource(R.drawable.ic_category_photo);
                 }
                 albumHealHolder.textViewDate.setText(childGrowthResponse.getRecorded_at());
