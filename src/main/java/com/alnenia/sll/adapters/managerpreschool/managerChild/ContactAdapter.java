@@ -165,7 +165,7 @@ public class ContactAdapter extends RecyclerView.Adapter {
             } else {
                 SchoolResponse schoolResponse = schoolResponseList.get(position - 1);
                 AdminSchoolResponse adminSchoolResponse = schoolResponse.getAdminSchoolResponse();
-                // With no admin, every field keeps whatever the previous call left in it.
+                // With no admin, every field is cleared so nothing from the previous call remains.
                 if (null != adminSchoolResponse) {
                     picture = adminSchoolResponse.getUser_picture();
                     title = adminSchoolResponse.getUser_fullname();
@@ -174,6 +174,14 @@ public class ContactAdapter extends RecyclerView.Adapter {
                     oUserId = adminSchoolResponse.getUser_id();
                     userName = adminSchoolResponse.getUser_name();
                     subtitle = adminSchoolResponse.getUser_phone();
+                } else {
+                    picture = "";
+                    title = "";
+                    phone = "";
+                    fullName = "";
+                    oUserId = "";
+                    userName = "";
+                    subtitle = "";
                 }
             }
         }
@@ -236,8 +244,9 @@ public class ContactAdapter extends RecyclerView.Adapter {
      * error toast.
      */
     private void doSomething(Intent intent, String userId, String userPicture, String fullname, String username) {
+        Realm realm = null;
         try {
-            Realm realm = Realm.getDefaultInstance();
+            realm = Realm.getDefaultInstance();
             realm.beginTransaction();
             ConversationListStorage listStorage = realm.where(ConversationListStorage.class).findFirst();
             realm.commitTransaction();
@@ -273,6 +282,10 @@ public class ContactAdapter extends RecyclerView.Adapter {
             context.startActivity(intent);
         } catch (Exception e) {
             Toast.makeText(context, context.getString(R.string.error), Toast.LENGTH_SHORT).show();
+        } finally {
+            if (realm != null) {
+                realm.close();
+            }
         }
     }
 
