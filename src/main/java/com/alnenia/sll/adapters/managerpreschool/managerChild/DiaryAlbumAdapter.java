@@ -90,19 +90,19 @@ public class DiaryAlbumAdapter extends RecyclerView.Adapter {
                 // with the previous entry at list index position - 2, so runs of equal dates share
                 // one label. The label is the first five characters of createdAt.
                 if (position - 1 == 0) {
-                    diaryAlbumHolder.tvDate.setText(diaryConner.getCreatedAt().substring(0,5));
+                    diaryAlbumHolder.tvDate.setText(shortDate(diaryConner.getCreatedAt()));
                 } else {
                     if (diaryConnerList.get(position - 2) != null) {
                         // If either date is empty, the label is blanked instead of compared.
                         if (TextUtils.isEmpty(diaryConner.getCreatedAt()) || TextUtils.isEmpty(diaryConnerList.get(position - 2).getCreatedAt()) || diaryConner.getCreatedAt().equals(diaryConnerList.get(position - 2).getCreatedAt())) {
                             diaryAlbumHolder.tvDate.setText("");
                         } else {
-                            diaryAlbumHolder.tvDate.setText(diaryConner.getCreatedAt().substring(0,5));
+                            diaryAlbumHolder.tvDate.setText(shortDate(diaryConner.getCreatedAt()));
                         }
                     } else {
                         // After a null neighbour there is nothing to compare with, so the date is
                         // shown.
-                        diaryAlbumHolder.tvDate.setText(diaryConner.getCreatedAt().substring(0,5));
+                        diaryAlbumHolder.tvDate.setText(shortDate(diaryConner.getCreatedAt()));
                     }
                 }
                 //add thumnail
@@ -212,6 +212,13 @@ public class DiaryAlbumAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
         // One extra slot for the header. A null list still shows the header alone.
         return diaryConnerList != null ? diaryConnerList.size() + 1 : 1;
+    }
+
+    private String shortDate(String createdAt) {
+        if (TextUtils.isEmpty(createdAt)) {
+            return "";
+        }
+        return createdAt.length() > 5 ? createdAt.substring(0, 5) : createdAt;
     }
 
     public void setChild(boolean child) {
