@@ -61,6 +61,9 @@ public class ImageListAdapter extends RecyclerView.Adapter {
                             // In selection mode, a checked item hides its checkbox and an
                             // unchecked item shows it. The item's isCheck() value is not changed
                             // here.
+                            if (h.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                                return;
+                            }
                             if (journalList.get(h.getAdapterPosition()).isCheck()) {
                                 h.checkbox.setVisibility(View.GONE);
                             } else if (!journalList.get(h.getAdapterPosition()).isCheck()) {
