@@ -47,9 +47,14 @@ public class InterestInforAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final InterestInforHolder h = (InterestInforHolder) holder;
         final InterestInfor interestInfor = interestInforList.get(position);
-        // A null entry returns early. The recycled row keeps the image, title and click handler
-        // from its previous item.
-        if (interestInfor == null) return;
+        // A null entry shows a blank row with no click handler.
+        if (interestInfor == null) {
+            Glide.clear(h.interest_infor_img);
+            h.interest_infor_img.setImageResource(R.drawable.ic_blank_page);
+            h.interest_infor_tv_title.setText(null);
+            h.layoutInterest.setOnClickListener(null);
+            return;
+        }
         // Rows without an image URL show the ic_blank_page drawable instead of a loaded image.
         if (!TextUtils.isEmpty(interestInfor.getImage())) {
             Glide.with(context).load(interestInfor.getImage()).centerCrop().into(h.interest_infor_img);
