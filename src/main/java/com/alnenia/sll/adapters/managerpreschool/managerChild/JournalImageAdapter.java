@@ -85,6 +85,8 @@ public class JournalImageAdapter extends RecyclerView.Adapter {
                             }
                         })
                         .into(h.item_journal_image_view);
+            } else {
+                Glide.clear(h.item_journal_image_view);
             }
 
             h.btDelete.setOnClickListener(new View.OnClickListener() {
@@ -113,9 +115,16 @@ public class JournalImageAdapter extends RecyclerView.Adapter {
                         }
                     }
                     // The starting index is passed through the Singleton, not the intent. It is
-                    // the position captured at bind time, not re-read on click.
+                    // the position read on click, counted within the slideshow list.
+                    int clicked = h.getAdapterPosition();
+                    int start = 0;
+                    for (int i = 0; i < clicked; i++) {
+                        if (!TextUtils.isEmpty(pictureList.get(i).getSource_file())) {
+                            start++;
+                        }
+                    }
                     Singleton singleton = Singleton.getInstance();
-                    singleton.setPositionSlideImage(position);
+                    singleton.setPositionSlideImage(start);
 
                     // The cast lets the list fit putExtra; ArrayList itself implements
                     // Serializable.
