@@ -74,9 +74,13 @@ public class MedicalInfoAdapter extends RecyclerView.Adapter {
                 final Medical medical = medicalList.get(viewHolder.getAdapterPosition() - 1);
                 if (!TextUtils.isEmpty(medical.getRecordedAt())) {
                     medicalInfoHolder.adapter_sick_day.setText(medical.getRecordedAt());
+                } else {
+                    medicalInfoHolder.adapter_sick_day.setText("");
                 }
                 if (!TextUtils.isEmpty(medical.getDiseasedName())) {
                     medicalInfoHolder.disease_name.setText(medical.getDiseasedName());
+                } else {
+                    medicalInfoHolder.disease_name.setText("");
                 }
                 // click edit
                 medicalInfoHolder.adapter_create_button_edit.setOnClickListener(new View.OnClickListener() {
