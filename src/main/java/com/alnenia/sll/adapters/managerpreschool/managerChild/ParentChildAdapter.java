@@ -3,6 +3,7 @@ package com.alnenia.sll.adapters.managerpreschool.managerChild;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,10 +93,18 @@ public class ParentChildAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                 if(!TextUtils.isEmpty(parentResponse.getUser_phone())){
                     viewHolder.textViewPhone.setText(parentResponse.getUser_phone());
+                    // A recycled holder gets its call button enabled and its original icon back.
+                    viewHolder.imageButtonCall.setEnabled(true);
+                    if (viewHolder.imageButtonCall.getTag() instanceof Drawable) {
+                        viewHolder.imageButtonCall.setBackground((Drawable) viewHolder.imageButtonCall.getTag());
+                    }
                 }else {
                     viewHolder.textViewPhone.setText(context.getString(R.string.not_infomation));
                     // With no phone number, the call button is disabled and shows the un-call
                     // icon.
+                    if (viewHolder.imageButtonCall.getTag() == null) {
+                        viewHolder.imageButtonCall.setTag(viewHolder.imageButtonCall.getBackground());
+                    }
                     viewHolder.imageButtonCall.setEnabled(false);
                     viewHolder.imageButtonCall.setBackgroundResource(R.drawable.ic_un_call);
                 }
