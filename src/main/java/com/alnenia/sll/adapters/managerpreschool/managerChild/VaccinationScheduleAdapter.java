@@ -54,6 +54,8 @@ public class VaccinationScheduleAdapter extends RecyclerView.Adapter {
 
             if (!TextUtils.isEmpty(vaccinating.getTitle())) {
                 VaccinationScheduleHolder.tvTitle.setText(vaccinating.getTitle());
+            } else {
+                VaccinationScheduleHolder.tvTitle.setText("");
             }
 
             if (!TextUtils.isEmpty(vaccinating.getCreatedAt())) {
@@ -66,6 +68,8 @@ public class VaccinationScheduleAdapter extends RecyclerView.Adapter {
                 // There is no space between the number and the unit. For example, 6 months shows
                 // as "<description> 6<unit>".
                 VaccinationScheduleHolder.tvDate.setText(vacintion + " " + month + month_unit);
+            } else {
+                VaccinationScheduleHolder.tvDate.setText("");
             }
 
             VaccinationScheduleHolder.layout_cover.setOnClickListener(new View.OnClickListener() {
