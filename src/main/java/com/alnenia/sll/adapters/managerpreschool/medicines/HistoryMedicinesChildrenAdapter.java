@@ -107,13 +107,12 @@ public class HistoryMedicinesChildrenAdapter extends RecyclerView.Adapter<Recycl
                 }
 
                 // Rules: deletable with takes and status "0" or "1" shows cancel; deletable
-                // otherwise shows delete; not deletable shows cancel. A null status throws at the
-                // equals call and is caught, so both layouts keep whatever a recycled holder last
-                // had.
+                // otherwise shows delete; not deletable shows cancel. A null status matches neither
+                // "0" nor "1", so such a row shows delete.
                 try {
                     if (medicinesResponse.isCan_delete()) {
                         if (listTeakMedicinesResponses != null && listTeakMedicinesResponses.size() > 0) {
-                            if (medicinesResponse.getStatus().equals("0") || medicinesResponse.getStatus().equals("1")) {
+                            if ("0".equals(medicinesResponse.getStatus()) || "1".equals(medicinesResponse.getStatus())) {
                                 medicinesChildrenTodayHolder.layoutCancel.setVisibility(View.VISIBLE);
                                 medicinesChildrenTodayHolder.layoutDelete.setVisibility(View.GONE);
                             } else {
