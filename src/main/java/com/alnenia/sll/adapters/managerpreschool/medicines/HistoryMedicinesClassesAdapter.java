@@ -174,6 +174,9 @@ public class HistoryMedicinesClassesAdapter extends RecyclerView.Adapter<Recycle
                             if (Integer.parseInt(medicinesResponse.getTime_per_day()) == medicinesResponse.getListTeakMedicinesResponses().size()) {
                                 historyMedicinesHolder.layoutDrink.setEnabled(false);
                                 historyMedicinesHolder.textViewDrink.setTextColor(context.getResources().getColor(R.color.green));
+                            } else {
+                                historyMedicinesHolder.layoutDrink.setEnabled(true);
+                                historyMedicinesHolder.textViewDrink.setTextColor(context.getResources().getColor(R.color.green));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
