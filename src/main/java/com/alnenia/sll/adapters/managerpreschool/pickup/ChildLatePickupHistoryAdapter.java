@@ -141,12 +141,14 @@ public class ChildLatePickupHistoryAdapter extends RecyclerView.Adapter {
         if (Integer.parseInt(gridvalue)>1 && position < firstDay) {
             // setting offdays to white color.
             calendarHolder.textViewDate.setTextColor(Color.WHITE);
+            calendarHolder.textViewDate.setBackground(context.getResources().getDrawable(R.drawable.bg_calendar_white));
             calendarHolder.textViewDate.setClickable(false);
             calendarHolder.textViewDate.setFocusable(false);
             calendarHolder.layoutEvent.setBackgroundColor(context.getResources().getColor(R.color.white));
         } else if (Integer.parseInt(gridvalue)<15 && position > 28) {
             // setting offdays to white color.
             calendarHolder.textViewDate.setTextColor(Color.WHITE);
+            calendarHolder.textViewDate.setBackground(context.getResources().getDrawable(R.drawable.bg_calendar_white));
             calendarHolder.textViewDate.setClickable(false);
             calendarHolder.textViewDate.setFocusable(false);
             calendarHolder.layoutEvent.setBackgroundColor(context.getResources().getColor(R.color.white));
@@ -244,6 +246,9 @@ public class ChildLatePickupHistoryAdapter extends RecyclerView.Adapter {
                 context.startActivity(intent);
             }
         });
+        if ((Integer.parseInt(gridvalue)>1 && position < firstDay) || (Integer.parseInt(gridvalue)<15 && position > 28)) {
+            calendarHolder.textViewDate.setClickable(false);
+        }
     }
 
     @Override
