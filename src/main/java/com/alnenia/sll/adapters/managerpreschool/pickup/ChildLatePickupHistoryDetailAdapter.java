@@ -50,9 +50,11 @@ public class ChildLatePickupHistoryDetailAdapter extends RecyclerView.Adapter {
                 } else {
                     childLatePickupHistoryDetailHolder.item_pickup_history_detail_check_box.setChecked(true);
                 }
-                // An empty price leaves the fee view's existing text untouched.
+                // An empty price clears the fee view's text.
                 if (!TextUtils.isEmpty(service.getPrice())) {
                     childLatePickupHistoryDetailHolder.item_pickup_history_detail_tv_fee.setText(FormatText.format(service.getPrice()));
+                } else {
+                    childLatePickupHistoryDetailHolder.item_pickup_history_detail_tv_fee.setText("");
                 }
                 childLatePickupHistoryDetailHolder.item_pickup_history_detail_check_box.setText(service.getService_name());
             } catch (Exception e) {
