@@ -49,6 +49,7 @@ public class ChildServiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
             childServiceHolder.item_child_service_checkbox.setText(serviceList.get(childServiceHolder.getAdapterPosition()).getServiceName());
             // Any non-empty using time counts as selected.
+            childServiceHolder.item_child_service_checkbox.setOnCheckedChangeListener(null);
             if (!TextUtils.isEmpty(serviceList.get(childServiceHolder.getAdapterPosition()).getUsingAt())) {
                 childServiceHolder.item_child_service_checkbox.setChecked(true);
             } else {
