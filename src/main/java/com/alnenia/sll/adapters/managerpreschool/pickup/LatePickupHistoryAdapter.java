@@ -141,11 +141,15 @@ public class LatePickupHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
             calendarHolder.textViewDate.setTextColor(Color.WHITE);
             calendarHolder.textViewDate.setClickable(false);
             calendarHolder.textViewDate.setFocusable(false);
+            calendarHolder.textViewDate.setBackground(context.getResources().getDrawable(R.drawable.bg_calendar_white));
+            calendarHolder.textViewDate.setEnabled(false);
             calendarHolder.layoutEvent.setBackgroundColor(context.getResources().getColor(R.color.white));
         } else if (Integer.parseInt(theday) < 15 && position > 28) {
             calendarHolder.textViewDate.setTextColor(Color.WHITE);
             calendarHolder.textViewDate.setClickable(false);
             calendarHolder.textViewDate.setFocusable(false);
+            calendarHolder.textViewDate.setBackground(context.getResources().getDrawable(R.drawable.bg_calendar_white));
+            calendarHolder.textViewDate.setEnabled(false);
             calendarHolder.layoutEvent.setBackgroundColor(context.getResources().getColor(R.color.white));
         } else {
             calendarHolder.layoutEvent.setBackground(context.getResources().getDrawable(R.drawable.border_calendar));
