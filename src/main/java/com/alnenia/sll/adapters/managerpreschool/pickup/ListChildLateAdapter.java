@@ -96,6 +96,7 @@ public class ListChildLateAdapter extends RecyclerView.Adapter<RecyclerView.View
                     if (!TextUtils.isEmpty(latePickup.getDescription())) {
                         listChildLateHolder.textDescription.setText(latePickup.getDescription());
                     } else {
+                        listChildLateHolder.textDescription.setText("");
                         listChildLateHolder.textDescription.setHint(context.getString(R.string.no_note));
                     }
 
@@ -118,6 +119,8 @@ public class ListChildLateAdapter extends RecyclerView.Adapter<RecyclerView.View
                     if (latePickup1 != null && latePickup1.getServices() != null && latePickup1.getServices().size()>0){
                         setServiceAdapter(latePickupList.get(listChildLateHolder.getAdapterPosition()).getServices(), listChildLateHolder, latePickupList.get(listChildLateHolder.getAdapterPosition()).getChildId(),
                                 latePickupList.get(listChildLateHolder.getAdapterPosition()).getStatus());
+                    } else {
+                        listChildLateHolder.item_list_child_late_recycler_view.setAdapter(null);
                     }
 
                     listChildLateHolder.layoutButtonDelivery.setOnClickListener(v -> {
@@ -275,6 +278,9 @@ public class ListChildLateAdapter extends RecyclerView.Adapter<RecyclerView.View
         for (LatePickup latePickup : latePickupList) {
             LatePickup latePickupNew = new LatePickup();
             List<String> oldServiceList = new ArrayList<>();
+            if (latePickup.getServices() == null) {
+                continue;
+            }
             for (Service service : latePickup.getServices()) {
                 if (!TextUtils.isEmpty(service.getUsingAt())) {
                     oldServiceList.add(service.getServiceId());
