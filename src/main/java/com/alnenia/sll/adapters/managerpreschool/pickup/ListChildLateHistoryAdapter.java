@@ -58,6 +58,9 @@ public class ListChildLateHistoryAdapter extends RecyclerView.Adapter {
         // and the row keeps whatever was set before the failure.
         try {
             ListChildLateHolder listChildLateHolder = (ListChildLateHolder) holder;
+            if (listChildLateHolder.textDescription.getTag() instanceof TextWatcher) {
+                listChildLateHolder.textDescription.removeTextChangedListener((TextWatcher) listChildLateHolder.textDescription.getTag());
+            }
             listChildLateHolder.layoutButtonRegister.setVisibility(View.GONE);
             // Both branches set all three views, so a recycled row never keeps the other editing
             // mode.
@@ -95,8 +98,8 @@ public class ListChildLateHistoryAdapter extends RecyclerView.Adapter {
                 if (!TextUtils.isEmpty(latePickup.getDescription())) {
                     listChildLateHolder.textDescription.setText(latePickup.getDescription());
                 } else {
-                    // With no description only the hint is set, and any text already in the field
-                    // is left in place.
+                    // With no description the field is cleared and the hint is shown.
+                    listChildLateHolder.textDescription.setText("");
                     listChildLateHolder.textDescription.setHint(context.getString(R.string.no_note));
                 }
                 LatePickup model = latePickupList.get(listChildLateHolder.getAdapterPosition());
@@ -111,6 +114,8 @@ public class ListChildLateHistoryAdapter extends RecyclerView.Adapter {
                                 latePickupList.get(listChildLateHolder.getAdapterPosition()).getChildId(),
                                 latePickupList.get(listChildLateHolder.getAdapterPosition()).getStatus(),
                                 allowTeacherEditPickupBefore);
+                    } else {
+                        listChildLateHolder.item_list_child_late_recycler_view.setAdapter(null);
                     }
                 }
 
@@ -119,6 +124,10 @@ public class ListChildLateHistoryAdapter extends RecyclerView.Adapter {
                 listChildLateHolder.layoutButtonCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (listChildLateHolder.getAdapterPosition() == RecyclerView.NO_POSITION
+                                || latePickupList.get(listChildLateHolder.getAdapterPosition()) == null) {
+                            return;
+                        }
                         onItemClickedListenter.onClicked(150, latePickupList.get(listChildLateHolder.getAdapterPosition()).getPickupId(),
                                 latePickupList.get(listChildLateHolder.getAdapterPosition()).getChildId(), listChildLateHolder.getAdapterPosition());
                     }
@@ -163,6 +172,9 @@ public class ListChildLateHistoryAdapter extends RecyclerView.Adapter {
             listChildLateHolder.item_list_child_late_layout_click.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (latePickup == null) {
+                        return;
+                    }
                     if (latePickup.isDown()) {
                         latePickup.setDown(false);
                         listChildLateHolder.item_list_child_late_button_hide.setBackgroundResource(R.drawable.ic_employee_up);
@@ -184,7 +196,7 @@ public class ListChildLateHistoryAdapter extends RecyclerView.Adapter {
                 }
             });
 
-            listChildLateHolder.textDescription.addTextChangedListener(new TextWatcher() {
+            TextWatcher descriptionWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -198,10 +210,14 @@ public class ListChildLateHistoryAdapter extends RecyclerView.Adapter {
                 @Override
                 public void afterTextChanged(Editable s) {
                     // Every edit, including clearing the field, is written to the LatePickup
-                    // captured at bind time.
-                    latePickup.setDescription(s.toString());
+                    // captured at bind time; a null entry has nothing to write to.
+                    if (latePickup != null) {
+                        latePickup.setDescription(s.toString());
+                    }
                 }
-            });
+            };
+            listChildLateHolder.textDescription.addTextChangedListener(descriptionWatcher);
+            listChildLateHolder.textDescription.setTag(descriptionWatcher);
             listChildLateHolder.layoutButtonRegister.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
