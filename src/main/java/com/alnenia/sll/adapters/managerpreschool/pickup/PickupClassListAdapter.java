@@ -72,6 +72,7 @@ public class PickupClassListAdapter extends RecyclerView.Adapter {
                     pickupClassListHolder.item_list_children_text_view_name.setText(childPickup.getChildName());
 
                     if (TextUtils.isEmpty(childPickup.getDescription())) {
+                        pickupClassListHolder.item_pickup_class_list_edt_description.setText("");
                         pickupClassListHolder.item_pickup_class_list_edt_description.setHint(context.getString(R.string.no_description));
                     } else {
                         pickupClassListHolder.item_pickup_class_list_edt_description.setText(childPickup.getDescription());
@@ -87,6 +88,7 @@ public class PickupClassListAdapter extends RecyclerView.Adapter {
 
                     // Any non-empty status means checked. This matches the listener below, which
                     // writes "0" on check and "" on uncheck.
+                    pickupClassListHolder.item_pickup_check_box.setOnCheckedChangeListener(null);
                     if (!TextUtils.isEmpty(childPickup.getStatus())) {
                         pickupClassListHolder.item_pickup_check_box.setChecked(true);
                         pickupClassListHolder.item_pickup_class_list_edt_description.setVisibility(View.VISIBLE);
@@ -100,6 +102,9 @@ public class PickupClassListAdapter extends RecyclerView.Adapter {
                     pickupClassListHolder.item_pickup_check_box.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                            if (pickupClassListHolder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                                return;
+                            }
                             if (isChecked) {
                                 pickupClassListHolder.item_pickup_class_list_edt_description.setVisibility(View.VISIBLE);
                                 childList.get(pickupClassListHolder.getAdapterPosition()).setStatus("0");
@@ -126,7 +131,11 @@ public class PickupClassListAdapter extends RecyclerView.Adapter {
                     } else {
                         pickupClassListHolder.pickup_text_view_status.setVisibility(View.GONE);
                     }
-                    pickupClassListHolder.item_pickup_class_list_edt_description.addTextChangedListener(new TextWatcher() {
+                    Object previousWatcher = pickupClassListHolder.item_pickup_class_list_edt_description.getTag();
+                    if (previousWatcher instanceof TextWatcher) {
+                        pickupClassListHolder.item_pickup_class_list_edt_description.removeTextChangedListener((TextWatcher) previousWatcher);
+                    }
+                    TextWatcher descriptionWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                         }
@@ -145,7 +154,9 @@ public class PickupClassListAdapter extends RecyclerView.Adapter {
                                 childList.get(pickupClassListHolder.getAdapterPosition()).setDescription(data);
                             }
                         }
-                    });
+                    };
+                    pickupClassListHolder.item_pickup_class_list_edt_description.addTextChangedListener(descriptionWatcher);
+                    pickupClassListHolder.item_pickup_class_list_edt_description.setTag(descriptionWatcher);
                 }
             }
 
