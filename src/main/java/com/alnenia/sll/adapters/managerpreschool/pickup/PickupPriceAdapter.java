@@ -82,9 +82,8 @@ public class PickupPriceAdapter extends StatelessSection {
 
     @Override
     public int getContentItemsTotal() {
-        // Always reports two rows. A position with no matching price throws inside the try block
-        // above, and that row is left unbound.
-        return 2;
+        // Reports one row per price tier.
+        return priceList == null ? 0 : priceList.size();
     }
 
     /**
