@@ -111,6 +111,8 @@ public class HeadmasterCategoryAdapter extends RecyclerView.Adapter<RecyclerView
                 // to 30% opacity.
                 if(!headmasterCategory.isPermission()) {
                     headmasterCategoryHolder.headmaster_image_view.setAlpha(0.3F);
+                } else {
+                    headmasterCategoryHolder.headmaster_image_view.setAlpha(1F);
                 }
             }
         }
