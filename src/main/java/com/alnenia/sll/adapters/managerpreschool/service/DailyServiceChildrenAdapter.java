@@ -56,14 +56,17 @@ public class DailyServiceChildrenAdapter extends RecyclerView.Adapter<RecyclerVi
                 }
                 serviceHolder.textMethod.setText(type);
                 serviceHolder.textPrice.setText(FormatText.format(serviceRegisterResponse.getFee()));
+                // Removes the listener left from the item this holder showed before, before the
+                // new one is attached.
+                serviceHolder.checkBox.setOnCheckedChangeListener(null);
                 // A registered service ("1") is shown checked and cannot be changed.
                 if ("1".equals(serviceRegisterResponse.getStatus())) {
                     serviceHolder.checkBox.setChecked(true);
                     serviceHolder.checkBox.setEnabled(false);
+                } else {
+                    serviceHolder.checkBox.setChecked(false);
+                    serviceHolder.checkBox.setEnabled(true);
                 }
-                // Removes the listener left from the item this holder showed before, before the
-                // new one is attached.
-                serviceHolder.checkBox.setOnCheckedChangeListener(null);
                 serviceHolder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
