@@ -70,7 +70,9 @@ public class ServiceClassUsingAdapter extends RecyclerView.Adapter<RecyclerView.
                 serviceRegisterHolder.textViewName.setText(childUsageServiceResponse.getChild_name());
                 serviceRegisterHolder.textViewBirthday.setText(childUsageServiceResponse.getBirthday());
                 List<ServiceRegisteredForChildResponse> listServiceRegisteredForChildResponses = childUsageServiceResponse.getListServiceRegisteredForChildResponses();
-                serviceRegisterHolder.recyclerViewService.addItemDecoration(new DividerItemDecoration(1));
+                if (serviceRegisterHolder.recyclerViewService.getItemDecorationCount() == 0) {
+                    serviceRegisterHolder.recyclerViewService.addItemDecoration(new DividerItemDecoration(1));
+                }
                 serviceRegisterHolder.recyclerViewService.setLayoutManager(new GridLayoutManager(context, 1));
                 ServiceRegisteredForChildrenAdapter adapter = new ServiceRegisteredForChildrenAdapter(listServiceRegisteredForChildResponses, context);
                 serviceRegisterHolder.recyclerViewService.setAdapter(adapter);
