@@ -138,8 +138,9 @@ public class FeeDetailAdapter extends RecyclerView.Adapter {
                     }
                 }else{
                     // A non-daily item with no price deduction shows its unit price alone as the
-                    // total, with no formula set.
+                    // total, with an empty formula.
                     if("0".equals(feeDetailResponse.getUnit_price_deduction())){
+                        viewholder.tvFeeExacly.setText("");
                         valueUnitPrice = FormatText.format(feeDetailResponse.getUnit_price());
                     }else{
                         int quantity = Integer.parseInt(feeDetailResponse.getQuantity());
