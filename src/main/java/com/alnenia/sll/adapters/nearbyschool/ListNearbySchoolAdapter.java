@@ -79,7 +79,7 @@ public class ListNearbySchoolAdapter extends RecyclerView.Adapter<RecyclerView.V
             listNearbySchoolHolder.textViewSchoolName.setText(nearbySchoolResponse.getPage_title());
 
             // Both fees must be non-empty. Equal fees show one value, different ones show "start -
-            // end". If either is empty, the price text is not set here.
+            // end". If either is empty, the price text is cleared.
             if (!TextUtils.isEmpty(nearbySchoolResponse.getStart_tuition_fee()) && !TextUtils.isEmpty(nearbySchoolResponse.getEnd_tuition_fee())) {
                 if (nearbySchoolResponse.getStart_tuition_fee().equals(nearbySchoolResponse.getEnd_tuition_fee())) {
                     String fee = FormatText.format(nearbySchoolResponse.getStart_tuition_fee());
@@ -89,6 +89,8 @@ public class ListNearbySchoolAdapter extends RecyclerView.Adapter<RecyclerView.V
                     String endFee = FormatText.format(nearbySchoolResponse.getEnd_tuition_fee());
                     listNearbySchoolHolder.textViewPrice.setText(startFee + " - " + endFee);
                 }
+            } else {
+                listNearbySchoolHolder.textViewPrice.setText("");
             }
 
 
@@ -97,6 +99,8 @@ public class ListNearbySchoolAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // The distance is shown as given with a unit appended, e.g. "2.5" becomes "2.5
                 // km".
                 listNearbySchoolHolder.tvDistance.setText(distace + " km");
+            } else {
+                listNearbySchoolHolder.tvDistance.setText("");
             }
 
             listNearbySchoolHolder.layoutMap.setOnClickListener(new View.OnClickListener() {
