@@ -9,22 +9,19 @@ import androidx.viewpager.widget.ViewPager;
 
 /**
  * Stand-in for net.sourceforge.android.view.autoscrollviewpager.AutoScrollViewPager: a
- * ViewPager that, once started, turns to the next page every 1.5 s (to the previous one when the
- * direction is LEFT), going round from the last page to the first.
+ * ViewPager that, once started, turns to the next page every 1.5 s or the set interval, going
+ * round from the last page to the first.
  */
 public class AutoScrollViewPager extends ViewPager {
-    public static final int LEFT = 0;
-    public static final int RIGHT = 1;
-    private static final long INTERVAL = 1500;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private int direction = RIGHT;
+    private long interval = 1500;
     private boolean isAutoScroll;
     private final Runnable scrollTask = new Runnable() {
         @Override
         public void run() {
             scrollOnce();
-            handler.postDelayed(this, INTERVAL);
+            handler.postDelayed(this, interval);
         }
     };
 
@@ -39,12 +36,11 @@ public class AutoScrollViewPager extends ViewPager {
     public void startAutoScroll() {
         isAutoScroll = true;
         handler.removeCallbacks(scrollTask);
-        handler.postDelayed(scrollTask, INTERVAL);
+        handler.postDelayed(scrollTask, interval);
     }
 
-    /** LEFT turns to the previous page; any other value to the next. */
-    public void setDirection(int direction) {
-        this.direction = direction;
+    public void setInterval(long interval) {
+        this.interval = interval;
     }
 
     private void scrollOnce() {
@@ -52,8 +48,7 @@ public class AutoScrollViewPager extends ViewPager {
             return;
         }
         int count = getAdapter().getCount();
-        int next = getCurrentItem() + (direction == LEFT ? -1 : 1);
-        setCurrentItem((next + count) % count, true);
+        setCurrentItem((getCurrentItem() + 1) % count, true);
     }
 
     @Override
@@ -61,7 +56,7 @@ public class AutoScrollViewPager extends ViewPager {
         super.onAttachedToWindow();
         if (isAutoScroll) {
             handler.removeCallbacks(scrollTask);
-            handler.postDelayed(scrollTask, INTERVAL);
+            handler.postDelayed(scrollTask, interval);
         }
     }
 

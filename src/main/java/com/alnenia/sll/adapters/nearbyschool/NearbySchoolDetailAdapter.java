@@ -81,8 +81,8 @@ public class NearbySchoolDetailAdapter extends RecyclerView.Adapter<RecyclerView
 
                 ImageBannerAdapter imageBannerAdapter = new ImageBannerAdapter(listPhotoResponse, context);
                 headerSchoolDetailHolder.autoScrollViewPager.setAdapter(imageBannerAdapter);
+                headerSchoolDetailHolder.autoScrollViewPager.setInterval(5000);
                 headerSchoolDetailHolder.autoScrollViewPager.startAutoScroll();
-                headerSchoolDetailHolder.autoScrollViewPager.setDirection(5000);
                 headerSchoolDetailHolder.circlePageIndicator.setViewPager(headerSchoolDetailHolder.autoScrollViewPager);
 
                 headerSchoolDetailHolder.imageButtonMap.setOnClickListener(new View.OnClickListener() {
