@@ -143,6 +143,8 @@ public class FunctionFragment extends AbstractFragment implements View.OnClickLi
             }
         }
 
+        realm.close();
+
         // The tiles load whether or not login data was found.
         Glide.with(getContext()).load(R.drawable.funtion_nearby_schools).centerCrop().into(img_nearby_school);
         Glide.with(getContext()).load(R.drawable.funtion_story).centerCrop().into(img_story);
