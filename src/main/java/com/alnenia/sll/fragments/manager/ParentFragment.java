@@ -155,7 +155,7 @@ public class ParentFragment extends AbstractFragment implements ParentView {
         final Intent intent = new Intent();
         intent.setClass(getContext(), DetailScoreActivity.class);
         intent.putExtra("name", studentName);
-        intent.putExtra("year", Singleton.getCurrentYear());
+        intent.putExtra("year", year);
         intent.putExtra("school", school);
         intent.putExtra("student_id", studentId);
         intent.putExtra("class_title", classTitle);
