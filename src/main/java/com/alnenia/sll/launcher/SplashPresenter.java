@@ -70,30 +70,31 @@ public class SplashPresenter extends AbstractPresenter {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                view.getAppCompatActivity().runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                    }
-                });
-                // Malformed JSON or a null body is caught, and no navigation happens, so the
-                // splash stays on screen.
+                ManagerPreschoolResponse parsed = null;
+                // Malformed JSON or a null body is caught, and the user goes to the main screen.
                 try {
                     // An OkHttp body can be read only once, so reuse json instead of calling
                     // string() again.
                     String json = response.body().string();
-                    ManagerPreschoolResponse managerPreschoolResponse = new Gson().fromJson(json, ManagerPreschoolResponse.class);
-                    if (managerPreschoolResponse != null && managerPreschoolResponse.getDataManagerPreschoolResponse() != null && managerPreschoolResponse.getDataManagerPreschoolResponse().getManagerSchoolResponses() != null && managerPreschoolResponse.getDataManagerPreschoolResponse().getManagerSchoolResponses().size() > 0) {
-                        // có danh sách trường
-                        view.goSelectSchoolScreen(managerPreschoolResponse);
-                    } else {
-                        // vào thẳng màn hình chính
-                        view.goManagerScreen();
-                    }
+                    parsed = new Gson().fromJson(json, ManagerPreschoolResponse.class);
                 } catch (JsonSyntaxException e) {
 
                 } catch (NullPointerException e) {
 
                 }
+                final ManagerPreschoolResponse managerPreschoolResponse = parsed;
+                view.getAppCompatActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (managerPreschoolResponse != null && managerPreschoolResponse.getDataManagerPreschoolResponse() != null && managerPreschoolResponse.getDataManagerPreschoolResponse().getManagerSchoolResponses() != null && managerPreschoolResponse.getDataManagerPreschoolResponse().getManagerSchoolResponses().size() > 0) {
+                            // có danh sách trường
+                            view.goSelectSchoolScreen(managerPreschoolResponse);
+                        } else {
+                            // vào thẳng màn hình chính
+                            view.goManagerScreen();
+                        }
+                    }
+                });
 
             }
         });
