@@ -122,6 +122,10 @@ public final class Realm implements Closeable {
         store.writeLock.unlock();
     }
 
+    public boolean isInTransaction() {
+        return snapshot != null;
+    }
+
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
         checkIfValid();
         return new RealmQuery<E>(this, clazz);

@@ -120,19 +120,30 @@ public class SplashScreen extends AppCompatActivity implements SplashView, Start
      */
     private void setUserId() {
         DataLoginStorage dataLoginStorage = null;
+        String json = null;
+        Realm realm = null;
         try {
-            Realm realm = Realm.getDefaultInstance();
+            realm = Realm.getDefaultInstance();
             realm.beginTransaction();
             dataLoginStorage = realm.where(DataLoginStorage.class).findFirst();
+            if (dataLoginStorage != null) {
+                json = dataLoginStorage.getJson();
+            }
             realm.commitTransaction();
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (realm != null && realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+        } finally {
+            if (realm != null) {
+                realm.close();
+            }
         }
         if (dataLoginStorage == null) {
             return;
         }
-        String json = dataLoginStorage.getJson();
         DataLoginResponse dataLoginResponse = new Gson().fromJson(json, DataLoginResponse.class);
         if (dataLoginResponse != null) {
             // Concatenation turns the id into a String, for example 42 becomes "42".
