@@ -18,4 +18,8 @@ public abstract class CustomValueEventListener implements ValueEventListener {
     public String getConversationId() {
         return conversationId;
     }
+
+    public String getUserId() {
+        return userId;
+    }
 }
