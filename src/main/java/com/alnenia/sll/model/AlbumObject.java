@@ -1,7 +1,12 @@
 package com.alnenia.sll.model;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
@@ -14,7 +19,7 @@ public class AlbumObject implements Serializable {
     /**
      * Kept as a decoded Bitmap rather than as a path or URL.
      */
-    private Bitmap lastImage;
+    private transient Bitmap lastImage;
 
     public AlbumObject(String albumDate, String albumName, Bitmap lastImage) {
         this.albumDate = albumDate;
@@ -44,5 +49,28 @@ public class AlbumObject implements Serializable {
 
     public void setLastImage(Bitmap lastImage) {
         this.lastImage = lastImage;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        if (lastImage == null) {
+            out.writeInt(-1);
+            return;
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        lastImage.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+        byte[] data = bytes.toByteArray();
+        out.writeInt(data.length);
+        out.write(data);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        int length = in.readInt();
+        if (length >= 0) {
+            byte[] data = new byte[length];
+            in.readFully(data);
+            lastImage = BitmapFactory.decodeByteArray(data, 0, length);
+        }
     }
 }
