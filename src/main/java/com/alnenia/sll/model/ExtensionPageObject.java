@@ -1,7 +1,12 @@
 package com.alnenia.sll.model;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
@@ -12,7 +17,7 @@ public class ExtensionPageObject implements Serializable {
     /**
      * The decoded bitmap is held directly in the object.
      */
-    private Bitmap imageAvatarPage;
+    private transient Bitmap imageAvatarPage;
     /**
      * amountLikePage is stored as a String, so parse it before arithmetic or numeric sorting.
      */
@@ -55,5 +60,22 @@ public class ExtensionPageObject implements Serializable {
 
     public void setAmountLikePage(String amountLikePage) {
         this.amountLikePage = amountLikePage;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        byte[] data = null;
+        if (imageAvatarPage != null) {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            imageAvatarPage.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+            data = bytes.toByteArray();
+        }
+        out.writeObject(data);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        byte[] data = (byte[]) in.readObject();
+        imageAvatarPage = data == null ? null : BitmapFactory.decodeByteArray(data, 0, data.length);
     }
 }
