@@ -63,9 +63,9 @@ public class MyConversation implements Comparable<MyConversation>{
      */
     @Override
     public int compareTo(MyConversation o) {
-        // If o has no time, this sorts first. When both lack a time this branch still returns -1.
+        // If o has no time, this sorts first. When both lack a time they compare equal.
         if (TextUtils.isEmpty(o.getConversationInfo().getLastTimeUpdated() )) {
-            return -1;
+            return TextUtils.isEmpty(this.getConversationInfo().getLastTimeUpdated()) ? 0 : -1;
         }
 
         if (TextUtils.isEmpty(this.getConversationInfo().getLastTimeUpdated())) {
