@@ -48,6 +48,12 @@ public class ResultSearchResponse implements Serializable {
     @SerializedName("page_picture")
     private String page_picture;
 
+    @SerializedName("page_cover")
+    private String page_cover;
+
+    @SerializedName("city_id")
+    private String city_id;
+
     @SerializedName("page_description")
     private String page_description;
 
@@ -178,6 +184,14 @@ public class ResultSearchResponse implements Serializable {
 
     public String getPage_picture() {
         return page_picture;
+    }
+
+    public String getPage_cover() {
+        return page_cover;
+    }
+
+    public String getCity_id() {
+        return city_id;
     }
 
     public void setPage_picture(String page_picture) {

@@ -45,11 +45,11 @@ public class ResultSearchStorage extends RealmObject {
         resultSearchStorage.setPage_category(resultSearchResponse.getPage_category());
         resultSearchStorage.setPage_title(resultSearchResponse.getPage_title());
         resultSearchStorage.setPage_picture(resultSearchResponse.getPage_picture());
-        resultSearchStorage.setPage_cover(resultSearchResponse.getPage_id());
+        resultSearchStorage.setPage_cover(resultSearchResponse.getPage_cover());
         resultSearchStorage.setPage_description(resultSearchResponse.getPage_description());
         resultSearchStorage.setPage_verified(resultSearchResponse.getPage_verified());
         resultSearchStorage.setPage_likes(resultSearchResponse.getPage_likes());
-        resultSearchStorage.setCity_id(resultSearchResponse.getPage_id());
+        resultSearchStorage.setCity_id(resultSearchResponse.getCity_id());
         resultSearchStorage.setTelephone(resultSearchResponse.getTelephone());
         resultSearchStorage.setWebsite(resultSearchResponse.getWebsite());
         resultSearchStorage.setEmail(resultSearchResponse.getEmail());
