@@ -180,10 +180,10 @@ public class ChildFoetusGrowthResponse implements Serializable, Comparable<Child
     // Orders by the month, then the day, of recorded_at (dd/MM...)
     @Override
     public int compareTo(ChildFoetusGrowthResponse o) {
-        // TextUtils.isEmpty treats null and "" alike. An empty own recorded_at returns -1 before
-        // the other side is looked at.
+        // TextUtils.isEmpty treats null and "" alike. An empty own recorded_at returns -1, or 0
+        // when the other side is empty too.
         if (TextUtils.isEmpty(recorded_at)) {
-            return -1;
+            return TextUtils.isEmpty(o.getRecorded_at()) ? 0 : -1;
         } else if (TextUtils.isEmpty(o.getRecorded_at())) {
             return 1;
         }
