@@ -177,10 +177,10 @@ public class ChildGrowthResponse implements Serializable, Comparable<ChildGrowth
     // Orders by the month, then the day, of recorded_at (dd/MM...)
     @Override
     public int compareTo(ChildGrowthResponse o) {
-        // null and "" both count as empty here. An empty own recorded_at returns -1 without
-        // checking the other.
+        // null and "" both count as empty here. An empty own recorded_at returns 0 against another
+        // empty one, and -1 otherwise.
         if (TextUtils.isEmpty(recorded_at)) {
-            return -1;
+            return TextUtils.isEmpty(o.getRecorded_at()) ? 0 : -1;
         } else if (TextUtils.isEmpty(o.getRecorded_at())) {
             return 1;
         }
