@@ -113,6 +113,8 @@ public class StudentScoreAdapter extends BaseAdapter<BaseAdapter.ViewHolder, Stu
 
     @Override
     public Filter getFilter() {
+        // The screen changes listFull on the main thread, so the worker filters a copy taken here.
+        final ArrayList<StudentScore> snapshot = new ArrayList<>(listFull);
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
@@ -124,7 +126,7 @@ public class StudentScoreAdapter extends BaseAdapter<BaseAdapter.ViewHolder, Stu
                     listFiltered = listFull;
                 } else {
                     ArrayList<StudentScore> filteredList = new ArrayList<>();
-                    for (StudentScore cl : listFull) {
+                    for (StudentScore cl : snapshot) {
                         // A student matches if any non-null one of last name, first name, code or
                         // full name contains the query; null fields are skipped.
                         if ((cl.getChild_lastname() != null && cl.getChild_lastname().toLowerCase().contains(charString)) ||
