@@ -39,6 +39,8 @@ public class ScoreEditHolder extends BaseAdapter.ViewHolder {
 
     private StudentScore studentScore;
 
+    private TextWatcher textWatcher;
+
     public void setStudentScore(StudentScore studentScore) {
         this.studentScore = studentScore;
     }
@@ -54,6 +56,8 @@ public class ScoreEditHolder extends BaseAdapter.ViewHolder {
         super.bindData(object, position);
 
         final Score score = (Score) object;
+
+        editScore.removeTextChangedListener(textWatcher);
 
         scoreTime.setText(score.getKey());
 
@@ -71,7 +75,7 @@ public class ScoreEditHolder extends BaseAdapter.ViewHolder {
             root.setAlpha(0.2f);
         }
 
-        editScore.addTextChangedListener(new TextWatcher() {
+        textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -90,7 +94,8 @@ public class ScoreEditHolder extends BaseAdapter.ViewHolder {
                     listener.updateOldScore(studentScore, score, position, s.toString(), typeOfScore);
                 }
             }
-        });
+        };
+        editScore.addTextChangedListener(textWatcher);
     }
 
     /**
