@@ -102,6 +102,7 @@ public class StudentScoreEditHolder extends BaseAdapter.ViewHolder {
         if (typeOfScore == Constant.TypeOfScore.RE_EXAM) {
             scoreEdit.setVisibility(View.GONE);
         } else {
+            scoreEdit.setText("");
             if (studentScore.getNewScore() != null) {
                 // && binds tighter than ||, so each prefix pairs only with its own type: "hs" with
                 // REGULAR, "gk" with MID, "ck" with END_YEAR.
