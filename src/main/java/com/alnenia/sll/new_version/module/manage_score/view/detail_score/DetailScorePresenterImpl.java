@@ -168,10 +168,12 @@ public class DetailScorePresenterImpl extends DetailScorePresenter {
                                 (AverageStudentResponse) null);
                     }
 
-                    // A failure here only hides loading and shows no message.
+                    // A failure here hides loading and shows the error message.
                     @Override
                     public void onError(Throwable e) {
+                        Log.d(TAG, e.toString());
                         view.hideLoading();
+                        view.showInfoError();
                     }
 
                     @Override
