@@ -133,7 +133,9 @@ public class EditScoreActivity extends BaseActivity implements EditScoreView, Ed
         // adapter is set, so the class selection listener runs again.
         if (EditScorePresenter.getIs_principal() == 1) {
           classList.clear();
-          classList.addAll(gradleList.get(position).getClassData());
+          if (gradleList.get(position).getClassData() != null) {
+            classList.addAll(gradleList.get(position).getClassData());
+          }
           classAdapter = new SpinnerSearchAdapter<>(EditScoreActivity.this, 0, classList);
           spinnerClasses.setAdapter(classAdapter);
         }
@@ -426,9 +428,11 @@ public class EditScoreActivity extends BaseActivity implements EditScoreView, Ed
     // list.
     studentScore.setNewScore(score);
     if (indexOfStudentScoreUpdate != -1) {
-      // The entered value is also written to re_exam. The shown list is then rebuilt from the
-      // update list.
-      studentScore.setRe_exam(value);
+      // For re-exam the entered value is also written to re_exam. The shown list is then rebuilt
+      // from the update list.
+      if (typeOfScore == Constant.TypeOfScore.RE_EXAM) {
+        studentScore.setRe_exam(value);
+      }
       studentScoreListUpdate.set(indexOfStudentScoreUpdate, studentScore);
       studentScoreList.clear();
       studentScoreList.addAll(studentScoreListUpdate);
