@@ -228,6 +228,7 @@ public class ViewScoreActivity extends BaseActivity implements ViewScoreView {
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 //0: hoc ky 1, 1: hoc ky 2
                 //load lai diem neu da chon ly, hoa, ..
+                if (typeOfScore == Constant.TypeOfScore.RE_EXAM) typeOfScore = Constant.TypeOfScore.REGULAR;
                 if (i == 0) {
                     semester = Constant.Semester.SEMESTER_1;
                 } else if (i == 1) {
@@ -296,6 +297,7 @@ public class ViewScoreActivity extends BaseActivity implements ViewScoreView {
 
                 adapter = new StudentScoreAdapter(ViewScoreActivity.this, studentScoreList, 2, typeOfScore);
                 recyclerView.setAdapter(adapter);
+                adapter.getFilter().filter(searchInput.getText());
             }
 
             @Override
