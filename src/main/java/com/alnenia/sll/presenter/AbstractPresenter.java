@@ -101,7 +101,13 @@ public abstract class AbstractPresenter<T extends AbstractView> {
         try {
             // If this throws, the constructor returns before touching any field. realm keeps its
             // previous value, which may still be null.
+            Realm previousRealm = realm;
             realm =  Realm.getDefaultInstance();
+            // The same thread gets the same counted instance back, so this releases only the
+            // extra reference; another thread's instance is left to that thread.
+            if (previousRealm == realm) {
+                previousRealm.close();
+            }
         } catch (NullPointerException e){
             return;
         }
