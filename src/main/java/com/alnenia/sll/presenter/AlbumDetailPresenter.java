@@ -158,7 +158,7 @@ public class AlbumDetailPresenter extends AbstractPresenter implements RecyclerV
 	 * Remove album
 	 */
 	public void removeAlbum(){
-		// Raised before the dialog is shown and never cleared here. While it is true,
+		// Raised before the dialog is shown and cleared again if the dialog is cancelled. While it is true,
 		// AlbumDetailReceiver skips reloading, so the broadcast sent by removeAlbum(String) does
 		// not refetch the album being deleted.
 		isRemoveAlbum = true;
@@ -194,6 +194,12 @@ public class AlbumDetailPresenter extends AbstractPresenter implements RecyclerV
 		builder.setIcon(R.drawable.ic_delete_red);
 		builder.setTitle(appCompatActivity.getResources().getString(R.string.delete_album));
 		builder.setCancelable(true);
+		builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+			@Override
+			public void onCancel(DialogInterface dialog) {
+				isRemoveAlbum = false;
+			}
+		});
 		builder.setMessage(msg);
 		builder.setPositiveButton(Html.fromHtml("<font color='#001100'>Ok</font>"), new DialogInterface.OnClickListener() {
 			@Override
@@ -207,6 +213,7 @@ public class AlbumDetailPresenter extends AbstractPresenter implements RecyclerV
 		builder.setNegativeButton(albumDetailView.getContext().getString(R.string.no), new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
+				isRemoveAlbum = false;
 				dialog.dismiss();
 			}
 		});
@@ -299,13 +306,15 @@ public class AlbumDetailPresenter extends AbstractPresenter implements RecyclerV
 								albumDetailView.getTitleToolbar());
 					}
 				} catch (JsonSyntaxException | NullPointerException e) {
-					// A parse error or a missing field is logged, and the menu, adapter and
-					// spinner updates below still run.
+					// A parse error or a missing field is logged, and the adapter and spinner
+					// updates below still run; the menu is set up only when an album is known.
 					e.printStackTrace();
 				}
 
 				// setup menu
-				setupMenuEdit(albumResponse.isCan_delete(), type, albumResponse.getPage_admin());
+				if (albumResponse != null) {
+					setupMenuEdit(albumResponse.isCan_delete(), type, albumResponse.getPage_admin());
+				}
 
 				albumDetailAdapter.notifyDataSetChanged();
 				albumDetailView.swipeRefreshLayout().setRefreshing(false);
@@ -331,8 +340,8 @@ public class AlbumDetailPresenter extends AbstractPresenter implements RecyclerV
 	 * @param page int
 	 */
 	private void getAlbumDetailLoadMore(int page, String album_id,  String type, String username){
-		// Appends page 1 and later to the end of the list. setLoaded is reached only after a
-		// successful append.
+		// Appends page 1 and later to the end of the list. setLoaded is reached after an append
+		// or a failed parse.
 		Call call = albumDetailView.getOkHttpClient().newCall(RequestAPI.getAlbum(this.getUserID(), this.getUserToken(), type, username, album_id, page));
 		call.enqueue(new CallbackHideDialog(albumDetailView){
 			
@@ -350,6 +359,7 @@ public class AlbumDetailPresenter extends AbstractPresenter implements RecyclerV
 					albumDetailAdapter.setLoaded();
 				} catch (JsonSyntaxException | NullPointerException e) {
 					e.printStackTrace();
+					albumDetailAdapter.setLoaded();
 				}
 			}
 		});
