@@ -111,6 +111,7 @@ public class AllPhotoPresenter extends AbstractPresenter implements RecyclerView
                 }
                 allPhotoView.getEmptyLayout().setVisibility(listPhotoResponses.isEmpty() ? View.VISIBLE : View.GONE);
                 imageAdapter.notifyDataSetChanged();
+                imageAdapter.setLoaded(false);
                 allPhotoView.swipeRefreshLayout().setRefreshing(false);
             }
         });
