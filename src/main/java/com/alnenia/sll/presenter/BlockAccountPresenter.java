@@ -112,9 +112,9 @@ public class BlockAccountPresenter extends AbstractPresenter implements Recycler
 
     /**
      * userId is the account being unblocked and is sent as friends_id. user_id and user_token
-     * identify the caller. pos is fixed when clicked and used only after the reply arrives.
+     * identify the caller. pos is fixed when clicked; the row is found by userId after the reply arrives.
      */
-    private void friendConnect(String userId, final int pos, String user_id, String user_token) {
+    private void friendConnect(final String userId, final int pos, String user_id, String user_token) {
         MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
         multipartBuilder.setType(MultipartBody.FORM);
         multipartBuilder.addFormDataPart("user_id", user_id);
@@ -130,9 +130,14 @@ public class BlockAccountPresenter extends AbstractPresenter implements Recycler
                     @Override
                     protected void onReceived(String content) {
                         try {
-                            // The row is removed only after the server replies. An out-of-range
-                            // pos is logged, and the refresh and toast still run.
-                            listBlockedAccount.remove(pos);
+                            // The row is removed only after the server replies. It is located by
+                            // the account id, and the refresh and toast still run.
+                            for (int i = 0; i < listBlockedAccount.size(); i++) {
+                                if (userId.equals(listBlockedAccount.get(i).getUser_id())) {
+                                    listBlockedAccount.remove(i);
+                                    break;
+                                }
+                            }
                         } catch (IndexOutOfBoundsException e) {
                             e.printStackTrace();
                         }
