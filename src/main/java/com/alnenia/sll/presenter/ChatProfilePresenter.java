@@ -36,7 +36,7 @@ public class ChatProfilePresenter extends AbstractPresenter {
     private void getFriendInfo(String userId) {
         databaseReference.child("Users")
                 .child(userId)
-                .addValueEventListener(new ValueEventListener() {
+                .addListenerForSingleValueEvent(new ValueEventListener() {
 
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
