@@ -71,7 +71,8 @@ public class ConversationUpdatePresenter extends AbstractPresenter implements Vi
             if (dataSnapshot.exists()) {
                 mainChatView.getProgressBar().setVisibility(View.GONE);
                 mainChatView.getRelativeLayout().setVisibility(View.GONE);
-                // The snapshot is walked on a worker thread. The Realm write is passed back
+                // The snapshot is walked on the calling thread, where the listener callbacks and
+                // the adapter also touch the lists. The Realm write is passed back
                 // through updateHandler, which runs on the looper of the thread that built the
                 // presenter.
                 new Thread() {
@@ -118,7 +119,7 @@ public class ConversationUpdatePresenter extends AbstractPresenter implements Vi
                         }
                     }
 
-                }.start();
+                }.run();
 
             } else {
                 mainChatView.getAppCompatTextViewNotFoundData().setVisibility(View.VISIBLE);
@@ -137,6 +138,8 @@ public class ConversationUpdatePresenter extends AbstractPresenter implements Vi
         @Override
         public void onCancelled(DatabaseError databaseError) {
             mainChatView.getRelativeLayout().setVisibility(View.VISIBLE);
+            mainChatView.getAppCompatTextViewNotFoundData().setVisibility(View.VISIBLE);
+            mainChatView.getProgressBar().setVisibility(View.GONE);
             mainChatView.getAppCompatTextViewNotFoundData().setText(mainChatView.getContext().getString(R.string.not_connection));
             mainChatView.getRelativeLayout().setOnClickListener(ConversationUpdatePresenter.this);
         }
@@ -206,6 +209,12 @@ public class ConversationUpdatePresenter extends AbstractPresenter implements Vi
                 try {
                     ConversationInfo conversationInfo = dataSnapshot.getValue(ConversationInfo.class);
                     conversationInfo.setConversationId(dataSnapshot.getKey());
+                    // The stored copy follows the flag both ways.
+                    for (ChatInfo chatInfo : chatInfoList) {
+                        if (conversationInfo.getConversationId().equals(chatInfo.getConversationId())) {
+                            chatInfo.setIsDelete(conversationInfo.getIsDelete());
+                        }
+                    }
                     // isDelete 1 is the soft-delete flag written by setIsDelete. The entry's
                     // listeners are detached and its row removed.
                     if (conversationInfo.getIsDelete() == 1) {
@@ -431,13 +440,14 @@ public class ConversationUpdatePresenter extends AbstractPresenter implements Vi
                 k++;
             }
             if (isFind) {
-                myConversationList.get(i).setConversationInfo(conversationInfo);
+                MyConversation matched = myConversationList.get(i);
+                matched.setConversationInfo(conversationInfo);
                 // The list is re-sorted with MyConversation's own ordering each time a
                 // conversation's info changes.
                 Collections.sort(myConversationList);
                 // The view is refreshed only once the user half has also arrived, so rows are not
                 // drawn half filled.
-                if (myConversationList.get(i).getUser() != null) {
+                if (matched.getUser() != null) {
                     conversationAdapter.notifyDataSetChanged();
                 }
             } else {
