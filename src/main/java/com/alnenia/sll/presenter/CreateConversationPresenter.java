@@ -96,16 +96,13 @@ public class CreateConversationPresenter extends AbstractPresenter implements
      * Needs both the group-chat members and a list to filter.
      */
     private void initUi(Vector<User> listUser) {
-        short i;
         if (listFromGroupChat != null && listUser != null) {
-            i = -1;
             for (User uFG : listFromGroupChat) {
 
-                for (User uNG : listUser) {
-                    i++;
+                for (int i = listUser.size() - 1; i >= 0; i--) {
 
-                    if (uFG.getUser_id().equals(uNG.getUser_id())) {
-                        searchUserList.remove(i);
+                    if (uFG.getUser_id().equals(listUser.get(i).getUser_id())) {
+                        listUser.remove(i);
 
                     }
                 }
@@ -161,7 +158,12 @@ public class CreateConversationPresenter extends AbstractPresenter implements
                 // keeps the rebuild from happening.
                 if (userTable.size() == friendList.size()) {
                     convertMapToList();
+                    initUi(searchUserList);
+                    users = new ArrayList<>(searchUserList);
                     setAdapter(searchUserList);
+                    if (conversationInfoTable.size() == conversationCount) {
+                        createConversationView.getProgressBar().setVisibility(View.GONE);
+                    }
                 }
             }
 
@@ -360,6 +362,9 @@ public class CreateConversationPresenter extends AbstractPresenter implements
                     progressDialog.dismiss();
                     Toast.makeText(createConversationView.getContext(), createConversationView.getContext().getString(R.string.member_in_group_chat), Toast.LENGTH_SHORT).show();
                 }
+            } else {
+                progressDialog.dismiss();
+                Toast.makeText(createConversationView.getContext(), createConversationView.getContext().getString(R.string.member_in_group_chat), Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(createConversationView.getContext(), createConversationView.getContext().getString(R.string.member_in_group_chat), Toast.LENGTH_SHORT).show();
@@ -507,9 +512,14 @@ public class CreateConversationPresenter extends AbstractPresenter implements
             @Override
             public void onTagDelete(String tag) {
                 try {
-                    // Removes the last member in the list. An empty list throws, which is caught
-                    // here. Filtering with "" brings every friend back into the suggestions.
-                    memberList.remove(memberList.size() - 1);
+                    // Removes the picked friend whose name matches the deleted tag. Filtering
+                    // with "" brings every friend back into the suggestions.
+                    for (int i = 0; i < memberList.size(); i++) {
+                        if (!_userId.equals(memberList.get(i).getUser_id()) && TextUtils.equals(tag, memberList.get(i).getFullName())) {
+                            memberList.remove(i);
+                            break;
+                        }
+                    }
                     filterUserList("");
 
                 } catch (IndexOutOfBoundsException e) {
@@ -551,6 +561,9 @@ public class CreateConversationPresenter extends AbstractPresenter implements
             for (Conversation conversation : conversations) {
                 getParticipant(conversation);
             }
+        }
+        if (conversationCount == 0) {
+            createConversationView.getProgressBar().setVisibility(View.GONE);
         }
     }
 
