@@ -237,6 +237,7 @@ public class DetailChatPresenter extends AbstractPresenter implements View.OnCli
             if (dataSnapshot.exists()) {
                 try {
                     User user = dataSnapshot.getValue(User.class);
+                    friendFullname = user.getFullName();
                     setTitle(user.getFullName());
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -327,7 +328,7 @@ public class DetailChatPresenter extends AbstractPresenter implements View.OnCli
                     Message message = dataSnapshot.getValue(Message.class);
                     message.setMessageKey(dataSnapshot.getKey());
                     for (int i = 0; i < listMessages.size(); i++) {
-                        if (listMessages.get(i).getMessageKey().equals(message.getMessageKey())) {
+                        if (message.getMessageKey().equals(listMessages.get(i).getMessageKey())) {
                             listMessages.remove(i);
                             adapter.notifyItemRemoved(i);
                             return;
@@ -525,7 +526,7 @@ public class DetailChatPresenter extends AbstractPresenter implements View.OnCli
                 Message message = dataSnapshot.getValue(Message.class);
                 message.setMessageKey(dataSnapshot.getKey());
                 for (int i = 0; i < listMessages.size(); i++) {
-                    if (listMessages.get(i).getMessageKey().equals(message.getMessageKey())) {
+                    if (message.getMessageKey().equals(listMessages.get(i).getMessageKey())) {
                         listMessages.set(i, message);
                         adapter.notifyDataSetChanged();
                         message_update = false;
@@ -682,6 +683,10 @@ public class DetailChatPresenter extends AbstractPresenter implements View.OnCli
                             child(messageUpdate.getMessageKey()).
                             child("content").
                             setValue(content);
+                    if (content.equals(messageUpdate.getContent())) {
+                        message_update = false;
+                        detailChatView.getAppCompatEditTextTyping().setText("");
+                    }
                 } else {
                     if (!isChat) {
                         isChat = true;
@@ -851,6 +856,7 @@ public class DetailChatPresenter extends AbstractPresenter implements View.OnCli
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     Log.d("push_notification", "success");
+                    response.close();
                 }
             });
         }
@@ -1078,6 +1084,7 @@ public class DetailChatPresenter extends AbstractPresenter implements View.OnCli
 
             commitChatList("_" + friendId, key);
         }
+        participantHashMap.putAll(participants);
         isSeen();
         // previousKey is still empty here, so this attaches the live listener for the new
         // conversation.
@@ -1096,7 +1103,14 @@ public class DetailChatPresenter extends AbstractPresenter implements View.OnCli
                         findFirst();
         RealmList<Conversation> conversationList;
         if (result != null) {
-            conversationList = result.getConversations();
+            // Unmanaged copies, read before the clear below removes the stored rows.
+            conversationList = new RealmList<>();
+            for (Conversation stored : result.getConversations()) {
+                Conversation copy = new Conversation();
+                copy.setUserId(stored.getUserId());
+                copy.setConversationId(stored.getConversationId());
+                conversationList.add(copy);
+            }
         } else {
             conversationList = new RealmList<>();
         }
@@ -1164,7 +1178,7 @@ public class DetailChatPresenter extends AbstractPresenter implements View.OnCli
             message.setUserId(_userId);
             listMessages.add(message);
             adapter.notifyItemInserted(listMessages.size() - 1);
-            postPhoto(b);
+            postPhoto(b, message);
             Utility.recycleBitmap(b);
         } catch (IndexOutOfBoundsException | NullPointerException e) {
             e.printStackTrace();
@@ -1175,7 +1189,7 @@ public class DetailChatPresenter extends AbstractPresenter implements View.OnCli
      * Uploads the image first. On success the placeholder is removed and an image message holding
      * the returned source is written.
      */
-    private void postPhoto(final Bitmap bitmap) {
+    private void postPhoto(final Bitmap bitmap, final Message placeholder) {
 
         detailChatView.getRecyclerView().scrollToPosition(listMessages.size() - 1);
         MultipartBody.Builder formBody = new MultipartBody.Builder();
@@ -1200,13 +1214,7 @@ public class DetailChatPresenter extends AbstractPresenter implements View.OnCli
                 detailChatView.getAppCompatActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        listMessages.remove(listMessages.size() - 1);
-                        detailChatView.getAppCompatActivity().runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                adapter.notifyItemRemoved(listMessages.size() - 1);
-                            }
-                        });
+                        removePlaceholder(placeholder);
                     }
                 });
             }
@@ -1222,17 +1230,17 @@ public class DetailChatPresenter extends AbstractPresenter implements View.OnCli
                         if ("200".equals(orderApiResponse.getCode())) {
                             final ChangeGroupAvatarDataResponse changeGroupAvatarDataResponse = orderApiResponse.getChangeGroupAvatarDataResponse();
                             if (changeGroupAvatarDataResponse != null) {
-                                listMessages.remove(listMessages.size() - 1);
                                 detailChatView.getAppCompatActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        adapter.notifyItemRemoved(listMessages.size() - 1);
+                                        removePlaceholder(placeholder);
                                         // A photo can be the first message of a new chat, so the
                                         // conversation may be created here too.
                                         if (!isChat) {
                                             isChat = true;
                                             createConversation();
                                         }
+                                        nowMessage = changeGroupAvatarDataResponse.getSource_images();
                                         writeNewMessage("image", changeGroupAvatarDataResponse.getSource_images());
                                     }
                                 });
@@ -1242,13 +1250,7 @@ public class DetailChatPresenter extends AbstractPresenter implements View.OnCli
                             detailChatView.getAppCompatActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    listMessages.remove(listMessages.size() - 1);
-                                    detailChatView.getAppCompatActivity().runOnUiThread(new Runnable() {
-                                        @Override
-                                        public void run() {
-                                            adapter.notifyItemRemoved(listMessages.size() - 1);
-                                        }
-                                    });
+                                    removePlaceholder(placeholder);
                                 }
                             });
                         }
@@ -1260,18 +1262,23 @@ public class DetailChatPresenter extends AbstractPresenter implements View.OnCli
                     detailChatView.getAppCompatActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            listMessages.remove(listMessages.size() - 1);
-                            detailChatView.getAppCompatActivity().runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    adapter.notifyItemRemoved(listMessages.size() - 1);
-                                }
-                            });
+                            removePlaceholder(placeholder);
                         }
                     });
                 }
             }
         });
+    }
+
+    /**
+     * Removes the upload placeholder itself, wherever later messages have put it.
+     */
+    private void removePlaceholder(Message placeholder) {
+        int i = listMessages.indexOf(placeholder);
+        if (i >= 0) {
+            listMessages.remove(i);
+            adapter.notifyItemRemoved(i);
+        }
     }
 
     /**
