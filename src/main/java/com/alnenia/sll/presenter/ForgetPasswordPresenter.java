@@ -105,13 +105,13 @@ public class ForgetPasswordPresenter extends AbstractPresenter implements View.O
 
     /**
      * An empty field gets the empty-email error, and non-empty text not matching
-     * Patterns.EMAIL_ADDRESS gets the invalid error. The untrimmed text is checked while
-     * requestCode sends the trimmed value, so surrounding spaces fail here.
+     * Patterns.EMAIL_ADDRESS gets the invalid error. The trimmed text is checked, the same
+     * value that requestCode sends.
      */
     private boolean validateEmail() {
         boolean flagEmail = true;
         if (forgetPasswordView.getEditTextEmail().getText() != null && !TextUtils.isEmpty(forgetPasswordView.getEditTextEmail().getText().toString())) {
-            if (!Patterns.EMAIL_ADDRESS.matcher(forgetPasswordView.getEditTextEmail().getText().toString()).matches()) {
+            if (!Patterns.EMAIL_ADDRESS.matcher(forgetPasswordView.getEditTextEmail().getText().toString().trim()).matches()) {
                 flagEmail = false;
                 forgetPasswordView.getEditTextEmail().setError(forgetPasswordView.getContext().getString(R.string.email_invaled));
             }
