@@ -144,7 +144,10 @@ public class FriendBlockPresenter extends AbstractPresenter implements RecyclerV
     public void onItemClicked(int clickAction, int position) {
         // 26 is the unblock action sent by the adapter
         if (clickAction == 26) {
-            // position indexes the same list that was handed to the adapter.
+            // A refresh may replace the list while a kept adapter still shows older rows.
+            if (listFriendBlockedResponses == null || position < 0 || position >= listFriendBlockedResponses.size()) {
+                return;
+            }
             FriendBlockedResponse friendBlockedResponse = listFriendBlockedResponses.get(position);
             String friendID = friendBlockedResponse.getUser_id();
             // The click is ignored without a friend ID or stored credentials.
