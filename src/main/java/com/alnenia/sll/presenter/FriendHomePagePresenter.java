@@ -238,10 +238,14 @@ public class FriendHomePagePresenter extends AbstractPresenter
                                     (new Gson().fromJson(json, FriendHomePageResponse.class))
                                             .getDataFriends();
                             listDataFriendHomePageResponseLoadMore = dataFriends.getListDataFriendHomePageResponse();
-                            // New pages go at the end of both lists, so later searches also cover
-                            // them.
-                            listDataFriendHomePageResponse.addAll(listDataFriendHomePageResponse.size(),
-                                    listDataFriendHomePageResponseLoadMore);
+                            // New pages go at the end of the full list, so later searches also
+                            // cover them. The shown list gets only those matching the current key.
+                            String strKeySearch = friendHomePageView.editTextContent().getText().toString().trim().toLowerCase();
+                            for (DataFriendHomePageResponse response : listDataFriendHomePageResponseLoadMore) {
+                                if (TextUtils.isEmpty(strKeySearch) || response.getUser_fullname().trim().toLowerCase().contains(strKeySearch)) {
+                                    listDataFriendHomePageResponse.add(response);
+                                }
+                            }
                             listFriendSearch.addAll(listFriendSearch.size(), listDataFriendHomePageResponseLoadMore);
                             friendHomePageAdapter.notifyDataSetChanged();
                         }catch (JsonSyntaxException | NullPointerException e){
@@ -256,6 +260,7 @@ public class FriendHomePagePresenter extends AbstractPresenter
         if (listFriendHomePageResponse != null) {
             // A new adapter and load-more listener are created on every full load, and they
             // replace the previous ones on the RecyclerView.
+            pageLoadMore = 0;
             friendHomePageAdapter =
                     new FriendHomePageAdapter(listFriendHomePageResponse, this,
                             friendHomePageView.getContext(),
@@ -265,9 +270,9 @@ public class FriendHomePagePresenter extends AbstractPresenter
                     new OnLoadMoreListener() {
                         @Override
                         public void onLoadMore() {
-                            // The page counter rises before the check and is never reset. After a
-                            // load of page 0, the first load-more asks for page 1, the next one
-                            // for page 2, and so on.
+                            // The page counter rises before the check and is reset on every full
+                            // load. After a load of page 0, the first load-more asks for page 1,
+                            // the next one for page 2, and so on.
                             pageLoadMore++;
                             if (!userID.equals("")
                                     && !userToken.equals("")
