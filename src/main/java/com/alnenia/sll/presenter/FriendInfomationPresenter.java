@@ -274,6 +274,7 @@ public class FriendInfomationPresenter extends AbstractPresenter {
                     updateUi(profileResponse);
                 } catch (JsonSyntaxException | NullPointerException e) {
                     e.printStackTrace();
+                    friendInfomationView.getViewLoadData().setVisibility(View.GONE);
                 }
             }
         });
