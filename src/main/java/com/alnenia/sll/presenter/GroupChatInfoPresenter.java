@@ -108,10 +108,9 @@ public class GroupChatInfoPresenter extends AbstractPresenter implements Recycle
         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
             if (dataSnapshot.exists()) {
                 try {
-                    // The local shadows the field, so changeGroupName still reads the name that
-                    // came in the intent. The adapter is rebuilt over the same listUserInGroup
-                    // list.
-                    ConversationInfo conversationInfo = dataSnapshot.getValue(ConversationInfo.class);
+                    // The field is updated, so changeGroupName reads the current name. The adapter
+                    // is rebuilt over the same listUserInGroup list.
+                    conversationInfo = dataSnapshot.getValue(ConversationInfo.class);
                     setupAdapter(conversationInfo);
 
                 } catch (Exception e) {
@@ -239,7 +238,7 @@ public class GroupChatInfoPresenter extends AbstractPresenter implements Recycle
     }
 
     /**
-     * Reads Users/<_userId>/countChat and writes it back one higher, e.g. 4 becomes 5. A missing
+     * Reads a user's countChat and writes it back one higher, e.g. 4 becomes 5. A missing
      * node writes nothing. A non-Long value throws and is only logged.
      */
     private ValueEventListener listenerAddUserToGroup = new ValueEventListener() {
@@ -249,7 +248,7 @@ public class GroupChatInfoPresenter extends AbstractPresenter implements Recycle
                 try {
                     long x = (Long) dataSnapshot.getValue();
                     x++;
-                    databaseReference.child("Users").child(_userId).child("countChat").setValue(x);
+                    dataSnapshot.getRef().setValue(x);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
