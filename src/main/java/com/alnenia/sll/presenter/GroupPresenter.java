@@ -72,8 +72,8 @@ public class GroupPresenter extends AbstractPresenter implements ImageRecyclerVi
     private List<PostResponse> listPostResponse;
     /**
      * Holds the page-0 posts without the pinned post. With 3 posts and a pinned post,
-     * listPostResponse has 4 entries and this list has 3. Click positions and broadcast updates
-     * index into this list.
+     * listPostResponse has 4 entries and this list has 3. Click positions for type 28 index into
+     * this list.
      */
     private List<PostResponse> cloneListPostResponse;
     private int pageLoadMore = 0;
@@ -145,9 +145,8 @@ public class GroupPresenter extends AbstractPresenter implements ImageRecyclerVi
         groupView.getRefreshLayout().setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // The layout stays disabled while this refresh runs, so a second pull cannot start
-                // another one. An empty groupName sends no request.
-                groupView.getRefreshLayout().setEnabled(false);
+                // While this refresh runs, the layout itself lets no second pull start. An empty
+                // groupName sends no request.
                 refresh = true;
                 if (!TextUtils.isEmpty(groupName))
                     getInfoGroup(groupName, getUserID(), getUserToken());
@@ -229,10 +228,15 @@ public class GroupPresenter extends AbstractPresenter implements ImageRecyclerVi
                     ShowGroupResponse showGroupResponse = new Gson().fromJson(stringResponse, ShowGroupResponse.class);
                     infoGroupResponse = showGroupResponse.getDataShowGroupResponse().getInfoGroupResponse();
                     // Without group info, the current lists and adapter are kept as they were.
-                    if (infoGroupResponse== null) return;
+                    if (infoGroupResponse== null) {
+                        groupView.swipeRefreshLayout().setRefreshing(false);
+                        return;
+                    }
 
                     listPostResponse.clear();
                     cloneListPostResponse.clear();
+                    pageLoadMore = 0;
+                    postAdapter.setLoaded(false);
 
                     if (showGroupResponse.getDataShowGroupResponse().getListDataNewsFeedResponse() !=null)
                         listPostResponse.addAll(showGroupResponse.getDataShowGroupResponse().getListDataNewsFeedResponse());
@@ -269,7 +273,7 @@ public class GroupPresenter extends AbstractPresenter implements ImageRecyclerVi
     private void getInfoGroupLoadMore(String usernameGroup, String userId, String userToken, int page) {
         // A null entry stands for the loading row while the page is in flight.
         listPostResponse.add(null);
-        postAdapter.notifyItemInserted(listPostResponse.size() + 1);
+        postAdapter.notifyItemInserted(listPostResponse.size() - 1);
         groupView.getOkHttpClient().newCall(RequestAPI.getRequestPost(userId, userToken, usernameGroup, page,
                 "post_group", "/api/showGroup")).enqueue(new CallbackHideDialog(groupView) {
             @Override
@@ -279,7 +283,7 @@ public class GroupPresenter extends AbstractPresenter implements ImageRecyclerVi
                     // The loading row is removed only if it is still the last entry.
                     if (listPostResponse.get(listPostResponse.size() - 1) == null) {
                         listPostResponse.remove(listPostResponse.size() - 1);
-                        postAdapter.notifyItemRemoved(listPostResponse.size() + 1);
+                        postAdapter.notifyItemRemoved(listPostResponse.size());
                     }
 
                     groupView.getRecyclerViewNews().setVisibility(View.VISIBLE);
@@ -804,7 +808,7 @@ public class GroupPresenter extends AbstractPresenter implements ImageRecyclerVi
                     if (postResponse != null) {
                         // Replaces the entry at the position stored in the Singleton. An
                         // out-of-range position throws and is only logged.
-                        cloneListPostResponse.set(Singleton.getInstance().getPosition_news_feed_action(), postResponse);
+                        listPostResponse.set(Singleton.getInstance().getPosition_news_feed_action(), postResponse);
                         postAdapter.notifyDataSetChanged();
                     }
                 } catch (Exception e) {
@@ -822,7 +826,7 @@ public class GroupPresenter extends AbstractPresenter implements ImageRecyclerVi
                 try {
                     postResponse = (PostResponse) intent.getSerializableExtra("object_news_feed_comment");
                     if (postResponse != null) {
-                        cloneListPostResponse.set(Singleton.getInstance().getPosition_news_feed_action(), postResponse);
+                        listPostResponse.set(Singleton.getInstance().getPosition_news_feed_action(), postResponse);
                     }
                     // The adapter is notified even when the broadcast carried no post.
                     postAdapter.notifyDataSetChanged();
@@ -842,11 +846,8 @@ public class GroupPresenter extends AbstractPresenter implements ImageRecyclerVi
                 try {
                     postResponse = (PostResponse) intent.getSerializableExtra("object_create_post");
                     if (postResponse != null) {
-                        // While a pinned post exists, the new post goes to index 1 instead of 0.
-                        if (isGim)
-                            cloneListPostResponse.add(1, postResponse);
-                        else
-                            cloneListPostResponse.add(0, postResponse);
+                        cloneListPostResponse.add(0, postResponse);
+                        // While a pinned post exists, the new post goes after it in the adapter's list.
                         listPostResponse.add(isGim ? 1 : 0, postResponse);
                         postAdapter.notifyDataSetChanged();
                     }
