@@ -199,6 +199,8 @@ public class HomePagePresenter extends AbstractPresenter implements ImageRecycle
 
                 refresh = true;
 
+                pageLoadMore = 0;
+
                 // A refresh re-requests the same user's page 0 using the name resolved in
                 // checkData.
                 if (!TextUtils.isEmpty(userID)
@@ -327,8 +329,7 @@ public class HomePagePresenter extends AbstractPresenter implements ImageRecycle
                         }
 
                         // The adapter is rebuilt rather than just notified. The new adapter gets a
-                        // fresh load-more listener bound to the profileResponse held at this
-                        // moment.
+                        // fresh load-more listener.
                         setUpAdapter(listPostResponses, profileResponse);
 
                     }
@@ -435,8 +436,6 @@ public class HomePagePresenter extends AbstractPresenter implements ImageRecycle
 
                         listPostResponses.clear();
                         listPostResponses.addAll(dataHomePageResponse.getListDataNewsFeedResponse());
-                        //Null item
-                        listPostResponses.add(null);
 
                         PostResponse postResponse = dataHomePageResponse.getPostResponse();
 
@@ -479,7 +478,7 @@ public class HomePagePresenter extends AbstractPresenter implements ImageRecycle
 
         //Loading placeholder item
         listPostResponses.add(null);
-        postAdapter.notifyItemInserted(listPostResponses.size() + 1);
+        postAdapter.notifyItemInserted(listPostResponses.size());
 
         this.homePageView.getOkHttpClient().newCall(RequestAPI.homePage(userID, userToken, user_name, page))
                 .enqueue(new CallbackHideDialog(this.homePageView) {
@@ -563,11 +562,11 @@ public class HomePagePresenter extends AbstractPresenter implements ImageRecycle
                 if (!TextUtils.isEmpty(userID)
                         && !TextUtils.isEmpty(userToken)) {
 
-                    // This reads the profileResponse passed to setUpAdapter, not the field. The
-                    // adapter created from init received the value the field held at that time.
-                    if (profileResponse != null && !TextUtils.isEmpty(profileResponse.getUser_name())) {
+                    // This reads the profileResponse field, so a profile loaded after the adapter
+                    // was created is used.
+                    if (HomePagePresenter.this.profileResponse != null && !TextUtils.isEmpty(HomePagePresenter.this.profileResponse.getUser_name())) {
 
-                        getHomePageLoadMore(userID, userToken, profileResponse.getUser_name(), pageLoadMore);
+                        getHomePageLoadMore(userID, userToken, HomePagePresenter.this.profileResponse.getUser_name(), pageLoadMore);
 
                     }
 
@@ -1094,10 +1093,8 @@ public class HomePagePresenter extends AbstractPresenter implements ImageRecycle
             }
             case 105:
 
-                // isGim is forced true first, so the post at position overwrites index 0 instead
-                // of being inserted there. The post also stays at its original position.
-                isGim = true;
-
+                // A pinned post at index 0 is replaced; otherwise the post is inserted there. The
+                // post also stays at its original position.
                 PostResponse postResponse = listPostResponses.get(position);
 
                 if (isGim) {
@@ -1109,6 +1106,8 @@ public class HomePagePresenter extends AbstractPresenter implements ImageRecycle
                     listPostResponses.add(0, postResponse);
 
                 }
+
+                isGim = true;
 
                 postAdapter.notifyDataSetChanged();
 
