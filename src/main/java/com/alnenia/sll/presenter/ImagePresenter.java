@@ -22,10 +22,12 @@ import com.alnenia.sll.model.response.DataImagePhotoResponse;
 import com.alnenia.sll.model.response.ImagePhotoResponse;
 import com.alnenia.sll.model.response.newsfeeds.PhotoResponse;
 
+import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.Call;
 import okhttp3.MultipartBody;
 import okhttp3.Request;
 
@@ -101,10 +103,13 @@ public class ImagePresenter extends AbstractPresenter implements RecyclerViewIte
                     ImagePhotoResponse imagePhotoResponse = gson.fromJson(json, ImagePhotoResponse.class);
                     if (imagePhotoResponse.getCode().equals("200")) {
                         DataImagePhotoResponse dataImagePhotoResponse = imagePhotoResponse.getDataImagePhotoResponse();
-                        // On code "200" the list is replaced, not appended. A null photo list
-                        // throws after the clear, leaving the grid empty.
+                        // On code "200" the list is replaced, not appended. A missing photo list
+                        // leaves the grid empty and shows the empty layout.
+                        List<PhotoResponse> photos = dataImagePhotoResponse == null ? null : dataImagePhotoResponse.getListPhotoResponses();
                         listPhotoResponses.clear();
-                        listPhotoResponses.addAll(dataImagePhotoResponse.getListPhotoResponses());
+                        if (photos != null) {
+                            listPhotoResponses.addAll(photos);
+                        }
                         if (listPhotoResponses == null || listPhotoResponses.size() == 0) {
                             showEmptyLayout();
                         } else {
@@ -116,6 +121,7 @@ public class ImagePresenter extends AbstractPresenter implements RecyclerViewIte
                 }
                 // Runs even after a parse error or a non-200 code, so the spinner always stops.
                 imageAdapter.notifyDataSetChanged();
+                imageAdapter.setLoaded(false);
                 imageView.swipeRefreshLayout().setRefreshing(false);
             }
         });
@@ -137,11 +143,11 @@ public class ImagePresenter extends AbstractPresenter implements RecyclerViewIte
                 try {
                     Gson gson = new Gson();
                     // The response code is not checked here. Rows are appended whenever the page
-                    // holds any.
+                    // holds any and paging has not been reset since the request.
                     ImagePhotoResponse imagePhotoResponse = gson.fromJson(json, ImagePhotoResponse.class);
                     DataImagePhotoResponse dataImagePhotoResponse = imagePhotoResponse.getDataImagePhotoResponse();
                     List<PhotoResponse> photoResponses = dataImagePhotoResponse.getListPhotoResponses();
-                    if (photoResponses != null && photoResponses.size() > 0) {
+                    if (photoResponses != null && photoResponses.size() > 0 && page == ImagePresenter.this.page) {
                         listPhotoResponses.addAll(listPhotoResponses.size(), photoResponses);
                         imageAdapter.notifyDataSetChanged();
                         // Called only when rows were appended. An empty page leaves the adapter's
@@ -150,7 +156,24 @@ public class ImagePresenter extends AbstractPresenter implements RecyclerViewIte
                     }
                 } catch (JsonSyntaxException | NullPointerException e) {
                     e.printStackTrace();
+                    imageAdapter.setLoaded(false);
                 }
+            }
+
+            @Override
+            public void onFailure(Call call, IOException e) {
+                super.onFailure(call, e);
+                // The same page is asked for again on the next scroll, unless a refresh reset
+                // paging meanwhile.
+                imageView.getApCompatActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (page == ImagePresenter.this.page) {
+                            ImagePresenter.this.page--;
+                        }
+                        imageAdapter.setLoaded(false);
+                    }
+                });
             }
         });
     }
