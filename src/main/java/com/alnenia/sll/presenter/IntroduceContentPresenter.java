@@ -22,7 +22,7 @@ public class IntroduceContentPresenter {
         introduceContentView.getTabLayout().addTab(introduceContentView.getTabLayout().newTab().setText(introduceContentView.getContext().getString(R.string.about)));
         introduceContentView.getTabLayout().addTab(introduceContentView.getTabLayout().newTab().setText(introduceContentView.getContext().getString(R.string.member)));
 
-        PagerAdapter adapter = new PagerAdapter(introduceContentView.getFragment().getFragmentManager());
+        PagerAdapter adapter = new PagerAdapter(introduceContentView.getFragment().getChildFragmentManager());
 
         IntroduceFragment introduceFragment = new IntroduceFragment();
         MemberFragment memberFragment = new MemberFragment();
