@@ -42,6 +42,7 @@ public class LikedPagesPresenter extends AbstractPresenter implements RecyclerVi
         // initUi attaches the empty grid before any data arrives and fills the fields the check
         // below reads.
         initUi();
+        onRefresh();
 
         if(!TextUtils.isEmpty(userId) && !TextUtils.isEmpty(userName) && !TextUtils.isEmpty(userToken)){
             getPages(userId,userToken,userName);
@@ -97,8 +98,9 @@ public class LikedPagesPresenter extends AbstractPresenter implements RecyclerVi
 
                     List<PageInformationResponse> listPages = homePageResponse.getData().getListPages();
 
-                    // Results are appended to what the list already holds: regular pages first,
-                    // then liked pages, and click positions follow that order.
+                    // Results replace what the list holds, so a refresh does not repeat them:
+                    // regular pages first, then liked pages, and click positions follow that order.
+                    listPageInformationResponse.clear();
                     listPageInformationResponse.addAll(listPages);
 
                     List<PageInformationResponse> listPagesLike = homePageResponse.getData().getListPagesLike();
