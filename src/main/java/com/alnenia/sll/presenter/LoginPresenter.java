@@ -275,6 +275,10 @@ public class LoginPresenter extends AbstractPresenter implements View.OnClickLis
                             public void onCompleted(JSONObject object, GraphResponse response
                             ) {
                                 UserRegister userRegister = getFacebookData(object);
+                                if (userRegister == null) {
+                                    showToast(loginView.getAppCompatActivity());
+                                    return;
+                                }
                                 checkUser(userRegister, null);
                             }
                         });
@@ -368,6 +372,8 @@ public class LoginPresenter extends AbstractPresenter implements View.OnClickLis
 
                                 }
                             });
+                        } else {
+                            showToast(loginView.getAppCompatActivity());
                         }
 
                     } else {
@@ -378,6 +384,7 @@ public class LoginPresenter extends AbstractPresenter implements View.OnClickLis
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showToast(loginView.getAppCompatActivity());
                 }
             }
         });
