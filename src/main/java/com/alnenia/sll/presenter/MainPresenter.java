@@ -987,6 +987,7 @@ public class MainPresenter extends AbstractPresenter implements RecyclerViewItem
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                response.close();
                 Log.d("reset_notify", "success");
             }
         });
