@@ -168,6 +168,8 @@ public class MemberPresenter extends AbstractPresenter implements RecyclerViewIt
                         @Override
                         public void run() {
                             memberView.getProgressBar().setVisibility(View.GONE);
+                            MemberPresenter.this.page -= 1;
+                            memberAdapter.setLoaded(false);
                         }
                     });
                 }
@@ -192,7 +194,7 @@ public class MemberPresenter extends AbstractPresenter implements RecyclerViewIt
                 // page advances before the request is sent.
                 page += 1;
                 // Kiểm tra config
-                if (!TextUtils.isEmpty(getUserID()) && !TextUtils.isEmpty(getUserToken()) && !TextUtils.isEmpty(getGroup_name())) {
+                if (!TextUtils.isEmpty(getUserID()) && !TextUtils.isEmpty(getUserToken()) && !TextUtils.isEmpty(groupName)) {
                     memberView.getProgressBar().setVisibility(View.VISIBLE);
                     getMemberLoadMore(getUserID(), getUserToken(), groupName, page);
                 }
@@ -227,7 +229,7 @@ public class MemberPresenter extends AbstractPresenter implements RecyclerViewIt
                     callIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel: " + item.getUser_phone()));
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        if (memberView.getAppCompatActivity().checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && memberView.getAppCompatActivity().checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                        if (memberView.getAppCompatActivity().checkSelfPermission(Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                             if (memberView.getAppCompatActivity().checkSelfPermission(Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                                 memberView.getAppCompatActivity().requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, REQUEST_CALL);
                             } else {
@@ -305,21 +307,15 @@ public class MemberPresenter extends AbstractPresenter implements RecyclerViewIt
             try {
 
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    if (memberView.getAppCompatActivity().shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                    if (memberView.getAppCompatActivity().shouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE)) {
                         Toast.makeText(memberView.getAppCompatActivity(), memberView.getAppCompatActivity().getResources().getString(R.string.error_permission_call), Toast.LENGTH_LONG).show();
                     } else {
                         // set permission accept by user
-                        memberView.getAppCompatActivity().requestPermissions(new String[]{
-                                Manifest.permission.CALL_PHONE
-                        }, REQUEST_CALL);
                         memberView.getAppCompatActivity().startActivity(callIntent);
                     }
 
                 } else {
-                    memberView.getAppCompatActivity().requestPermissions(new String[]{
-                            Manifest.permission.CALL_PHONE
-                    }, REQUEST_CALL);
-                    memberView.getAppCompatActivity().startActivity(callIntent);
+                    Toast.makeText(memberView.getAppCompatActivity(), memberView.getAppCompatActivity().getResources().getString(R.string.error_permission_call), Toast.LENGTH_LONG).show();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
