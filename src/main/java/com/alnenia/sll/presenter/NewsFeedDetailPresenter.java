@@ -155,6 +155,8 @@ public class NewsFeedDetailPresenter extends AbstractPresenter implements ImageR
                     pageLoadMore = 0;
                     getDetailNewsFeed2();
 
+                } else {
+                    newsFeedDetailView.swipeRefreshLayout().setRefreshing(false);
                 }
             }
 
@@ -221,6 +223,7 @@ public class NewsFeedDetailPresenter extends AbstractPresenter implements ImageR
 
     //LẤY BÀI VIẾT CHO NEWSFEED DETAIL
     private void getDetailNewsFeed() {
+        pageLoadMore = 0;
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
 
@@ -378,16 +381,18 @@ public class NewsFeedDetailPresenter extends AbstractPresenter implements ImageR
                         @Override
                         public void onFailure(Call call, IOException e) {
                             super.onFailure(call, e);
-                            // A network failure also rolls back the page number. Removing the
-                            // placeholder is posted to the UI thread because OkHttp delivers
-                            // onFailure on a background thread.
-                            pageLoadMore--;
+                            // A network failure also rolls back the page number, unless a reload
+                            // has replaced the list meanwhile. This is posted to the UI thread
+                            // because OkHttp delivers onFailure on a background thread.
                             newsFeedDetailView.getAppCompatActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     postAdapter.setLoaded(false);
-                                    listCommentResponse.remove(listCommentResponse.size() - 1);
-                                    postAdapter.notifyItemRemoved(listCommentResponse.size());
+                                    if (!listCommentResponse.isEmpty() && listCommentResponse.get(listCommentResponse.size() - 1) == null) {
+                                        listCommentResponse.remove(listCommentResponse.size() - 1);
+                                        postAdapter.notifyItemRemoved(listCommentResponse.size() + 1);
+                                        pageLoadMore--;
+                                    }
                                 }
                             });
                         }
