@@ -60,13 +60,24 @@ public class NewsFeedPresenter extends AbstractPresenter implements ImageRecycle
     private List<PageAndGroupSystemResponse> listGroupAndPageSystem = null;
     private List<Announcement> announcementList;
     /**
-     * Setting refreshing in code does not invoke the SwipeRefreshLayout listener. This only shows
-     * the spinner and starts no load.
+     * Setting refreshing in code does not invoke the SwipeRefreshLayout listener, so the same load
+     * as pull-to-refresh is started here and the spinner is hidden the same way.
      */
     private StateNetWorkBroadCast stateNetWorkBroadCast = new StateNetWorkBroadCast() {
         @Override
         public void onReceive(Context context, Intent intent) {
             newFeedView.getRefreshLayout().setRefreshing(true);
+            if (!isNetworkConnected(newFeedView.getAppCompatActivity())) {
+                getDataLocal();
+            } else {
+                if (!TextUtils.isEmpty(getUserID()) && !TextUtils.isEmpty(getUserToken())) {
+                    getListPageSystem(getUserID(), getUserToken());
+                    if (!TextUtils.isEmpty(getUserName())) {
+                        getNewsFeed(getUserID(), getUserToken(), getUserName());
+                    }
+                }
+            }
+            newFeedView.getRefreshLayout().setRefreshing(false);
         }
     };
     private BroadcastReceiver scrollToTopBroadCast = new BroadcastReceiver() {
@@ -261,12 +272,14 @@ public class NewsFeedPresenter extends AbstractPresenter implements ImageRecycle
                     // Reached only after the response parsed and had post data, so a malformed
                     // response never overwrites the cache.
                     convertJsonLocal(json);
+                    pageLoadMore = 0;
                     List<Announcement> announcements = dataNewsFeedResponse.getAnnouncements();
                     postAdapter.setAnnouncementList(announcements);
                     postAdapter.setAllow_user_post_on_wall(dataNewsFeedResponse.isAllow_user_post_on_wall());
                     postAdapter.notifyDataSetChanged();
                     newFeedView.getRefreshLayout().setRefreshing(false);
                 } catch (JsonSyntaxException | NullPointerException e) {
+                    postAdapter.notifyDataSetChanged();
                     getDataLocal();
                 }
             }
@@ -293,7 +306,7 @@ public class NewsFeedPresenter extends AbstractPresenter implements ImageRecycle
     private void getNewsFeedLoadMore(String user_id, String user_token, String username, int pageLoadMore) {
         // null entry acts as the loading placeholder row
         listPostResponse.add(null);
-        postAdapter.notifyItemInserted(listPostResponse.size() + 1);
+        postAdapter.notifyItemInserted(listPostResponse.size());
         Request request = RequestAPI.getRequestPost(
                 user_id,
                 user_token,
@@ -322,7 +335,24 @@ public class NewsFeedPresenter extends AbstractPresenter implements ImageRecycle
                     }
                 } catch (JsonSyntaxException | NullPointerException e) {
                     e.printStackTrace();
+                    postAdapter.setLoaded(false);
                 }
+            }
+
+            @Override
+            public void onFailure(Call call, IOException e) {
+                super.onFailure(call, e);
+                newFeedView.getAppCompatActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (!listPostResponse.isEmpty() && listPostResponse.get(listPostResponse.size() - 1) == null) {
+                            listPostResponse.remove(listPostResponse.size() - 1);
+                            postAdapter.notifyItemRemoved(listPostResponse.size() + 1);
+                            NewsFeedPresenter.this.pageLoadMore--;
+                        }
+                        postAdapter.setLoaded(false);
+                    }
+                });
             }
         });
     }
