@@ -307,18 +307,22 @@ public class NotificationPresenter extends AbstractPresenter implements Recycler
             @Override
             protected void onReceived(final String jsonString) {
                 try {
-                    // The lists are cleared before parsing. If parsing fails, or a list in the
-                    // response is null (addAll(null) throws NullPointerException), the screen is
-                    // left empty or half filled and nothing is cached.
+                    // The lists are cleared before parsing. If parsing fails, the screen is
+                    // left empty and nothing is cached.
                     listFriendsRequestResponse.clear();
                     listNotificationStorage.clear();
+                    pageLoad = 0;
 
                     DataNotification dataNotificationResponse = new Gson().fromJson(jsonString, ResponseNotification.class).getDataNotification();
 
-                    listFriendsRequestResponse.addAll(dataNotificationResponse.getListFriendRequest());
-                    listNotificationStorage.addAll(dataNotificationResponse.getListNotificationResponse());
-                    // Only a response whose two lists were both added is written to the cache.
-                    saveDataToLocal(jsonString);
+                    if (dataNotificationResponse.getListFriendRequest() != null)
+                        listFriendsRequestResponse.addAll(dataNotificationResponse.getListFriendRequest());
+                    if (dataNotificationResponse.getListNotificationResponse() != null)
+                        listNotificationStorage.addAll(dataNotificationResponse.getListNotificationResponse());
+                    // Only a response whose two lists were both present is written to the cache,
+                    // as getLocalData hands the cached lists to the adapter as they are.
+                    if (dataNotificationResponse.getListFriendRequest() != null && dataNotificationResponse.getListNotificationResponse() != null)
+                        saveDataToLocal(jsonString);
                 } catch (JsonSyntaxException | NullPointerException e) {
                     e.printStackTrace();
                 }
@@ -352,7 +356,7 @@ public class NotificationPresenter extends AbstractPresenter implements Recycler
         // A null item marks the pending page at the end of the list. onItemClicked returns early
         // on a null item, so tapping this row does nothing.
         listNotificationStorage.add(null);
-        notificationAdapter.notifyItemInserted(listNotificationStorage.size() + 1);
+        notificationAdapter.notifyItemInserted(listNotificationStorage.size());
         RequestBody requestBody = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("user_id", user_id)
                 .addFormDataPart("user_token", token)
@@ -364,9 +368,23 @@ public class NotificationPresenter extends AbstractPresenter implements Recycler
                 .post(requestBody)
                 .build();
 
-        // Only onReceived is overridden in this callback, so the placeholder is removed only when
-        // a response body arrives.
+        // The placeholder is removed when a response body arrives or the request fails.
         notificationView.getOkHttpClient().newCall(request).enqueue(new CallbackHideDialog(notificationView) {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                super.onFailure(call, e);
+                notificationView.getAppCompatActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (!listNotificationStorage.isEmpty() && listNotificationStorage.get(listNotificationStorage.size() - 1) == null) {
+                            listNotificationStorage.remove(listNotificationStorage.size() - 1);
+                            notificationAdapter.notifyItemRemoved(listNotificationStorage.size() + 1);
+                            NotificationPresenter.this.pageLoad--;
+                        }
+                        notificationAdapter.setLoaded();
+                    }
+                });
+            }
             @Override
             protected void onReceived(String jsonString) {
                 try {
@@ -426,7 +444,7 @@ public class NotificationPresenter extends AbstractPresenter implements Recycler
                         if (friendsRequestResponse != null && friendsRequestResponse.getUser_id() != null) {
                             acceptFriends(userID, userToken, friendsRequestResponse.getUser_id(), "friend-accept");
                         }
-                    } catch (ArrayIndexOutOfBoundsException e) {
+                    } catch (IndexOutOfBoundsException e) {
                         e.printStackTrace();
                     }
                 }
@@ -440,7 +458,7 @@ public class NotificationPresenter extends AbstractPresenter implements Recycler
                         if (friendsRequestResponse != null && friendsRequestResponse.getUser_id() != null) {
                             acceptFriends(userID, userToken, friendsRequestResponse.getUser_id(), "friend-decline");
                         }
-                    } catch (ArrayIndexOutOfBoundsException e) {
+                    } catch (IndexOutOfBoundsException e) {
                         e.printStackTrace();
                     }
                 }
@@ -462,7 +480,7 @@ public class NotificationPresenter extends AbstractPresenter implements Recycler
                             notificationView.getContextFromFragment().startActivity(intent);
                         }
 
-                    } catch (ArrayIndexOutOfBoundsException e) {
+                    } catch (IndexOutOfBoundsException e) {
                         e.printStackTrace();
                     }
                 }
