@@ -59,6 +59,7 @@ public class PageIntroducePresenter extends AbstractPresenter {
                     updateID(page_title, page_description);
                 } catch (JsonSyntaxException | NullPointerException e) {
                     e.printStackTrace();
+                    showToastError(introduceView.getAppCompatActivity());
                 }
             }
         });
