@@ -226,9 +226,11 @@ public abstract class CallbackManager implements Callback {
                     hideProgressBar();
                     showEmptyLayout();
                     hildeProgressLoadMore();
-
+                    showError(context);
                 }
             });
+        } catch (IOException e) {
+            onFailure(call, e);
         }
 
     }
