@@ -81,6 +81,10 @@ public class SplashPresenter extends AbstractPresenter {
 
                 } catch (NullPointerException e) {
 
+                } catch (IOException e) {
+                    // The body broke off while being read: handled as no network.
+                    onFailure(call, e);
+                    return;
                 }
                 final ManagerPreschoolResponse managerPreschoolResponse = parsed;
                 view.getAppCompatActivity().runOnUiThread(new Runnable() {
