@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.alnenia.sll.R;
 import com.alnenia.sll.activities.managerpreschool.SchoolWorkTestCase;
 import com.alnenia.sll.activities.managerpreschool.employee.MedicineAcitivty;
@@ -18,6 +20,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 
 /** J59-J61: medicine instructions sent by a parent, handled by the teacher, overseen by the principal. */
@@ -81,6 +85,26 @@ public class MedicineTest extends SchoolWorkTestCase {
         MedicinesHistoryActivity list = Robolectric.buildActivity(MedicinesHistoryActivity.class, history).setup().get();
         waitForTextContaining(list, "Ibuprofen");
         waitForTextContaining(list, "Paracetamol syrup");
+    }
+
+    /** A pull to refresh that cannot reach the server ends its spinner, with the connection error. */
+    @Test
+    public void aFailedPullToRefreshStopsTheSpinner() throws Exception {
+        ManagerChildrenStorage row = new ManagerChildrenStorage();
+        row.setChildKey("child_key");
+        row.setJson("{\"child_id\":\"40\"}");
+        chooseOnManageTab("parent1", 2, row);
+        MedicinesHistoryActivity list = Robolectric.buildActivity(MedicinesHistoryActivity.class).setup().get();
+        waitForTextContaining(list, "Paracetamol syrup");
+
+        server.stop();
+        SwipeRefreshLayout swipe = list.swipeRefreshLayout();
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        waitUntil(() -> ShadowToast.showedToast(list.getString(R.string.error_connect_internet)));
+        assertFalse(swipe.isRefreshing());
     }
 
     @Test
