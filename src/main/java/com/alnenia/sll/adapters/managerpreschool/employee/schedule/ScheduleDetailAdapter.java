@@ -71,10 +71,13 @@ public class ScheduleDetailAdapter extends RecyclerView.Adapter {
 
                     case 5:
                         // When isSaturday is false the sixth row is still counted, but its day
-                        // text and nested adapter are not set.
+                        // text and nested adapter are cleared.
                         if(isSaturday){
                             viewHolder.item_employee_schedule_detail_day.setText(context.getString(R.string.saturday));
                             setAdapter(viewHolder, "saturday");
+                        } else {
+                            viewHolder.item_employee_schedule_detail_day.setText("");
+                            viewHolder.item_employee_schedule_detail_recycler_view.setAdapter(null);
                         }
                         break;
 
