@@ -1,9 +1,15 @@
 package com.alnenia.sll.activities.managerpreschool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnenia.sll.R;
 import com.alnenia.sll.activities.managerpreschool.employee.MenuActivity;
@@ -72,5 +78,28 @@ public class ScheduleMenuTest extends SchoolWorkTestCase {
         waitUntil(() -> shows(detail, "Duck rice"));
         // Class B's menu has a Saturday.
         assertTrue(shows(detail, "Fruit"));
+    }
+
+    @Test
+    public void aMenuWithoutSaturdayShowsNoOtherDayInItsLastRow() {
+        Activity list = openTile("principal", "Menu");
+        tap(list, "January menu");
+        MenuDetailActivity detail = (MenuDetailActivity) open(nextStartedActivity());
+        waitUntil(() -> shows(detail, "Rice porridge"));
+
+        // A list a row high, scrolled down to its end: the last row takes a row that showed another day.
+        RecyclerView days = detail.getRecyclerView();
+        days.getLayoutParams().height = 120;
+        days.setItemViewCacheSize(0);
+        days.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        days.getRecycledViewPool().clear();
+        days.scrollBy(0, 100000);
+        shadowOf(Looper.getMainLooper()).idle();
+        View last = days.findViewHolderForAdapterPosition(5).itemView;
+        for (int day : new int[]{R.string.monday, R.string.tuesday, R.string.wednesday, R.string.thursday, R.string.friday}) {
+            assertFalse(showsContaining(last, detail.getString(day)));
+        }
+        assertFalse(showsContaining(last, "rice"));
     }
 }
