@@ -94,7 +94,7 @@ public class AttendanceChildAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             month.set(Calendar.DAY_OF_MONTH, 1);
             this.items = new ArrayList<String>();
             try {
-                df = new SimpleDateFormat("yyyy-MM-dd");
+                df = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                 curentDateString = df.format(selectedDate.getTime());
             } catch (NoClassDefFoundError e) {
                 e.printStackTrace();
@@ -280,8 +280,8 @@ public class AttendanceChildAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // clear items
         items.clear();
         day_string.clear();
-        // This changes the default locale for the whole process. month and df already exist and
-        // keep the settings they were created with.
+        // This changes the default locale for the whole process. month and df already exist, and
+        // df was created with Locale.US.
         Locale.setDefault(Locale.US);
         // Cloned before getMaxP moves pmonth back a month, and month itself stays unchanged.
         pmonth = (GregorianCalendar) month.clone();
