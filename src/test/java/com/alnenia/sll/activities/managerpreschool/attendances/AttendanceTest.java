@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnenia.sll.AppTestCase;
 import com.alnenia.sll.R;
@@ -94,6 +98,45 @@ public class AttendanceTest extends AppTestCase {
 
         ClassesAttendanceActivity again = Robolectric.buildActivity(ClassesAttendanceActivity.class).setup().get();
         waitForTextContaining(again, again.getString(R.string.teacher) + ": Hoa Tran");
+    }
+
+    @Test
+    public void aReasonPickedForOneAbsentChildIsSavedForHerAlone() {
+        chooseClass("teacher1", "sunflower-class-a");
+        Singleton.getInstance().setAttendanceEdit(0);
+        ClassesAttendanceActivity screen = Robolectric.buildActivity(ClassesAttendanceActivity.class).setup().get();
+        waitForTextContaining(screen, "Linh Do");
+
+        // Minh, then Linh, are ticked off (absent); the first reason is picked on Minh's row.
+        RecyclerView rows = screen.getRecyclerViewChildrenAttendance();
+        row(rows, 1).findViewById(R.id.attendance_cb).performClick();
+        waitUntil(() -> row(rows, 1).findViewById(R.id.layout_footer).isShown());
+        row(rows, 2).findViewById(R.id.attendance_cb).performClick();
+        waitUntil(() -> row(rows, 2).findViewById(R.id.layout_footer).isShown());
+        // The reason list takes picks once it has reported its first entry.
+        waitUntil(() -> "true".equals(row(rows, 1).findViewById(R.id.sp_suggest).getTag()));
+        ((Spinner) row(rows, 1).findViewById(R.id.sp_suggest)).setSelection(1, false);
+        waitUntil(() -> reason(rows, 1).equals(screen.getString(R.string.reason1)));
+        screen.getButtonSave().performClick();
+        nextStartedActivity();
+
+        ClassesAttendanceActivity again = Robolectric.buildActivity(ClassesAttendanceActivity.class).setup().get();
+        waitForTextContaining(again, again.getString(R.string.teacher) + ": Hoa Tran");
+        RecyclerView saved = again.getRecyclerViewChildrenAttendance();
+        assertEquals(again.getString(R.string.reason1), reason(saved, 1));
+        assertEquals("", reason(saved, 2));
+    }
+
+    /** The row at POSITION of the list ROWS, once the list has laid it out. */
+    private static View row(RecyclerView rows, int position) {
+        RecyclerView.ViewHolder[] holder = new RecyclerView.ViewHolder[1];
+        waitUntil(() -> (holder[0] = rows.findViewHolderForAdapterPosition(position)) != null);
+        return holder[0].itemView;
+    }
+
+    /** The reason field's text on the row at POSITION of the list ROWS. */
+    private static String reason(RecyclerView rows, int position) {
+        return ((EditText) row(rows, position).findViewById(R.id.edt_reason)).getText().toString();
     }
 
     @Test
