@@ -378,6 +378,7 @@ public class UpdateInformationPresenter extends AbstractPresenter implements Dat
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                response.close();
                 updateInformationView.getAppCompatActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
