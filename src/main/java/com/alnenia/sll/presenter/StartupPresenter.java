@@ -538,6 +538,7 @@ public class StartupPresenter extends AbstractPresenter {
             // This runs on an OkHttp worker thread.
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                response.close();
                 indegreeNotification();
             }
         });
