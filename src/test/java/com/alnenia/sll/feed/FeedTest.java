@@ -278,6 +278,15 @@ public class FeedTest extends AppTestCase {
     }
 
     @Test
+    public void addFriendsListsEverySuggestionBelowTheRequests() {
+        signIn("parent1");
+        SeeMoreFriendActivity requests = Robolectric.buildActivity(SeeMoreFriendActivity.class).setup().get();
+        waitFor(requests, "Hung Do");
+        waitFor(requests, "Lan Nguyen");
+        waitFor(requests, "Lan Pham");
+    }
+
+    @Test
     public void anEmptyCommentIsRefused() throws Exception {
         MainActivity main = mainScreen("parent1");
         waitFor(main, "Class A painted autumn leaves today.");
