@@ -59,9 +59,12 @@ import com.alnenia.sll.utils.Utility;
 import com.alnenia.sll.utils.UtilsGetBitmap;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.Call;
 
 /**
  * Drives a user's home page: the profile header, the paged post list, friend actions, and avatar
@@ -522,9 +525,27 @@ public class HomePagePresenter extends AbstractPresenter implements ImageRecycle
                 } catch (JsonSyntaxException | NullPointerException | IndexOutOfBoundsException e) {
 
                     e.printStackTrace();
+                    postAdapter.setLoaded(false);
 
                 }
 
+            }
+
+            @Override
+            public void onFailure(Call call, IOException e) {
+                super.onFailure(call, e);
+                // The placeholder goes and the page is asked for again on the next scroll.
+                homePageView.getAppCompatActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (!listPostResponses.isEmpty() && listPostResponses.get(listPostResponses.size() - 1) == null) {
+                            listPostResponses.remove(listPostResponses.size() - 1);
+                            postAdapter.notifyItemRemoved(listPostResponses.size() + 1);
+                            pageLoadMore -= 1;
+                        }
+                        postAdapter.setLoaded(false);
+                    }
+                });
             }
         });
 
