@@ -328,7 +328,7 @@ public class NewsFeedDetailPresenter extends AbstractPresenter implements ImageR
     private void getCommentLoadMore(String user_id, String user_token, String id_post) {
         // null entry shows the loading row while the next page is fetched
         listCommentResponse.add(null);
-        postAdapter.notifyItemInserted(listCommentResponse.size() + 1);
+        postAdapter.notifyItemInserted(listCommentResponse.size());
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
 
