@@ -396,8 +396,8 @@ public class NotificationPresenter extends AbstractPresenter implements Recycler
                     notificationAdapter.notifyItemRemoved(listNotificationStorage.size() + 1);
                     DataNotification dataNotificationResponse = new Gson().fromJson(jsonString, ResponseNotification.class).getDataNotification();
                     List<NotificationResponse> listNotificationResponse = dataNotificationResponse == null ? null : dataNotificationResponse.getListNotificationResponse();
-                    // setLoaded is called only when the page has items. An empty page, a null data
-                    // object or a parse error skips it.
+                    // setLoaded is called when the page has items or fails to parse. An empty page
+                    // or a null data object skips it.
                     if (listNotificationResponse != null && listNotificationResponse.size() > 0) {
                         // Inserting at index size() appends the page after the existing items.
                         listNotificationStorage.addAll(listNotificationStorage.size(), listNotificationResponse);
@@ -406,6 +406,7 @@ public class NotificationPresenter extends AbstractPresenter implements Recycler
                     }
                 } catch (JsonSyntaxException | NullPointerException | IndexOutOfBoundsException e) {
                     e.printStackTrace();
+                    notificationAdapter.setLoaded();
                 }
 
             }
