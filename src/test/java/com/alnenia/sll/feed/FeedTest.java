@@ -168,6 +168,31 @@ public class FeedTest extends AppTestCase {
     }
 
     @Test
+    public void pinningAnOlderPostOnMyWallKeepsTheNewestPost() throws Exception {
+        HomePageActivity wall = myWall("parent1");
+        waitFor(wall, "What's on your mind?");
+        wall.findViewById(R.id.header_home_page_layout_post).performClick();
+        PostStatusActivity post = open(nextStartedActivity());
+        post.getEditTextContentStatus().setText("Our class trip to the zoo is on Friday.");
+        post.getButtonPost().performClick();
+        waitUntil(post::isFinishing);
+        HomePageActivity again = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        waitUntil(() -> visibleTexts(laidOut(again, 4000), new ArrayList<>()).contains("Our class trip to the zoo is on Friday."));
+        View row = withTextEvenHidden(again.getWindow().getDecorView(), "Looking for a good children's book about the sea, any ideas?");
+        while (row.findViewById(R.id.item_news_feed_image_button_more) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.item_news_feed_image_button_more).performClick();
+        AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
+        for (int i = 0; i < menu.getListView().getCount(); i++) {
+            if ("Pin post".equals(String.valueOf(menu.getListView().getItemAtPosition(i)))) {
+                shadowOf(menu.getListView()).performItemClick(i);
+            }
+        }
+        assertTrue(visibleTexts(laidOut(again, 4000), new ArrayList<>()).contains("Our class trip to the zoo is on Friday."));
+    }
+
+    @Test
     public void editingAPostToNothingIsRefused() throws Exception {
         HomePageActivity wall = myWall("parent1");
         waitFor(wall, "Looking for a good children's book about the sea, any ideas?");
