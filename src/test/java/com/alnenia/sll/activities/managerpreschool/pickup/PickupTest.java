@@ -10,9 +10,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnenia.sll.AppTestCase;
 import com.alnenia.sll.R;
@@ -239,5 +241,28 @@ public class PickupTest extends AppTestCase {
         ListChildLateActivity again = open(ListChildLateActivity.class, information);
         waitForTextContaining(again, ": 3 " + again.getString(R.string.child));
         assertTrue(showsContaining(laidOut(again, 1600), "An Vo"));
+    }
+
+    @Test
+    public void aNoteOnAPastEveningStaysWithItsChildWhileSearching() {
+        principalsLateMenu();
+        Intent past = new Intent(RuntimeEnvironment.getApplication(), ListChildLateActivity.class)
+                .putExtra("item_id", "131").putExtra("object_name", true);
+        ListChildLateActivity evening = open(ListChildLateActivity.class, past);
+        RecyclerView rows = evening.recyclerViewChildLate();
+        waitUntil(() -> showsContaining(laidOut(evening, 1600), "Linh Do"));
+        ((EditText) rows.getChildAt(0).findViewById(R.id.item_list_child_late_text_description)).setText("Asthma spray in the bag");
+
+        // Searched by name, Linh's row is the only one; her note is empty and she gets her own.
+        evening.getAppCompatEditTextPickupLate().setText("Linh");
+        waitUntil(() -> !showsContaining(laidOut(evening, 1600), "Minh Pham"));
+        EditText linhsNote = rows.getChildAt(0).findViewById(R.id.item_list_child_late_text_description);
+        assertEquals("", linhsNote.getText().toString());
+        linhsNote.setText("Her aunt comes");
+
+        evening.getAppCompatEditTextPickupLate().setText("");
+        waitUntil(() -> showsContaining(laidOut(evening, 1600), "Minh Pham"));
+        assertEquals("Asthma spray in the bag",
+                ((EditText) rows.getChildAt(0).findViewById(R.id.item_list_child_late_text_description)).getText().toString());
     }
 }
