@@ -91,7 +91,7 @@ public class ManagerPresenter extends AbstractPresenter implements RecyclerViewI
         if (mContext != null) {
             dialog = new ProgressDialog(mContext, R.style.MyTheme);
             dialog.setCancelable(false);
-            dialog.setProgressStyle(android.R.style.Widget_ProgressBar_Small);
+            dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         } else {
             return null;
         }
