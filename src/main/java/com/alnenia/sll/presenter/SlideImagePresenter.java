@@ -78,7 +78,7 @@ public class SlideImagePresenter extends AbstractPresenter implements RecyclerVi
         if (mContext != null) {
             ProgressDialog progressDialog = new ProgressDialog(mContext, R.style.MyTheme);
             progressDialog.setCancelable(true);
-            progressDialog.setProgressStyle(android.R.style.Widget_ProgressBar_Small);
+            progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             return progressDialog;
         } else {
             return null;
