@@ -56,6 +56,18 @@ public class ServiceActivity extends AbstractAppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // Drops the Singleton's hold on this activity's buttons so it can be freed.
+        if (Singleton.getInstance().getButtonServiceOne() == buttonServiceOne) {
+            Singleton.getInstance().setButtonServiceOne(null);
+        }
+        if (Singleton.getInstance().getButtonServiceTow() == buttonServiceTow) {
+            Singleton.getInstance().setButtonServiceTow(null);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
         finish();
