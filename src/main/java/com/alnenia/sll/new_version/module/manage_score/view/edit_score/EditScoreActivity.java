@@ -230,6 +230,7 @@ public class EditScoreActivity extends BaseActivity implements EditScoreView, Ed
         adapter = new StudentScoreAdapter(EditScoreActivity.this, studentScoreList, 1, typeOfScore);
         adapter.setTypingListener(EditScoreActivity.this);
         recyclerView.setAdapter(adapter);
+        adapter.getFilter().filter(searchInput.getText());
         Utils.closeSoftKeyboard(EditScoreActivity.this);
       }
 
@@ -248,8 +249,8 @@ public class EditScoreActivity extends BaseActivity implements EditScoreView, Ed
 
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Filters whichever adapter is current. A tab switch replaces the adapter, so any filter
-        // applied earlier is not carried to the new one.
+        // Filters whichever adapter is current. A tab switch replaces the adapter and filters the
+        // new one with the same query.
         adapter.getFilter().filter(s);
         if (s.length() > 0) {
           btn_clear_search.setVisibility(View.VISIBLE);
