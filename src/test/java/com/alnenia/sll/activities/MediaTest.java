@@ -120,6 +120,28 @@ public class MediaTest extends AppTestCase {
     }
 
     @Test
+    public void j37APickRemovedBeforeSavingIsNotAdded() throws Exception {
+        Activity detail = album("parent1", "Summer at the lake");
+        detail.onOptionsItemSelected(new RoboMenuItem(R.id.album_action_edit));
+        Activity edit = Robolectric.buildActivity(AlbumEditActivity.class, shadowOf(detail).getNextStartedActivityForResult().intent).setup().get();
+        edit.findViewById(R.id.album_edit_button_add_image).performClick();
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, picked(2));
+        RecyclerView strip = edit.findViewById(R.id.album_edit_recycler_view_image);
+        View root = edit.getWindow().getDecorView();
+        waitUntil(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 480, 800);
+            return strip.getChildCount() > 0;
+        });
+        strip.getChildAt(0).findViewById(R.id.item_post_image_status_button_remove).performClick();
+        assertEquals(1, strip.getAdapter().getItemCount());
+        ((TextView) edit.findViewById(R.id.album_edit_text_name)).setText("Summer at the lake");
+        edit.findViewById(R.id.toolbar_manager_button).performClick();
+        waitUntil(edit::isFinishing);
+        waitUntil(() -> shownItems(detail, R.id.album_detail_recycler_view_image) == 3);
+    }
+
+    @Test
     public void j37ATitleOfSpacesIsRefusedAndTheScreenStays() throws Exception {
         Activity edit = editAlbum(album("parent1", "Summer at the lake"), "   ", 0);
         waitUntil(() -> ShadowToast.showedToast("Please give the album a name."));
