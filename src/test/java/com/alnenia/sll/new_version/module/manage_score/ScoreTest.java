@@ -61,6 +61,21 @@ public class ScoreTest extends AppTestCase {
     }
 
     @Test
+    public void afterTheReExamSemester1ShowsItsScoresAndTabsAgain() {
+        MainActivity main = manageTab("teacher1");
+        clickText(main.getWindow().getDecorView(), "Look up scores");
+        ShadowDialog.getLatestDialog().findViewById(R.id.menu_view_score_by_subject).performClick();
+        ViewScoreActivity view = Robolectric.buildActivity(ViewScoreActivity.class, nextStartedActivity()).setup().get();
+        pick(view, R.id.spinner_subjects, "Math");
+        waitUntil(() -> shows(view.getWindow().getDecorView(), "9"));
+        pick(view, R.id.spinner_semesters, "Re-examination");
+        waitUntil(() -> shows(view.getWindow().getDecorView(), "Do Linh") && !shows(view.getWindow().getDecorView(), "9"));
+        pick(view, R.id.spinner_semesters, "Semester 1");
+        waitUntil(() -> shows(view.getWindow().getDecorView(), "9"));
+        assertEquals(View.VISIBLE, view.findViewById(R.id.tabLayout).getVisibility());
+    }
+
+    @Test
     public void teacherOpensOneStudentsScores() {
         MainActivity main = manageTab("teacher1");
         clickText(main.getWindow().getDecorView(), "Look up scores");
