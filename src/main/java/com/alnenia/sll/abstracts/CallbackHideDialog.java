@@ -188,7 +188,7 @@ public abstract class CallbackHideDialog implements Callback {
             ProgressDialog dialog = new ProgressDialog(mContext, R.style.MyTheme);
             dialog.setCancelable(true);
 
-            dialog.setProgressStyle(android.R.style.Widget_ProgressBar_Small);
+            dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             return dialog;
         }
         return null;

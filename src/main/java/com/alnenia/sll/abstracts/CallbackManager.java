@@ -392,7 +392,7 @@ public abstract class CallbackManager implements Callback {
         if (mContext != null) {
             ProgressDialog dialog = new ProgressDialog(mContext, R.style.MyTheme);
             dialog.setCancelable(false);
-            dialog.setProgressStyle(android.R.style.Widget_ProgressBar_Small);
+            dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             return dialog;
         }
         return null;

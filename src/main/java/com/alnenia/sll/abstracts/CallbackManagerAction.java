@@ -274,7 +274,7 @@ public abstract class CallbackManagerAction implements Callback {
             // Cancelable, unlike CallbackManager. Back dismisses the dialog, but the request keeps
             // running and its callbacks still update the views.
             dialog.setCancelable(true);
-            dialog.setProgressStyle(android.R.style.Widget_ProgressBar_Small);
+            dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             return dialog;
         }
         return null;
