@@ -166,8 +166,7 @@ public class PagePresenter extends AbstractPresenter implements ImageRecyclerVie
         pageView.getSwipeRefreshLayout().setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Swipe is switched off while the reload runs.
-                pageView.getSwipeRefreshLayout().setEnabled(false);
+                // While the reload runs, the layout itself lets no second pull start.
                 pageLoadMore = 0;
                 // With no user id or token, the refresh does nothing and shows no toast.
                 if (TextUtils.isEmpty(PagePresenter.getUserID()) || TextUtils.isEmpty(PagePresenter.getUserToken())) {
@@ -303,7 +302,7 @@ public class PagePresenter extends AbstractPresenter implements ImageRecyclerVie
      */
     private void getInfoPageLoadMore(String user_id, String user_token, String page, int index) {
         listPostResponse.add(null);
-        postAdapter.notifyItemInserted(listPostResponse.size() + 1);
+        postAdapter.notifyItemInserted(listPostResponse.size() - 1);
 
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
@@ -328,7 +327,7 @@ public class PagePresenter extends AbstractPresenter implements ImageRecyclerVie
                     // never stays between pages.
                     if (listPostResponse.get(listPostResponse.size() - 1) == null) {
                         listPostResponse.remove(listPostResponse.size() - 1);
-                        postAdapter.notifyItemRemoved(listPostResponse.size() + 1);
+                        postAdapter.notifyItemRemoved(listPostResponse.size());
                     }
                     ShowPageResponse showPageResponse = new Gson().fromJson(data, ShowPageResponse.class);
                     infoPageResponse = showPageResponse.getDataShowPageResponse().getInfoPageResponse();
