@@ -101,7 +101,7 @@ public class FriendBlockPresenter extends AbstractPresenter implements RecyclerV
         });
     }
 
-    private void unBlockFriends(String userID, String userToken, String friendID, final int position) {
+    private void unBlockFriends(String userID, String userToken, final String friendID, final int position) {
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
         builder.addFormDataPart("user_id", userID);
@@ -119,10 +119,14 @@ public class FriendBlockPresenter extends AbstractPresenter implements RecyclerV
             @Override
             protected void onReceived(String result) {
                 try {
-                    // Removes by the position captured at click time, on any received result. If
-                    // the list shrank meanwhile, the IndexOutOfBoundsException is caught and
-                    // nothing is removed.
-                    listFriendBlockedResponses.remove(position);
+                    // Removes the row of the unblocked account, found by its id, on any received
+                    // result; earlier removals or a refresh may have moved it.
+                    for (int i = 0; i < listFriendBlockedResponses.size(); i++) {
+                        if (friendID.equals(listFriendBlockedResponses.get(i).getUser_id())) {
+                            listFriendBlockedResponses.remove(i);
+                            break;
+                        }
+                    }
                     friendBlockAdapter.notifyDataSetChanged();
                 } catch (IndexOutOfBoundsException e) {
                     e.printStackTrace();
