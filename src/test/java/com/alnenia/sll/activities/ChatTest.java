@@ -160,6 +160,23 @@ public class ChatTest extends AppTestCase {
     }
 
     @Test
+    public void theFirstMessageToAFriendNamesThemAndRaisesTheirUnreadCount() {
+        signIn("parent1");
+        DetailChatActivity chat = open(DetailChatActivity.class, new Intent()
+                .putExtra("isChat", false).putExtra("user_id", "5").putExtra("user_name", "parent2").putExtra("full_name", "Thu Vo"));
+        assertEquals("Thu Vo", firebase("Users/_5/fullName"));
+        chat.getAppCompatEditTextTyping().setText("Hello Thu");
+        chat.getAppCompatButtonSend().performClick();
+        waitUntil(() -> ((Map<?, ?>) firebase("Users/_4/conversations")).size() == 2);
+        String id = null;
+        for (Object key : ((Map<?, ?>) firebase("Users/_4/conversations")).keySet()) {
+            if (!"-0seedchat000000001".equals(key)) id = (String) key;
+        }
+        assertEquals("Thu Vo", firebase("Conversations/" + id + "/conversationInfo/participants/_5/name"));
+        waitUntil(() -> Long.valueOf(1).equals(firebase("Users/_5/countChat")));
+    }
+
+    @Test
     public void aChatNeedsSomeoneChosen() {
         MainActivity main = messageTab();
         waitForText(main, "Hoa Tran");
