@@ -639,7 +639,7 @@ public class CreateConversationPresenter extends AbstractPresenter implements
         if (createConversationView.getContext() != null) {
             dialog = new ProgressDialog(createConversationView.getContext(), R.style.MyTheme);
             dialog.setCancelable(false);
-            dialog.setProgressStyle(android.R.style.Widget_ProgressBar_Small);
+            dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             return dialog;
         }
         return null;
