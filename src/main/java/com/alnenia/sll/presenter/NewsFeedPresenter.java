@@ -67,16 +67,7 @@ public class NewsFeedPresenter extends AbstractPresenter implements ImageRecycle
         @Override
         public void onReceive(Context context, Intent intent) {
             newFeedView.getRefreshLayout().setRefreshing(true);
-            if (!isNetworkConnected(newFeedView.getAppCompatActivity())) {
-                getDataLocal();
-            } else {
-                if (!TextUtils.isEmpty(getUserID()) && !TextUtils.isEmpty(getUserToken())) {
-                    getListPageSystem(getUserID(), getUserToken());
-                    if (!TextUtils.isEmpty(getUserName())) {
-                        getNewsFeed(getUserID(), getUserToken(), getUserName());
-                    }
-                }
-            }
+            loadNewsFeed();
             newFeedView.getRefreshLayout().setRefreshing(false);
         }
     };
@@ -106,8 +97,14 @@ public class NewsFeedPresenter extends AbstractPresenter implements ImageRecycle
         announcementList = new ArrayList<>();
         listPostResponse = new ArrayList<>();
         setPostAdapter(listPostResponse,true,announcementList);
-        // Offline means cached JSON only. Online, the page/group list needs user id and token, and
-        // the feed also needs a username. With any of these empty, nothing is requested.
+        loadNewsFeed();
+    }
+
+    /**
+     * Offline means cached JSON only. Online, the page/group list needs user id and token, and
+     * the feed also needs a username. With any of these empty, nothing is requested.
+     */
+    private void loadNewsFeed() {
         if (!isNetworkConnected(newFeedView.getAppCompatActivity())) {
             getDataLocal();
         } else {
@@ -121,23 +118,14 @@ public class NewsFeedPresenter extends AbstractPresenter implements ImageRecycle
     }
 
     /**
-     * Pull-to-refresh repeats the same branch as checkData().
+     * Pull-to-refresh repeats the same load as checkData().
      */
     private void onRefresh() {
         newFeedView.getRefreshLayout().setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 refresh = true;
-                if (!isNetworkConnected(newFeedView.getAppCompatActivity())) {
-                    getDataLocal();
-                } else {
-                    if (!TextUtils.isEmpty(getUserID()) && !TextUtils.isEmpty(getUserToken())) {
-                        getListPageSystem(getUserID(), getUserToken());
-                        if (!TextUtils.isEmpty(getUserName())) {
-                            getNewsFeed(getUserID(), getUserToken(), getUserName());
-                        }
-                    }
-                }
+                loadNewsFeed();
                 // Runs right after the requests are enqueued, before any response, so the spinner
                 // hides at once. Successful responses hide it again.
                 newFeedView.getRefreshLayout().setRefreshing(false);

@@ -73,6 +73,11 @@ public class SchoolAdapter extends StatelessSection {
                     contactSchoolHolder.hotlineSchool.setText(hotlineSchool);
                 }
                 AdminSchoolResponse adminSchoolResponse = schoolResponse.getAdminSchoolResponse();
+                if(!TextUtils.isEmpty(schoolResponse.getPage_title())){
+                    contactSchoolHolder.textViewNameSchool.setText(Html.fromHtml(schoolResponse.getPage_title()));
+                } else {
+                    contactSchoolHolder.textViewNameSchool.setText(context.getString(R.string.not_infomation));
+                }
                 // With a null admin, name and phone show no information and both listeners are
                 // cleared, so a recycled holder keeps nothing from its previous bind.
                 if (adminSchoolResponse != null){
@@ -90,11 +95,6 @@ public class SchoolAdapter extends StatelessSection {
                         contactSchoolHolder.textViewPhone.setText(context.getString(R.string.not_infomation));
                         contactSchoolHolder.imageButtonCall.setEnabled(false);
                         contactSchoolHolder.imageButtonCall.setBackgroundResource(R.drawable.ic_un_call);
-                    }
-                    if(!TextUtils.isEmpty(schoolResponse.getPage_title())){
-                        contactSchoolHolder.textViewNameSchool.setText(Html.fromHtml(schoolResponse.getPage_title()));
-                    } else {
-                        contactSchoolHolder.textViewNameSchool.setText(context.getString(R.string.not_infomation));
                     }
                     contactSchoolHolder.imageButtonMessage.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -116,11 +116,6 @@ public class SchoolAdapter extends StatelessSection {
                     contactSchoolHolder.textViewPhone.setText(context.getString(R.string.not_infomation));
                     contactSchoolHolder.imageButtonCall.setEnabled(false);
                     contactSchoolHolder.imageButtonCall.setBackgroundResource(R.drawable.ic_un_call);
-                    if(!TextUtils.isEmpty(schoolResponse.getPage_title())){
-                        contactSchoolHolder.textViewNameSchool.setText(Html.fromHtml(schoolResponse.getPage_title()));
-                    } else {
-                        contactSchoolHolder.textViewNameSchool.setText(context.getString(R.string.not_infomation));
-                    }
                     contactSchoolHolder.imageButtonMessage.setOnClickListener(null);
                     contactSchoolHolder.imageButtonCall.setOnClickListener(null);
                 }
