@@ -266,6 +266,8 @@ public class SchoolManagementTest extends AppTestCase {
     @Config(qualifiers = "w360dp-h1000dp-xhdpi")
     public void thePrincipalSeesTheServicesAndTuitionOfAMonth() {
         Activity main = manageTab("principal");
+        // The page first shows this month's services.
+        waitForTextContaining(main, "Total: ");
         pickMonth(main, 2024, 12);
         waitForText(main, "Total: 1.010.000");
         assertTrue(withText(main.getWindow().getDecorView(), "660.000") != null);

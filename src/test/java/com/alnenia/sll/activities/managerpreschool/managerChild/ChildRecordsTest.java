@@ -159,7 +159,8 @@ public class ChildRecordsTest extends AppTestCase {
     public void aGrowthMeasureNeedsItsWeightAndThenShowsOnTheChart() {
         chooseChild("parent3", "43");
         View chart = Robolectric.buildActivity(HealthChartActivity.class).setup().get().getWindow().getDecorView();
-        waitUntil(() -> rows(chart) > 0);
+        // The list ends with an empty row, shown before the measures arrive.
+        waitUntil(() -> rows(chart) > 1);
         int before = rows(chart);
         HealthInfoActivity screen = Robolectric.buildActivity(HealthInfoActivity.class).setup().get();
         waitUntil(() -> "14.1".equals(((EditText) screen.findViewById(R.id.child_health_info_weight)).getText().toString()));
