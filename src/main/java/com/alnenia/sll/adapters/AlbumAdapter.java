@@ -85,11 +85,10 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == TYPE_HEADER) {
-            // With a null parent, the layout_ attributes on the XML root are not applied.
-            View view = LayoutInflater.from(context).inflate(R.layout.layout_album_header, null);
+            View view = LayoutInflater.from(context).inflate(R.layout.layout_album_header, parent, false);
             return new AlbumHeaderHolder(view);
         } else if (viewType == TYPE_ITEM) {
-            View view = LayoutInflater.from(context).inflate(R.layout.layout_item_album, null);
+            View view = LayoutInflater.from(context).inflate(R.layout.layout_item_album, parent, false);
             return new AlbumHolder(view);
         }
         // getItemViewType only returns TYPE_HEADER or TYPE_ITEM, so this line is not reached.
