@@ -76,10 +76,10 @@ public class FriendBlockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == VIEW_TYPE_ITEM) {
-            android.view.View view = LayoutInflater.from(context).inflate(R.layout.layout_item_friends_block, null);
+            android.view.View view = LayoutInflater.from(context).inflate(R.layout.layout_item_friends_block, parent, false);
             return new FriendsBlockHolder(view);
         } else if (viewType == VIEW_TYPE_LOADING) {
-            android.view.View view = LayoutInflater.from(context).inflate(R.layout.progressbar_loadmore, null);
+            android.view.View view = LayoutInflater.from(context).inflate(R.layout.progressbar_loadmore, parent, false);
             return new LoadMoreHolder(view);
         }
         return null;
