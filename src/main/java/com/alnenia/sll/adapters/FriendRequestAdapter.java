@@ -38,7 +38,7 @@ public class FriendRequestAdapter extends RecyclerView.Adapter<RecyclerView.View
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.layout_item_request_friend, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_item_request_friend, parent, false);
         return new FriendRequestHolder(view);
     }
 
