@@ -78,7 +78,7 @@ public class MemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Binding and click handlers use this context, not the one passed to the constructor.
         context = parent.getContext();
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_user, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_user, parent, false);
         return new UserHolder(view);
     }
 
