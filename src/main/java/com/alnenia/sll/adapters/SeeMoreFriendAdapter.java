@@ -80,10 +80,10 @@ public class SeeMoreFriendAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == VIEW_TYPE_ITEM) {
-            View view = LayoutInflater.from(context).inflate(R.layout.layout_item_request_friend, null);
+            View view = LayoutInflater.from(context).inflate(R.layout.layout_item_request_friend, parent, false);
             return new FriendRequestHolder(view);
         } else if (viewType == VIEW_TYPE_HEADER) {
-            View view = LayoutInflater.from(context).inflate(R.layout.layout_header_notification, null);
+            View view = LayoutInflater.from(context).inflate(R.layout.layout_header_notification, parent, false);
             return new HeaderNotificationHolder(view);
         }
         return null;
