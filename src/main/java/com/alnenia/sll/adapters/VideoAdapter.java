@@ -43,7 +43,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        View v = inflater.inflate(R.layout.layout_item_video, null);
+        View v = inflater.inflate(R.layout.layout_item_video, parent, false);
         return new VideoHolder(v);
     }
 
