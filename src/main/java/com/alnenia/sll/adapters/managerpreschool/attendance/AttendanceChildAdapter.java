@@ -129,7 +129,7 @@ public class AttendanceChildAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater vi = (LayoutInflater) this.context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View convertView = vi.inflate(R.layout.calendar_item, null);
+        View convertView = vi.inflate(R.layout.calendar_item, parent, false);
         return new CalendarHolder(convertView);
     }
 
