@@ -40,7 +40,7 @@ public class ParentEditChildAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = null;
         LayoutInflater layoutInflater = LayoutInflater.from(context);
-        view = layoutInflater.inflate(R.layout.layout_item_parent, null);
+        view = layoutInflater.inflate(R.layout.layout_item_parent, viewGroup, false);
         return new ChildrenParentHolder(view);
     }
 
