@@ -32,7 +32,7 @@ public class ReportCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_recycler_chekbox, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_recycler_chekbox, viewGroup, false);
         return new ContactBookCategoryHolder(view);
     }
 
