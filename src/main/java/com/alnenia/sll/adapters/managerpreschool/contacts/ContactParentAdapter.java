@@ -37,7 +37,7 @@ public class ContactParentAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(context).inflate(R.layout.layout_item_contact_parent, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_item_contact_parent, viewGroup, false);
         return new ContactParentHolder(view);
     }
 
