@@ -121,7 +121,7 @@ public class ChildLatePickupHistoryAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int view) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View row = inflater.inflate(R.layout.calendar_item, null);
+        View row = inflater.inflate(R.layout.calendar_item, viewGroup, false);
         return new CalendarHolder(row);
     }
 
