@@ -31,7 +31,7 @@ public class DailyServiceChildrenAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(context).inflate(R.layout.layout_service_children_register_item, null);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.layout_service_children_register_item, parent, false);
         return new ServiceChildrenRegisterHolder(itemView);
     }
 
