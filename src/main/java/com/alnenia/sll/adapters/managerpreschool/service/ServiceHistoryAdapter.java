@@ -33,7 +33,7 @@ public class ServiceHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.layout_service_history_item, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_service_history_item, parent, false);
         return new ServiceHistoryHolder(view);
     }
 
