@@ -71,7 +71,7 @@ public class AlbumDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_album_image, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_album_image, parent, false);
         return new AlbumImageHolder(view);
     }
 
