@@ -71,10 +71,10 @@ public class FriendHomePageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == VIEW_TYPE_ITEM) {
-            android.view.View view = LayoutInflater.from(context).inflate(R.layout.layout_item_friend_home_page, null);
+            android.view.View view = LayoutInflater.from(context).inflate(R.layout.layout_item_friend_home_page, parent, false);
             return new FriendHomePageHolder(view);
         } else if (viewType == VIEW_TYPE_LOADING) {
-            android.view.View view = LayoutInflater.from(context).inflate(R.layout.progressbar_loadmore, null);
+            android.view.View view = LayoutInflater.from(context).inflate(R.layout.progressbar_loadmore, parent, false);
             return new LoadMoreHolder(view);
         }
         return null;
