@@ -48,10 +48,10 @@ public class GroupChatInfoAdapter extends RecyclerView.Adapter<RecyclerView.View
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // getItemViewType returns only these two types, so the final null return is not reached.
         if (viewType == VIEW_TYPE_HEADER) {
-            View view = LayoutInflater.from(context).inflate(R.layout.layout_group_chat_info_header, null);
+            View view = LayoutInflater.from(context).inflate(R.layout.layout_group_chat_info_header, parent, false);
             return new GroupChatInfoHeaderHolder(view);
         } else if (viewType == VIEW_TYPE_ITEM) {
-            View view = LayoutInflater.from(context).inflate(R.layout.layout_item_main_chat, null);
+            View view = LayoutInflater.from(context).inflate(R.layout.layout_item_main_chat, parent, false);
             return new MainChatHolder(view);
         }
         return null;
