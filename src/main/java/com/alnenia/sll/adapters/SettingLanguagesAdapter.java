@@ -34,7 +34,7 @@ public class SettingLanguagesAdapter extends RecyclerView.Adapter<RecyclerView.V
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.layout_item_spinner_languages, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_item_spinner_languages, parent, false);
         return new SettingLanguagesHolder(view);
     }
 
