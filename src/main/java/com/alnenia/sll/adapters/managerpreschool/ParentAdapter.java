@@ -38,7 +38,7 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.layout_item_parent,null);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_item_parent, parent, false);
         return new ChildrenParentHolder(view);
     }
 
