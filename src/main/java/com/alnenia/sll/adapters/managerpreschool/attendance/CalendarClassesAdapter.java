@@ -115,7 +115,7 @@ public class CalendarClassesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        final View v = inflater.inflate(R.layout.calendar_classes_item, null);
+        final View v = inflater.inflate(R.layout.calendar_classes_item, parent, false);
         return new CalendarClassesHolder(v);
     }
 
