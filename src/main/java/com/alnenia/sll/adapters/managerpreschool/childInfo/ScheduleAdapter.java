@@ -32,7 +32,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleHolder> {
     public ScheduleHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = null;
         LayoutInflater layoutInflater = LayoutInflater.from(context);
-        view = layoutInflater.inflate(R.layout.layout_item_schedule, null);
+        view = layoutInflater.inflate(R.layout.layout_item_schedule, parent, false);
         return new ScheduleHolder(view);
     }
 
