@@ -61,7 +61,7 @@ public class ReportChildDetailAdapter extends RecyclerView.Adapter<RecyclerView.
             View view = LayoutInflater.from(context).inflate(R.layout.item_report_child, parent, false);
             holder = new ReportChildDetailHolder(view);
         } else if (viewType == TYPE_FOOTER) {
-            View view = LayoutInflater.from(context).inflate(R.layout.footer_report_child, null);
+            View view = LayoutInflater.from(context).inflate(R.layout.footer_report_child, parent, false);
             holder = new ReportChildFooterHolder(view);
         }
         return holder;
