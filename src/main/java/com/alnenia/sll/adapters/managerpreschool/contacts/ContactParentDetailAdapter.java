@@ -33,7 +33,7 @@ public class ContactParentDetailAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(context).inflate(R.layout.layout_item_user, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_item_user, viewGroup, false);
         return new UserHolder(view);
     }
 
