@@ -44,7 +44,7 @@ public class ParentChildAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context)
-                .inflate(R.layout.layout_item_parent, null);
+                .inflate(R.layout.layout_item_parent, parent, false);
         ChildrenParentHolder viewHolder = new ChildrenParentHolder(view);
         return viewHolder;
     }
