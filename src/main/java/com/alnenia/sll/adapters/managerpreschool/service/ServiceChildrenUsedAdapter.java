@@ -28,7 +28,7 @@ public class ServiceChildrenUsedAdapter extends RecyclerView.Adapter<RecyclerVie
     }
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(context).inflate(R.layout.layout_service_children_used_item,null);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.layout_service_children_used_item, parent, false);
         return new ServiceChildrenUsedHolder(itemView);
     }
 
