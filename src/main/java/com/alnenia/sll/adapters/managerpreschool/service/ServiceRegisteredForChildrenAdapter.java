@@ -35,7 +35,7 @@ public class ServiceRegisteredForChildrenAdapter extends RecyclerView.Adapter<Re
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.layout_item_service_for_child_registered, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_item_service_for_child_registered, parent, false);
         return new ServiceRegisterForChildHolder(view);
     }
 
