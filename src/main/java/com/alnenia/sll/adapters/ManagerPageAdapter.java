@@ -78,7 +78,7 @@ public class ManagerPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.layout_item_manager_page, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_item_manager_page, parent, false);
         return new ManagerPageHolder(view);
     }
 
