@@ -73,10 +73,10 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (viewType == VIEW_TYPE_ITEM) {
             // The layout decides the row type from getItemViewType. A null element gets the
             // progress row, anything else gets a result row.
-            View view = LayoutInflater.from(context).inflate(R.layout.layout_item_search, null);
+            View view = LayoutInflater.from(context).inflate(R.layout.layout_item_search, parent, false);
             return new SearchHolder(view);
         } else if (viewType == VIEW_TYPE_LOADING) {
-            View view = LayoutInflater.from(context).inflate(R.layout.progressbar_loadmore, null);
+            View view = LayoutInflater.from(context).inflate(R.layout.progressbar_loadmore, parent, false);
             return new LoadMoreHolder(view);
         }
         return null;
