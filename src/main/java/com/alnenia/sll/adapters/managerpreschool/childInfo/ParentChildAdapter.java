@@ -40,7 +40,7 @@ public class ParentChildAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = null;
         LayoutInflater layoutInflater = LayoutInflater.from(context);
-        view = layoutInflater.inflate(R.layout.layout_item_parent, null);
+        view = layoutInflater.inflate(R.layout.layout_item_parent, viewGroup, false);
         ChildrenParentHolder holder = new ChildrenParentHolder(view);
         if (callBackground == null && holder.imageButtonCall.getBackground() != null) {
             callBackground = holder.imageButtonCall.getBackground().getConstantState();
