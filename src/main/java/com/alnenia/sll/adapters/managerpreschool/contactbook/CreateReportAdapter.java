@@ -77,7 +77,7 @@ public class CreateReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             View view = LayoutInflater.from(context).inflate(R.layout.item_empty, parent, false);
             return new EmptyHolder(view);
         } else {
-            View view = LayoutInflater.from(context).inflate(R.layout.item_create_contactbook, null);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_create_contactbook, parent, false);
             return new CreateContactBookHolder(view);
         }
     }
