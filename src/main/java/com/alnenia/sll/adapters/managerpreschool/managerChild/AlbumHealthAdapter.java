@@ -40,7 +40,7 @@ public class AlbumHealthAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.layout_item_album_health, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_item_album_health, parent, false);
         return new AlbumHealHolder(view);
     }
 
