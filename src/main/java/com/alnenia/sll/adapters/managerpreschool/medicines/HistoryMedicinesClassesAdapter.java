@@ -90,7 +90,7 @@ public class HistoryMedicinesClassesAdapter extends RecyclerView.Adapter<Recycle
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.layout_item_history_medicines, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_item_history_medicines, parent, false);
         return new HistoryMedicinesHolder(view);
     }
 
