@@ -43,7 +43,7 @@ public class ServiceClassUsingAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if(viewType == TYPE_ITEM){
-            View view = LayoutInflater.from(context).inflate(R.layout.layout_item_service_classes_using, null);
+            View view = LayoutInflater.from(context).inflate(R.layout.layout_item_service_classes_using, parent, false);
             return new ServiceRegisterHolder(view);
         } else {
             View view = LayoutInflater.from(context).inflate(R.layout.item_empty2, parent, false);
