@@ -47,7 +47,7 @@ public class ClassesTuitionFeeDetailAdapter extends RecyclerView.Adapter {
         View view;
 
         if(viewType == TYPE_HEADER){
-            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_classes_tuition_fee_list_header,null);
+            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_classes_tuition_fee_list_header,parent,false);
             return new HeaderTuitionDetailHolder(view);
         }
         else if(viewType == TYPE_ITEM){
