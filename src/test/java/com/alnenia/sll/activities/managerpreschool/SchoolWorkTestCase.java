@@ -26,9 +26,13 @@ public abstract class SchoolWorkTestCase extends AppTestCase {
     /** Signs in as USER, picks the school where asked, opens the manage tab, taps the tile TITLE and returns the screen it opens. */
     protected static Activity openTile(String user, String title) {
         Activity screen = manageTab(user);
-        // The principal's tiles sit above tabs that show some of the same words.
-        View tiles = screen.findViewById(R.id.headmaster_category_recycler_view);
-        tap(tiles != null ? tiles : screen.getWindow().getDecorView(), title);
+        // The principal's tiles sit above tabs that show some of the same words; both come with the tab's page.
+        View[] root = new View[1];
+        waitUntil(() -> {
+            View tiles = screen.findViewById(R.id.headmaster_category_recycler_view);
+            return find(root[0] = tiles != null ? tiles : screen.getWindow().getDecorView(), title) != null;
+        });
+        tap(root[0], title);
         return open(nextStartedActivity());
     }
 
