@@ -36,12 +36,15 @@ import com.alnenia.sll.utils.Convert;
 import com.alnenia.sll.utils.Utility;
 import com.alnenia.sll.utils.ViewCustom;
 
+import java.io.IOException;
 import java.util.Calendar;
 
+import okhttp3.Call;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Presenter for the personal-info form. It loads the profile into the fields, switches them into
@@ -493,6 +496,8 @@ public class PersonInfoPresenter extends AbstractPresenter
                     if (!TextUtils.isEmpty(getUserID()) && !TextUtils.isEmpty(getUserToken())) {
                          this.updateInfo(AbstractPresenter.getUserID()
                                    , AbstractPresenter.getUserToken());
+                    } else {
+                         this.enableSaveButton();
                     }
                     break;
                case R.id.person_ino_profile_image_avatar: //image avatar
@@ -646,6 +651,21 @@ public class PersonInfoPresenter extends AbstractPresenter
                     .build();
           personInfoView.getOkHttpClient().newCall(request1).enqueue(new CallbackManagerAction(this.personInfoView) {
                @Override
+               public void onFailure(Call call, IOException e) {
+                    super.onFailure(call, e);
+                    enableSaveButton();
+               }
+
+               @Override
+               public void onResponse(Call call, Response response) throws IOException {
+                    try {
+                         super.onResponse(call, response);
+                    } finally {
+                         enableSaveButton();
+                    }
+               }
+
+               @Override
                protected void onReceived(String response) {
                     final UpdateProfileResponse updateProfileResponse =
                               new Gson().fromJson(response, UpdateProfileResponse.class);
@@ -710,6 +730,15 @@ public class PersonInfoPresenter extends AbstractPresenter
           DatabaseReference userRef = databaseReference
                         .child("Users").child("_" + uid).child("fullName");
           userRef.setValue(fullname);
+     }
+
+     private void enableSaveButton() {
+          personInfoView.getAppCompatActivity().runOnUiThread(new Runnable() {
+               @Override
+               public void run() {
+                    personInfoView.getAppCompatButtonSave().setEnabled(true);
+               }
+          });
      }
 
      private void updateDataLogin(ProfileResponse profileResponse, String user_id, String token, String username) {
