@@ -127,17 +127,15 @@ public class PostStatusPresenter extends AbstractPresenter {
                         // Integer.MAX_VALUE bytes (about 2 GiB).
                         int size = (int) file.length();
                         bytes = new byte[size];
-                        try {
-                            BufferedInputStream buf = new BufferedInputStream(new FileInputStream(
-                                    file));
+                        try (BufferedInputStream buf = new BufferedInputStream(new FileInputStream(
+                                file))) {
                             buf.read(bytes, 0, bytes.length);
-                            buf.close();
+                            builder.addFormDataPart("video", "video.mp4", RequestBody.create(MediaType.parse("video/mp4"), bytes));
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
-                        builder.addFormDataPart("video", "video.mp4", RequestBody.create(MediaType.parse("mp4"), bytes));
                     }
                 }
             } else {
