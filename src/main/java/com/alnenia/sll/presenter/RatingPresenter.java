@@ -15,6 +15,7 @@ import com.alnenia.sll.model.response.review.SchoolReview;
 import com.alnenia.sll.model.response.review.SchoolReviewResponse;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Call;
@@ -33,6 +34,7 @@ public class RatingPresenter extends AbstractPresenter implements OnLoadMoreList
      * request lowers it again so the same page is asked for next time.
      */
     private int page = 0;
+    private final List<SchoolReview> loadedReviews = new ArrayList<>();
 
     public RatingPresenter(DefaultActivityView defaultActivityView) {
         this.defaultActivityView = defaultActivityView;
@@ -70,16 +72,17 @@ public class RatingPresenter extends AbstractPresenter implements OnLoadMoreList
                     defaultActivityView.progressBarLoadMore().setVisibility(View.GONE);
                     Gson gson = new Gson();
                     SchoolReviewResponse response = gson.fromJson(json, SchoolReviewResponse.class);
-                    // A null data object or an empty review list shows the empty layout instead of
-                    // a list.
+                    // A null data object, or an empty review list while no reviews are shown yet,
+                    // shows the empty layout instead of a list.
                     if (response.getData() == null) {
                         showEmptyLayout();
                     } else {
                         List<SchoolReview> schoolReviewList = response.getData().getSchoolReview();
                         if (response.getData().getSchoolReview() != null && response.getData().getSchoolReview().size() > 0) {
                             hideEmptyLayout();
-                            setAdapter(schoolReviewList);
-                        } else {
+                            loadedReviews.addAll(schoolReviewList);
+                            setAdapter(loadedReviews);
+                        } else if (loadedReviews.isEmpty()) {
                             showEmptyLayout();
                         }
                     }
