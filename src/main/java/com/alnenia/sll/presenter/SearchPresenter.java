@@ -167,13 +167,15 @@ public class SearchPresenter extends AbstractPresenter implements RecyclerViewIt
                         // A fresh search must clear before adding, so rows from the previous query
                         // are not kept.
                         listResultSearchResponses.clear();
-                        listResultSearchResponses.addAll(dataSearchResponse.getListResultSearchResponses());
+                        if (dataSearchResponse.getListResultSearchResponses() != null)
+                            listResultSearchResponses.addAll(dataSearchResponse.getListResultSearchResponses());
                         searchAdapter.notifyDataSetChanged();
                     }
 
                 } catch (JsonSyntaxException | NullPointerException e) {
                     e.printStackTrace();
                 }
+                searchView.getProgressBar().setVisibility(View.GONE);
             }
         });
     }
@@ -355,7 +357,8 @@ public class SearchPresenter extends AbstractPresenter implements RecyclerViewIt
                     // the try, so malformed JSON is only logged.
                     if (!isLoadMore) {
                         listNearbySchoolResponses.clear();
-                        listNearbySchoolResponses.addAll(resultNearbySchool.getListNearbySchoolResponse());
+                        if (resultNearbySchool.getListNearbySchoolResponse() != null)
+                            listNearbySchoolResponses.addAll(resultNearbySchool.getListNearbySchoolResponse());
                         listNearbySchoolAdapter.notifyDataSetChanged();
                     } else {
                         if (resultNearbySchool.getListNearbySchoolResponse() != null && resultNearbySchool.getListNearbySchoolResponse().size() > 0) {
@@ -416,17 +419,18 @@ public class SearchPresenter extends AbstractPresenter implements RecyclerViewIt
                         }
                     } else {
                         // For a fresh search the list is cleared before the new rows are added. A
-                        // missing list then throws inside addAll, which is caught, so the list
-                        // ends empty.
+                        // missing list adds nothing, so the list ends empty.
                         ParentSearchResponse searchResponse = new Gson().fromJson(jsonSuccess, ParentSearchResponse.class);
                         listParentSearchResponses.clear();
-                        listParentSearchResponses.addAll(searchResponse.getListParentResponse());
+                        if (searchResponse.getListParentResponse() != null)
+                            listParentSearchResponses.addAll(searchResponse.getListParentResponse());
                         parentSearchAdapter.notifyDataSetChanged();
                     }
 
                 } catch (JsonSyntaxException | NullPointerException e) {
                     e.printStackTrace();
                 }
+                searchView.getProgressBar().setVisibility(View.GONE);
             }
         });
     }
