@@ -248,7 +248,7 @@ public class SettingAccountPresenter extends AbstractPresenter implements View.O
 
 	private boolean validateEmail(final String email)
 	{
-		final String EMAIL_PATTERN = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+		final String EMAIL_PATTERN = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
 		return email.matches(EMAIL_PATTERN);
 	}
 }
