@@ -158,6 +158,8 @@ public class SettingPresenter extends AbstractPresenter implements View.OnClickL
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    response.body().close();
                 }
             }
         });
