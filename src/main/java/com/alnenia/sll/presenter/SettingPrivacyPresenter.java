@@ -63,43 +63,43 @@ public class SettingPrivacyPresenter extends AbstractPresenter {
      * exactly. For example, a value equal to the third option gives setSelection(2). A value not
      * in the list leaves the spinner on its first item. If an option appears twice, the last match
      * wins. A null profile leaves every spinner on its first item. A null field in a non-null
-     * profile throws NullPointerException on equals.
+     * profile leaves its spinner on its first item.
      */
     private void updateSpinner(ProfileResponse profileResponse) {
         List<String> listPrivacy = Data.getListPrivacy(settingPrivacyView.getContext());
         if (profileResponse != null) {
             for (int i = 0; i < listPrivacy.size(); i++) {
-                if (profileResponse.getUser_privacy_birthdate().equals(listPrivacy.get(i))) {
+                if (listPrivacy.get(i).equals(profileResponse.getUser_privacy_birthdate())) {
                     settingPrivacyView.getSpinnerBirthday().setSelection(i);
                 }
             }
             for (int i = 0; i < listPrivacy.size(); i++) {
-                if (profileResponse.getUser_privacy_work().equals(listPrivacy.get(i))) {
+                if (listPrivacy.get(i).equals(profileResponse.getUser_privacy_work())) {
                     settingPrivacyView.getSpinnerWorkInfo().setSelection(i);
                 }
             }
             for (int i = 0; i < listPrivacy.size(); i++) {
-                if (profileResponse.getUser_privacy_location().equals(listPrivacy.get(i))) {
+                if (listPrivacy.get(i).equals(profileResponse.getUser_privacy_location())) {
                     settingPrivacyView.getSpinnerLocationInfo().setSelection(i);
                 }
             }
             for (int i = 0; i < listPrivacy.size(); i++) {
-                if (profileResponse.getUser_privacy_education().equals(listPrivacy.get(i))) {
+                if (listPrivacy.get(i).equals(profileResponse.getUser_privacy_education())) {
                     settingPrivacyView.getSpinnerEducationInfo().setSelection(i);
                 }
             }
             for (int i = 0; i < listPrivacy.size(); i++) {
-                if (profileResponse.getUser_privacy_friends().equals(listPrivacy.get(i))) {
+                if (listPrivacy.get(i).equals(profileResponse.getUser_privacy_friends())) {
                     settingPrivacyView.getSpinnerFriends().setSelection(i);
                 }
             }
             for (int i = 0; i < listPrivacy.size(); i++) {
-                if (profileResponse.getUser_privacy_pages().equals(listPrivacy.get(i))) {
+                if (listPrivacy.get(i).equals(profileResponse.getUser_privacy_pages())) {
                     settingPrivacyView.getSpinnerLikePage().setSelection(i);
                 }
             }
             for (int i = 0; i < listPrivacy.size(); i++) {
-                if (profileResponse.getUser_privacy_groups().equals(listPrivacy.get(i))) {
+                if (listPrivacy.get(i).equals(profileResponse.getUser_privacy_groups())) {
                     settingPrivacyView.getSpinnerJoinedGroup().setSelection(i);
                 }
             }
