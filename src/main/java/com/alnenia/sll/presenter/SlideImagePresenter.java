@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
@@ -109,8 +110,15 @@ public class SlideImagePresenter extends AbstractPresenter implements RecyclerVi
                     PhotoResponse photoStorage = listPhotoResponses.get(position_save);
                     // The SimpleTarget asks Glide for a bitmap sized to a 300 by 300 target. The
                     // file therefore holds that sized image, not the source resolution. The load
-                    // is asynchronous, so the dialog stays up until onResourceReady runs.
+                    // is asynchronous, so the dialog stays up until onResourceReady or onLoadFailed
+                    // runs.
                     Glide.with(slideImageView.getAppCompatActivity()).load(photoStorage.getSource()).asBitmap().into(new SimpleTarget<Bitmap>(300, 300) {
+
+                        @Override
+                        public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                            Toast.makeText(slideImageView.getContext(), slideImageView.getContext().getString(R.string.error), Toast.LENGTH_LONG).show();
+                            progressDialog.dismiss();
+                        }
 
                         @Override
                         public void onResourceReady(Bitmap resource, GlideAnimation glideAnimation) {
@@ -259,10 +267,13 @@ public class SlideImagePresenter extends AbstractPresenter implements RecyclerVi
 
             FileOutputStream out = new FileOutputStream(myFile);
 
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
 
-            out.flush();
-            out.close();
+                out.flush();
+            } finally {
+                out.close();
+            }
 
             ContentValues image = new ContentValues();
             image.put(MediaStore.Images.Media.TITLE, "Coniu");
