@@ -133,7 +133,7 @@ public class StartupPresenter extends AbstractPresenter {
      * NumberFormatException, which this method does not catch. An empty or missing badge leaves
      * both stores unchanged.
      */
-    private void updateNotificationBadge() {
+    private synchronized void updateNotificationBadge() {
         SharedPreferences.Editor editor = startupView.getContext().getSharedPreferences("notification_badge", 0).edit();
         if (!TextUtils.isEmpty(data.getBadge())) {
             // The stored value is one more than the payload, while Singleton gets the payload
@@ -148,7 +148,7 @@ public class StartupPresenter extends AbstractPresenter {
      * Lowers the stored badge by one, never below zero, and mirrors the result into Singleton. It
      * runs from the OkHttp callback thread, not the main thread.
      */
-    private void indegreeNotification() {
+    private synchronized void indegreeNotification() {
         SharedPreferences preferences = startupView.getContext().getSharedPreferences("notification_badge", 0);
         SharedPreferences.Editor editor = preferences.edit();
         // With the stored value 0 or missing, 0 is written back rather than -1.
@@ -163,7 +163,7 @@ public class StartupPresenter extends AbstractPresenter {
      * Raises the stored badge by one, starting from 0 when nothing is stored, and mirrors it into
      * Singleton. Used when a notification cannot be routed.
      */
-    private void degreeNotificationCount() {
+    private synchronized void degreeNotificationCount() {
         SharedPreferences preferences = startupView.getContext().getSharedPreferences("notification_badge", 0);
         SharedPreferences.Editor editor = preferences.edit();
         long value = preferences.getLong("notifi_badge", 0) + 1;
