@@ -57,10 +57,11 @@ public class VideoPresenter extends AbstractPresenter implements RecyclerViewIte
             @Override
             protected void onReceived(String response) {
                 try {
-                    VideoDataResponse videoDataResponse = new Gson().fromJson(response, Video.class).getVideoDataResponse();
+                    Video video = new Gson().fromJson(response, Video.class);
+                    VideoDataResponse videoDataResponse = video != null ? video.getVideoDataResponse() : null;
                     // Kept in a field because onItemClicked looks up the clicked position in this
                     // same list that the adapter shows.
-                    listVideoResponses = videoDataResponse.getListVideoResponse();
+                    listVideoResponses = videoDataResponse != null ? videoDataResponse.getListVideoResponse() : null;
                     if( listVideoResponses!=null && listVideoResponses.size()>0){
                         setAdapter(listVideoResponses);
                     }else {
