@@ -43,6 +43,7 @@ import com.alnenia.sll.presenter.AbstractPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Builds the headmaster's category tiles from the stored school JSON and enables each one by
@@ -80,11 +81,12 @@ public class HeadmasterCategoryPresenter extends AbstractPresenter implements Re
                     Gson gson = new Gson();
                     ManagerSchoolResponse managerSchoolResponse = gson.fromJson(myJson, ManagerSchoolResponse.class);
                     // Each value comes from the parsed response and replaces the field default. If
-                    // pageAdmin or schoolStatus are absent in the JSON, they become null here.
+                    // pageAdmin is absent in the JSON, it becomes null here; an absent schoolStatus
+                    // becomes "null", neither open ("1") nor closed ("0").
                     this.permissions = managerSchoolResponse.getPermissions();
                     modules = managerSchoolResponse.getModules();
                      isPrincipal  = managerSchoolResponse.getIsPrincipal();
-                     schoolStatus = managerSchoolResponse.getSchoolStatus();
+                     schoolStatus = String.valueOf(managerSchoolResponse.getSchoolStatus());
                      pageAdmin = managerSchoolResponse.getPageAdmin();
 
                 } catch (JsonSyntaxException e) {
@@ -94,7 +96,7 @@ public class HeadmasterCategoryPresenter extends AbstractPresenter implements Re
                     return;
                 }
             }
-            if (modules.tuitions){
+            if (modules != null && modules.tuitions){
                 HeadmasterCategory tuition = new HeadmasterCategory();
                 tuition.setTitle(headmasterCategoryView.getContext().getString(com.alnenia.sll.R.string.tuition));
                 tuition.setColor(headmasterCategoryView.getContext().getResources().getColor(com.alnenia.sll.R.color.bg_app));
@@ -103,7 +105,7 @@ public class HeadmasterCategoryPresenter extends AbstractPresenter implements Re
                 // Principal status and page admin are the other two. The whole OR then also needs
                 // schoolStatus "1". Example: permissions null, isPrincipal 1, status "1" gives an
                 // enabled tile; the same user with status "2" gets a disabled one.
-                if ((permissions != null && permissions.getTuitions() > 0 || isPrincipal == 1 || pageAdmin.equals(getUserID())) && schoolStatus.equals("1")){
+                if ((permissions != null && permissions.getTuitions() > 0 || isPrincipal == 1 || Objects.equals(pageAdmin, getUserID())) && schoolStatus.equals("1")){
                     tuition.setColor(headmasterCategoryView.getContext().getResources().getColor(com.alnenia.sll.R.color.bg_app));
                     tuition.setPermission(true);
                 }else {
@@ -112,12 +114,12 @@ public class HeadmasterCategoryPresenter extends AbstractPresenter implements Re
                 }
                 headmasterCategoryList.add(tuition);
             }
-            if (modules.attendance){
+            if (modules != null && modules.attendance){
                 HeadmasterCategory tuition = new HeadmasterCategory();
                 tuition.setTitle(headmasterCategoryView.getContext().getString(com.alnenia.sll.R.string.attendance));
                 tuition.setColor(headmasterCategoryView.getContext().getResources().getColor(com.alnenia.sll.R.color.bg_app));
                 tuition.setImageId(com.alnenia.sll.R.drawable.manage_attendance);
-                if ((permissions != null && permissions.getAttendance() > 0 || isPrincipal == 1 || pageAdmin.equals(getUserID())) && schoolStatus.equals("1")){
+                if ((permissions != null && permissions.getAttendance() > 0 || isPrincipal == 1 || Objects.equals(pageAdmin, getUserID())) && schoolStatus.equals("1")){
                     tuition.setColor(headmasterCategoryView.getContext().getResources().getColor(com.alnenia.sll.R.color.bg_app));
                     tuition.setPermission(true);
                 }else{
@@ -126,13 +128,13 @@ public class HeadmasterCategoryPresenter extends AbstractPresenter implements Re
                 }
                 headmasterCategoryList.add(tuition);
             }
-            if (modules.services){
+            if (modules != null && modules.services){
                 HeadmasterCategory tuition = new HeadmasterCategory();
 
                 tuition.setTitle(headmasterCategoryView.getContext().getString(com.alnenia.sll.R.string.service));
                 tuition.setColor(headmasterCategoryView.getContext().getResources().getColor(com.alnenia.sll.R.color.bg_app));
                 tuition.setImageId(com.alnenia.sll.R.drawable.manage_service);
-                if ((permissions != null &&  permissions.getServices() > 0 || isPrincipal == 1 || pageAdmin.equals(getUserID())) && schoolStatus.equals("1")){
+                if ((permissions != null &&  permissions.getServices() > 0 || isPrincipal == 1 || Objects.equals(pageAdmin, getUserID())) && schoolStatus.equals("1")){
                     tuition.setColor(headmasterCategoryView.getContext().getResources().getColor(com.alnenia.sll.R.color.bg_app));
                     tuition.setPermission(true);
                 }else{
@@ -141,11 +143,11 @@ public class HeadmasterCategoryPresenter extends AbstractPresenter implements Re
                 }
                 headmasterCategoryList.add(tuition);
             }
-            if (modules.mark){
+            if (modules != null && modules.mark){
                 HeadmasterCategory tuition = new HeadmasterCategory();
                 tuition.setImageId(R.drawable.manage_score);
                 tuition.setTitle(headmasterCategoryView.getContext().getString(R.string.lookup_score));
-                if ((permissions != null &&  permissions.getLookupPoint() > 0 || isPrincipal == 1 || pageAdmin.equals(getUserID())) && schoolStatus.equals("1")){
+                if ((permissions != null &&  permissions.getLookupPoint() > 0 || isPrincipal == 1 || Objects.equals(pageAdmin, getUserID())) && schoolStatus.equals("1")){
                     tuition.setColor(headmasterCategoryView.getContext().getResources().getColor(R.color.bg_app));
                     tuition.setPermission(true);
                 }else{
@@ -154,7 +156,7 @@ public class HeadmasterCategoryPresenter extends AbstractPresenter implements Re
                 }
                 headmasterCategoryList.add(tuition);
             }
-            if (modules.events){
+            if (modules != null && modules.events){
                 HeadmasterCategory tuition = new HeadmasterCategory();
                 tuition.setImageId(R.drawable.manage_event);
                 tuition.setTitle(headmasterCategoryView.getContext().getString(R.string.event_notity));
@@ -171,11 +173,11 @@ public class HeadmasterCategoryPresenter extends AbstractPresenter implements Re
                 headmasterCategoryList.add(tuition);
 
             }
-            if (modules.schedules){
+            if (modules != null && modules.schedules){
                 HeadmasterCategory tuition = new HeadmasterCategory();
                 tuition.setTitle(headmasterCategoryView.getContext().getString(R.string.schedule));
                 tuition.setImageId(R.drawable.manage_schedule);
-                if ((permissions != null &&  permissions.getSchedules() > 0 || isPrincipal == 1 || pageAdmin.equals(getUserID())) && schoolStatus.equals("1")){
+                if ((permissions != null &&  permissions.getSchedules() > 0 || isPrincipal == 1 || Objects.equals(pageAdmin, getUserID())) && schoolStatus.equals("1")){
                     tuition.setColor(headmasterCategoryView.getContext().getResources().getColor(R.color.bg_app));
                     tuition.setPermission(true);
                 }else{
@@ -184,11 +186,11 @@ public class HeadmasterCategoryPresenter extends AbstractPresenter implements Re
                 }
                 headmasterCategoryList.add(tuition);
             }
-            if (modules.menus){
+            if (modules != null && modules.menus){
                 HeadmasterCategory tuition = new HeadmasterCategory();
                 tuition.setImageId(R.drawable.manage_menu);
                 tuition.setTitle(headmasterCategoryView.getContext().getString(R.string.menu));
-                if ((permissions != null && permissions.getMenus() > 0 || isPrincipal == 1 || pageAdmin.equals(getUserID())) && schoolStatus.equals("1")){
+                if ((permissions != null && permissions.getMenus() > 0 || isPrincipal == 1 || Objects.equals(pageAdmin, getUserID())) && schoolStatus.equals("1")){
                     tuition.setColor(headmasterCategoryView.getContext().getResources().getColor(R.color.bg_app));
                     tuition.setPermission(true);
                 }else{
@@ -197,11 +199,11 @@ public class HeadmasterCategoryPresenter extends AbstractPresenter implements Re
                 }
                 headmasterCategoryList.add(tuition);
             }
-            if (modules.medicines){
+            if (modules != null && modules.medicines){
                 HeadmasterCategory tuition = new HeadmasterCategory();
                 tuition.setImageId(R.drawable.manage_schedule);
                 tuition.setTitle(headmasterCategoryView.getContext().getString(R.string.medicine));
-                if ((permissions != null && permissions.getMedicines() > 0 || isPrincipal == 1 || pageAdmin.equals(getUserID())) && schoolStatus.equals("1")){
+                if ((permissions != null && permissions.getMedicines() > 0 || isPrincipal == 1 || Objects.equals(pageAdmin, getUserID())) && schoolStatus.equals("1")){
                     tuition.setColor(headmasterCategoryView.getContext().getResources().getColor(R.color.bg_app));
                     tuition.setPermission(true);
                 }else{
@@ -210,11 +212,11 @@ public class HeadmasterCategoryPresenter extends AbstractPresenter implements Re
                 }
                 headmasterCategoryList.add(tuition);
             }
-            if (modules.pickup){
+            if (modules != null && modules.pickup){
                 HeadmasterCategory tuition = new HeadmasterCategory();
                 tuition.setImageId(R.drawable.manage_ask_leave);
                 tuition.setTitle(headmasterCategoryView.getContext().getString(R.string.late_pickup));
-                if ((permissions != null && permissions.getPickup() > 0 || isPrincipal == 1 || pageAdmin.equals(getUserID())) && schoolStatus.equals("1")){
+                if ((permissions != null && permissions.getPickup() > 0 || isPrincipal == 1 || Objects.equals(pageAdmin, getUserID())) && schoolStatus.equals("1")){
                     tuition.setColor(headmasterCategoryView.getContext().getResources().getColor(R.color.bg_app));
                     tuition.setPermission(true);
                 }else{
@@ -223,11 +225,11 @@ public class HeadmasterCategoryPresenter extends AbstractPresenter implements Re
                 }
                 headmasterCategoryList.add(tuition);
             }
-            if (modules.reports){
+            if (modules != null && modules.reports){
                 HeadmasterCategory tuition = new HeadmasterCategory();
                 tuition.setImageId(R.drawable.manage_contact_book);
                 tuition.setTitle(headmasterCategoryView.getContext().getString(R.string.contact_book));
-                if ((permissions != null &&  permissions.getReports() > 0 || isPrincipal == 1 || pageAdmin .equals(getUserID())) && schoolStatus.equals("1")){
+                if ((permissions != null &&  permissions.getReports() > 0 || isPrincipal == 1 || Objects.equals(pageAdmin, getUserID())) && schoolStatus.equals("1")){
                     tuition.setColor(headmasterCategoryView.getContext().getResources().getColor(R.color.bg_app));
                     tuition.setPermission(true);
                 }else{
@@ -256,11 +258,11 @@ public class HeadmasterCategoryPresenter extends AbstractPresenter implements Re
                     headmasterCategoryList.add(tuition);
 
             }
-            if (modules.classlevels){
+            if (modules != null && modules.classlevels){
                 HeadmasterCategory tuition = new HeadmasterCategory();
                 tuition.setTitle(headmasterCategoryView.getContext().getString(com.alnenia.sll.R.string.grade));
                 tuition.setImageId(com.alnenia.sll.R.drawable.manage_class);
-                if ((permissions != null && permissions.getClasslevels() > 0 || isPrincipal == 1 || pageAdmin.equals(getUserID())) && schoolStatus.equals("1")){
+                if ((permissions != null && permissions.getClasslevels() > 0 || isPrincipal == 1 || Objects.equals(pageAdmin, getUserID())) && schoolStatus.equals("1")){
                     tuition.setColor(headmasterCategoryView.getContext().getResources().getColor(R.color.bg_app));
                     tuition.setPermission(true);
                 }else{
@@ -269,7 +271,7 @@ public class HeadmasterCategoryPresenter extends AbstractPresenter implements Re
                 }
                 headmasterCategoryList.add(tuition);
             }
-            if (modules.group){
+            if (modules != null && modules.group){
                 HeadmasterCategory tuition = new HeadmasterCategory();
 
                 tuition.setTitle(headmasterCategoryView.getContext().getString(com.alnenia.sll.R.string.group2));
@@ -277,7 +279,7 @@ public class HeadmasterCategoryPresenter extends AbstractPresenter implements Re
                 tuition.setImageId(com.alnenia.sll.R.drawable.manage_group);
                 // Both branches set bg_app and grant permission, so the group tile is always
                 // enabled whatever this condition yields.
-                if ((permissions != null && permissions.getFeedback() > 0 || isPrincipal == 1 || pageAdmin.equals(getUserID())) && schoolStatus.equals("1")){
+                if ((permissions != null && permissions.getFeedback() > 0 || isPrincipal == 1 || Objects.equals(pageAdmin, getUserID())) && schoolStatus.equals("1")){
                     tuition.setColor(headmasterCategoryView.getContext().getResources().getColor(com.alnenia.sll.R.color.bg_app));
                     tuition.setPermission(true);
                 }else{
@@ -287,13 +289,13 @@ public class HeadmasterCategoryPresenter extends AbstractPresenter implements Re
                 }
                 headmasterCategoryList.add(tuition);
             }
-            if (modules.feedback){
+            if (modules != null && modules.feedback){
                 HeadmasterCategory tuition = new HeadmasterCategory();
 
                 tuition.setTitle(headmasterCategoryView.getContext().getString(com.alnenia.sll.R.string.feedback));
                 tuition.setColor(headmasterCategoryView.getContext().getResources().getColor(com.alnenia.sll.R.color.bg_app));
                 tuition.setImageId(com.alnenia.sll.R.drawable.manage_feedback);
-                if ((permissions != null && permissions.getFeedback() > 0 || isPrincipal == 1 || pageAdmin.equals(getUserID())) && schoolStatus.equals("1")){
+                if ((permissions != null && permissions.getFeedback() > 0 || isPrincipal == 1 || Objects.equals(pageAdmin, getUserID())) && schoolStatus.equals("1")){
                     tuition.setColor(headmasterCategoryView.getContext().getResources().getColor(com.alnenia.sll.R.color.bg_app));
                     tuition.setPermission(true);
                 }else{
@@ -302,11 +304,11 @@ public class HeadmasterCategoryPresenter extends AbstractPresenter implements Re
                 }
                 headmasterCategoryList.add(tuition);
             }
-            if (modules.birthdays){
+            if (modules != null && modules.birthdays){
                 HeadmasterCategory tuition = new HeadmasterCategory();
                 tuition.setTitle(headmasterCategoryView.getContext().getString(R.string.birthday));
                 tuition.setImageId(R.drawable.manage_event);
-                boolean granted = (permissions != null && permissions.getBirthday() > 0 || isPrincipal == 1 || pageAdmin.equals(getUserID())) && schoolStatus.equals("1");
+                boolean granted = (permissions != null && permissions.getBirthday() > 0 || isPrincipal == 1 || Objects.equals(pageAdmin, getUserID())) && schoolStatus.equals("1");
                 tuition.setColor(headmasterCategoryView.getContext().getResources().getColor(granted ? R.color.bg_app : R.color.no_permission));
                 tuition.setPermission(granted);
                 headmasterCategoryList.add(tuition);
@@ -372,29 +374,27 @@ public class HeadmasterCategoryPresenter extends AbstractPresenter implements Re
             // through RecyclerViewItemListener for each tile.
             switch (action){
                 case 156: // service
-                    // Unlike the tile check in initAssetList, this grant needs permissions to be
-                    // non-null before any of the three grants count. With permissions null and
-                    // isPrincipal 1, the service tile shows as enabled, but tapping it opens
-                    // nothing.
-                    if (permissions != null && (permissions.getServices() > 0 || isPrincipal == 1 || pageAdmin.equals(getUserID())))  {
+                    // As in the tile check in initAssetList, the module permission, principal
+                    // status or page admin each grant access on their own.
+                    if (permissions != null && permissions.getServices() > 0 || isPrincipal == 1 || Objects.equals(pageAdmin, getUserID()))  {
                         intent.setClass(headmasterCategoryView.getContext(), ServiceActivity.class);
                         headmasterCategoryView.getContext().startActivity(intent);
                     }
                     break;
                 case 166: // schedule
-                    if (permissions != null && (permissions.getSchedules() > 0 || isPrincipal == 1 || pageAdmin.equals(getUserID()))) {
+                    if (permissions != null && permissions.getSchedules() > 0 || isPrincipal == 1 || Objects.equals(pageAdmin, getUserID())) {
                         intent.setClass(headmasterCategoryView.getContext(), ScheduleActivity.class);
                         headmasterCategoryView.getContext().startActivity(intent);
                     }
                     break;
                 case 155: // tuition
-                    if (permissions != null && (permissions.getTuitions() > 0 || isPrincipal == 1 || pageAdmin.equals(getUserID()))) {
+                    if (permissions != null && permissions.getTuitions() > 0 || isPrincipal == 1 || Objects.equals(pageAdmin, getUserID())) {
                         intent.setClass(headmasterCategoryView.getContext(), TuitionActivity.class);
                         headmasterCategoryView.getContext().startActivity(intent);
                     }
                     break;
                 case 154: // attendance
-                    if (permissions != null && (permissions.getAttendance() > 0 || isPrincipal == 1 || pageAdmin.equals(getUserID()))) {
+                    if (permissions != null && permissions.getAttendance() > 0 || isPrincipal == 1 || Objects.equals(pageAdmin, getUserID())) {
                         intent.setClass(headmasterCategoryView.getContext(), AttendanceActivity.class);
                         headmasterCategoryView.getContext().startActivity(intent);
                     }
@@ -407,31 +407,31 @@ public class HeadmasterCategoryPresenter extends AbstractPresenter implements Re
                     headmasterCategoryView.getContext().startActivity(intent);
                     break;
                 case 158: // birthday
-                    if (permissions != null && (permissions.getBirthday() > 0 || isPrincipal == 1 || pageAdmin.equals(getUserID()))){
+                    if (permissions != null && permissions.getBirthday() > 0 || isPrincipal == 1 || Objects.equals(pageAdmin, getUserID())){
                         intent.setClass(headmasterCategoryView.getContext(), BirthdayActivity.class);
                         headmasterCategoryView.getContext().startActivity(intent);
                     }
                     break;
                 case 157: // feedback
-                    if (permissions != null && (permissions.getFeedback() > 0 || isPrincipal == 1 || pageAdmin.equals(getUserID())))  {
+                    if (permissions != null && permissions.getFeedback() > 0 || isPrincipal == 1 || Objects.equals(pageAdmin, getUserID()))  {
                         intent.setClass(headmasterCategoryView.getContext(), FeedbackActivity.class);
                         headmasterCategoryView.getContext().startActivity(intent);
                     }
                     break;
                 case 159: // menu
-                    if (permissions != null && (permissions.getMenus() > 0 || isPrincipal == 1 || pageAdmin.equals(getUserID()))) {
+                    if (permissions != null && permissions.getMenus() > 0 || isPrincipal == 1 || Objects.equals(pageAdmin, getUserID())) {
                         intent.setClass(headmasterCategoryView.getContext(), MenuActivity.class);
                         headmasterCategoryView.getContext().startActivity(intent);
                     }
                     break;
                 case 160: // late pickup
-                    if (permissions != null && (permissions.getPickup() > 0 || isPrincipal == 1 || pageAdmin.equals(getUserID()))) {
+                    if (permissions != null && permissions.getPickup() > 0 || isPrincipal == 1 || Objects.equals(pageAdmin, getUserID())) {
                         intent.setClass(headmasterCategoryView.getContext(), LatePickupCategoryActivity.class);
                         headmasterCategoryView.getContext().startActivity(intent);
                     }
                     break;
                 case 165: // medicine
-                    if (permissions != null && (permissions.getMedicines() > 0 || isPrincipal == 1 || pageAdmin.equals(getUserID()))) {
+                    if (permissions != null && permissions.getMedicines() > 0 || isPrincipal == 1 || Objects.equals(pageAdmin, getUserID())) {
                         intent.setClass(headmasterCategoryView.getContext(), MedicineAcitivty.class);
                         headmasterCategoryView.getContext().startActivity(intent);
                     }
@@ -441,7 +441,7 @@ public class HeadmasterCategoryPresenter extends AbstractPresenter implements Re
                     headmasterCategoryView.getContext().startActivity(intent);
                     break;
                 case 164: // class levels
-                    if (permissions != null && (permissions.getClasslevels() > 0 || isPrincipal == 1 || pageAdmin.equals(getUserID()))){
+                    if (permissions != null && permissions.getClasslevels() > 0 || isPrincipal == 1 || Objects.equals(pageAdmin, getUserID())){
                         intent.setClass(headmasterCategoryView.getContext(), ClassLevelActivity.class);
                         headmasterCategoryView.getContext().startActivity(intent);
                     }
@@ -452,10 +452,9 @@ public class HeadmasterCategoryPresenter extends AbstractPresenter implements Re
                     headmasterCategoryView.getContext().startActivity(intent);
                     break;
                 case 180: // lookup score
-                    // Lookup score ignores permissions.getLookupPoint() here. Only principals and
-                    // the page admin get the bottom menu, although the tile may show as enabled
-                    // through that permission.
-                    if (isPrincipal == 1 || pageAdmin.equals(getUserID()))  {
+                    // Lookup score uses the same grants as its tile: permissions.getLookupPoint(),
+                    // principal status or the page admin.
+                    if (permissions != null && permissions.getLookupPoint() > 0 || isPrincipal == 1 || Objects.equals(pageAdmin, getUserID()))  {
                         headmasterCategoryView.showBottomMenuScore(getPage_name());
                     }
                     break;
