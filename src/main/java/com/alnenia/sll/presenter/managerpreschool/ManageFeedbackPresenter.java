@@ -92,7 +92,7 @@ public class ManageFeedbackPresenter extends AbstractPresenter {
             }
         });
 
-        managerFeedbackView.getButtonSend().setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        managerFeedbackView.getEditTextContent().setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 boolean method = false;
