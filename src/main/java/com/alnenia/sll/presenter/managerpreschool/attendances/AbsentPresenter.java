@@ -255,10 +255,11 @@ public class AbsentPresenter extends AbstractPresenter implements View.OnClickLi
             protected void onReceived(String response) {
                 setupUISuccess();
 
-                // After a successful request, history is reloaded from the current date start to
-                // dateTo, the last day of the month being shown.
+                // After a successful request, history is reloaded from dateFrom (or the current
+                // date start before any paging) to dateTo, the last day of the month being shown.
                 if (!TextUtils.isEmpty(dateTo) && !TextUtils.isEmpty(Utility.getCurrentDateStart())) {
-                    getHistoryAbsentChildren(userID, userToken, child_id, Utility.getCurrentDateStart(), dateTo);
+                    getHistoryAbsentChildren(userID, userToken, child_id,
+                            TextUtils.isEmpty(dateFrom) ? Utility.getCurrentDateStart() : dateFrom, dateTo);
                 }
             }
         });
@@ -454,7 +455,7 @@ public class AbsentPresenter extends AbstractPresenter implements View.OnClickLi
             // January wraps to December of the previous year, with the day set to 1 alongside.
             cal_month.set((cal_month.get(GregorianCalendar.YEAR) - 1), cal_month.getActualMaximum(GregorianCalendar.MONTH), 1);
         } else {
-            cal_month.set(GregorianCalendar.MONTH, cal_month.get(GregorianCalendar.MONTH) - 1);
+            cal_month.set(cal_month.get(GregorianCalendar.YEAR), cal_month.get(GregorianCalendar.MONTH) - 1, 1);
         }
 
         int actualMaximum = cal_month.getActualMaximum(GregorianCalendar.DATE);
@@ -469,8 +470,9 @@ public class AbsentPresenter extends AbstractPresenter implements View.OnClickLi
     }
 
     private void setNextMonth() {
-        // The check runs before the move and compares only the 0-based month, not the year.
-        if (cal_month.get(GregorianCalendar.MONTH) == month_current - 1) {
+        // The check runs before the move, on the month being moved to, and compares only the
+        // 0-based month, not the year.
+        if ((cal_month.get(GregorianCalendar.MONTH) + 1) % 12 == month_current - 1) {
             absentView.buttonNext().setVisibility(View.GONE);
         }
 
@@ -478,7 +480,7 @@ public class AbsentPresenter extends AbstractPresenter implements View.OnClickLi
             // December wraps to January of the next year.
             cal_month.set((cal_month.get(GregorianCalendar.YEAR) + 1), cal_month.getActualMinimum(GregorianCalendar.MONTH), 1);
         } else {
-            cal_month.set(GregorianCalendar.MONTH, cal_month.get(GregorianCalendar.MONTH) + 1);
+            cal_month.set(cal_month.get(GregorianCalendar.YEAR), cal_month.get(GregorianCalendar.MONTH) + 1, 1);
         }
 
         int actualMaximum = cal_month.getActualMaximum(GregorianCalendar.DATE);
