@@ -59,7 +59,7 @@ public class AttendanceConfirmPresenter extends AbstractPresenter implements Vie
                         + attendanceConfirmView.getContext().getString(R.string.attendance_content3) + ": " + reason + "\n"
                         + attendanceConfirmView.getContext().getString(R.string.attendance_content4);
                 attendanceConfirmView.getTvContent().setText(content);
-            } catch (NullPointerException e) {
+            } catch (NullPointerException | IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         } else {
@@ -138,7 +138,7 @@ public class AttendanceConfirmPresenter extends AbstractPresenter implements Vie
                         confirmAttendance(userID, userToken, group_name, attendance_detail_id, child_id);
                     }
 
-                } catch (NullPointerException e) {
+                } catch (NullPointerException | IndexOutOfBoundsException e) {
                     e.printStackTrace();
                 }
                 break;
