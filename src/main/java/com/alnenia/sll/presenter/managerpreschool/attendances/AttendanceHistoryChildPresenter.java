@@ -219,9 +219,9 @@ public class AttendanceHistoryChildPresenter extends AbstractPresenter {
     }
 
     private void setNextMonth() {
-        // Compares the month index only, not the year. With month_current 3, stepping forward from
-        // index 1 (February) hides Next.
-        if (cal_month.get(GregorianCalendar.MONTH) == (month_current - 2)) {
+        // Compares the month and the year. With month_current 3, stepping forward from index 1
+        // (February) of the current year hides Next.
+        if (cal_month.get(GregorianCalendar.YEAR) * 12 + cal_month.get(GregorianCalendar.MONTH) + 1 == Calendar.getInstance().get(Calendar.YEAR) * 12 + month_current - 1) {
             attendanceHistoryChildActivity.buttonNext().setVisibility(View.GONE);
         }
         if (cal_month.get(GregorianCalendar.MONTH) == cal_month.getActualMaximum(GregorianCalendar.MONTH)) {
