@@ -73,9 +73,10 @@ public class ClassesAttendancePresenter extends AbstractPresenter implements Rec
                             !TextUtils.isEmpty(getUserToken()) &&
                             !TextUtils.isEmpty(groupName) &&
                             !TextUtils.isEmpty(attendance_date)) {
-                        // Drops the rows of the previous date before the new request. Until the
-                        // reply arrives, a Save sends only the header fields and no child fields.
+                        // Drops the rows of the previous date before the new request. Save stays
+                        // disabled until the reply brings children for the new date.
                         listChildrenAttendanceResponses = null;
+                        classesAttendanceView.getButtonSave().setEnabled(false);
                         if (classesAttendanceAdapter != null) {
                             classesAttendanceAdapter.notifyDataSetChanged();
                         }
@@ -232,9 +233,9 @@ public class ClassesAttendancePresenter extends AbstractPresenter implements Rec
                         setupAdapter(listChildrenAttendanceResponses, classesAttendanceListResponse, attendanceConfig);
                     }
                 } catch (JsonSyntaxException | NullPointerException e) {
-                    // A parse failure shows the empty layout but leaves the enabled state of Save
-                    // unchanged.
+                    // A parse failure shows the empty layout and disables Save.
                     showEmptyLayout();
+                    classesAttendanceView.getButtonSave().setEnabled(false);
                     e.printStackTrace();
                 }
             }
@@ -276,18 +277,20 @@ public class ClassesAttendancePresenter extends AbstractPresenter implements Rec
         builder.addFormDataPart("attendance_date", attendance_date);
         if (listChildrenAttendanceResponses != null && listChildrenAttendanceResponses.size() > 0) {
             // j advances only for non-null rows, so allChildIds[j] and allStatus[j] stay
-            // contiguous from 0. allReasons[j] is sent only when that slot of mDataSet is
-            // non-empty, so its indices can have gaps.
+            // contiguous from 0. allReasons[j] is sent only when the row's slot of mDataSet,
+            // read by list position i, is non-empty, so its indices can have gaps.
             short j = 0;
+            short i = 0;
             for (ChildrenAttendanceResponse response : listChildrenAttendanceResponses) {
                 if (response != null) {
                     builder.addFormDataPart("allChildIds" + "[" + j + "]", response.getChild_id());
-                    if (!TextUtils.isEmpty(mDataSet[j])) {
-                        builder.addFormDataPart("allReasons" + "[" + j + "]", mDataSet[j]);
+                    if (!TextUtils.isEmpty(mDataSet[i])) {
+                        builder.addFormDataPart("allReasons" + "[" + j + "]", mDataSet[i]);
                     }
                     builder.addFormDataPart("allStatus" + "[" + j + "]", response.getStatus());
                     j++;
                 }
+                i++;
             }
         }
         MultipartBody multipartBody = builder.build();
@@ -350,7 +353,9 @@ public class ClassesAttendancePresenter extends AbstractPresenter implements Rec
             case 71:
                 // This only changes the row in memory. It reaches the server with the next rollup
                 // as allStatus.
-                listChildrenAttendanceResponses.get(position).setStatus("");
+                if (listChildrenAttendanceResponses != null) {
+                    listChildrenAttendanceResponses.get(position).setStatus("");
+                }
                 break;
         }
     }
