@@ -214,7 +214,7 @@ public class HistoryAttendancePresenter extends AbstractPresenter implements Act
             // set to the month's end below.
             cal_month.set((cal_month.get(GregorianCalendar.YEAR) - 1), cal_month.getActualMaximum(GregorianCalendar.MONTH), 1);
         } else {
-            cal_month.set(GregorianCalendar.MONTH, cal_month.get(GregorianCalendar.MONTH) - 1);
+            cal_month.set(cal_month.get(GregorianCalendar.YEAR), cal_month.get(GregorianCalendar.MONTH) - 1, 1);
         }
         // Moves to the last day of the chosen month so dateTo covers the whole month, including
         // 28, 29, 30 or 31 day months.
@@ -225,10 +225,11 @@ public class HistoryAttendancePresenter extends AbstractPresenter implements Act
     }
 
     private void setNextMonth() {
-        // MONTH is zero-based and month_current is one-based, so month_current - 2 is the month
-        // just before the current one. Stepping forward from it lands on the current month, where
-        // Next is hidden so the view never moves past the current month.
-        if (cal_month.get(GregorianCalendar.MONTH) == month_current - 2) {
+        // MONTH is zero-based and month_current is one-based, so with years counted as 12 months,
+        // month_current - 2 in the current year is the month just before the current one. Stepping
+        // forward from it lands on the current month, where Next is hidden so the view never
+        // moves past the current month.
+        if (cal_month.get(GregorianCalendar.YEAR) * 12 + cal_month.get(GregorianCalendar.MONTH) == Calendar.getInstance().get(Calendar.YEAR) * 12 + month_current - 2) {
             historyAttendanceView.buttonNext().setVisibility(View.GONE);
         }
         if (cal_month.get(GregorianCalendar.MONTH) == cal_month.getActualMaximum(GregorianCalendar.MONTH)) {
@@ -236,7 +237,7 @@ public class HistoryAttendancePresenter extends AbstractPresenter implements Act
             // to the month's end below.
             cal_month.set((cal_month.get(GregorianCalendar.YEAR) + 1), cal_month.getActualMinimum(GregorianCalendar.MONTH), 1);
         } else {
-            cal_month.set(GregorianCalendar.MONTH, cal_month.get(GregorianCalendar.MONTH) + 1);
+            cal_month.set(cal_month.get(GregorianCalendar.YEAR), cal_month.get(GregorianCalendar.MONTH) + 1, 1);
         }
         cal_month.set(Calendar.DATE, cal_month.getActualMaximum(Calendar.DATE));
         dateTo = Convert.convertDateToString(cal_month.getTime());
