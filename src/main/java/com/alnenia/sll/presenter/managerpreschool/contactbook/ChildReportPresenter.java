@@ -93,6 +93,7 @@ public class ChildReportPresenter extends AbstractPresenter {
                     reportChildAdapter.notifyDataSetChanged();
                 } catch (JsonSyntaxException | NullPointerException e) {
                     showEmptyLayout();
+                    reportChildAdapter.notifyDataSetChanged();
                     e.printStackTrace();
                 }
                 // Runs after both a successful parse and a failed one, so the refresh spinner
