@@ -227,7 +227,9 @@ public class ClassesContactBookPresenter extends AbstractPresenter implements Re
                         Gson gson = new Gson();
                         ClassContactBookDataResponse classContactBookDataResponse = gson.fromJson(callBack, ClassContactBookResponse.class).getClassContactBookDataResponse();
                         listClassReportResponses.clear();
-                        listClassReportResponses.addAll(classContactBookDataResponse.getListClassReportResponses());
+                        if (classContactBookDataResponse.getListClassReportResponses() != null) {
+                            listClassReportResponses.addAll(classContactBookDataResponse.getListClassReportResponses());
+                        }
                         if (listClassReportResponses == null || listClassReportResponses.size() == 0) {
                             showEmptyLayout();
                         } else {
@@ -250,8 +252,10 @@ public class ClassesContactBookPresenter extends AbstractPresenter implements Re
                         if (reportResponses != null && reportResponses.size() > 0) {
                             // Rows are appended to the same list the adapter holds. setLoaded is
                             // reached only when the page brought at least one row.
-                            listClassReportResponses.addAll(listClassReportResponses.size(), reportResponses);
-                            classReportAdapter.notifyDataSetChanged();
+                            if (!isChild && ClassesContactBookPresenter.this.pageLoadMore == pageLoadMore) {
+                                listClassReportResponses.addAll(listClassReportResponses.size(), reportResponses);
+                                classReportAdapter.notifyDataSetChanged();
+                            }
                             classReportAdapter.setLoaded();
                         }
                     } catch (JsonSyntaxException | NullPointerException e) {
@@ -292,7 +296,8 @@ public class ClassesContactBookPresenter extends AbstractPresenter implements Re
         if (100 == requestCode && data != null) {
             String extra = data.getStringExtra("extra");
             if (!TextUtils.isEmpty(extra) && !TextUtils.isEmpty(getUserID()) && !TextUtils.isEmpty(getUserToken()) && !TextUtils.isEmpty(getGroup_name())) {
-                getContactBookChild(getUserID(), getUserToken(), getGroup_name(), child_id, 0);
+                pageLoadMore = 0;
+                getContactBookChild(getUserID(), getUserToken(), getGroup_name(), child_id, pageLoadMore);
             }
         }
     }
