@@ -293,10 +293,11 @@ public class CreateContactBookPresenter extends AbstractPresenter implements Rec
         }
         SharedPreferences pref = createContactBookView.getAppCompatActivity().getSharedPreferences("contact_book_info", Context.MODE_PRIVATE);
         String contact_book_name = pref.getString("contact_book_name", "");
-        // The cache is written only in create mode but is read here in every mode. The stored
+        // The cache is written only in create mode. The name is read here in every mode, but the
+        // stored index only in create mode. The stored
         // index points into listTemplate, and that list starts with a placeholder row only outside
         // create mode.
-        int posi = pref.getInt("template_position", 0);
+        int posi = "create_contact_book".equals(extra) ? pref.getInt("template_position", 0) : 0;
         // When getReportDetail answers, the report name replaces this cached name.
         createContactBookView.getEdtContactBookName().setText(contact_book_name);
 
