@@ -107,6 +107,7 @@ public class ReportChildDetailPresenter extends AbstractPresenter {
                     schoolId = reportDetailResponse.getReportDetailData().getReport().getSchool_id();
                 } catch (JsonSyntaxException | NullPointerException e) {
                     e.printStackTrace();
+                    childReportDetailView.getEmptyLayout().setVisibility(View.VISIBLE);
                 }
             }
         });
