@@ -146,6 +146,7 @@ public class SelectChildrenPresenter extends AbstractPresenter implements Recycl
                     setAdapter(listContactBookChildResponses);
                 } catch (JsonSyntaxException | NullPointerException e) {
                     e.printStackTrace();
+                    showEmptyLayout();
                 }
             }
         });
