@@ -187,6 +187,9 @@ public class AllSchedulePresenter extends AbstractPresenter implements RecyclerV
                             // Parsing happens before the clear, so malformed JSON leaves the
                             // previous entries on screen.
                             ChildDevelopmentResponse childDevelopmentResponse = new Gson().fromJson(json, ChildDevelopmentResponse.class);
+                            if (childDevelopmentResponse == null || childDevelopmentResponse.getChildDevelopmentDataResponse() == null) {
+                                return;
+                            }
                             listChildDevelopmentResponses.clear();
                             // Each type reads a different field of the data object. A null field
                             // leaves the list empty and shows the empty layout. An empty but
