@@ -83,6 +83,7 @@ public class DevelopmentPresenter extends AbstractPresenter {
                             }
                         } catch (JsonSyntaxException e) {
                             e.printStackTrace();
+                            showToastError(developmentView.getAppCompatActivity());
                         }
                     }
                 });
@@ -121,6 +122,7 @@ public class DevelopmentPresenter extends AbstractPresenter {
                             }
                         } catch (JsonSyntaxException e) {
                             e.printStackTrace();
+                            showToastError(developmentView.getAppCompatActivity());
                         }
                     }
                 });
