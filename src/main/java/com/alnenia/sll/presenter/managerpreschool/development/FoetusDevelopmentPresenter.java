@@ -7,13 +7,14 @@ import com.alnenia.sll.interfaces.managerpreschool.development.FoetusDevelopment
 import com.alnenia.sll.presenter.AbstractPresenter;
 
 /**
- * The constructor only stores the view. Tabs are built in setupTabLayout.
+ * The constructor stores the view and builds the tabs through setupTabLayout.
  */
 public class FoetusDevelopmentPresenter extends AbstractPresenter {
     private FoetusDevelopmentView foetusDevelopmentView;
 
     public FoetusDevelopmentPresenter(FoetusDevelopmentView foetusDevelopmentView) {
         this.foetusDevelopmentView = foetusDevelopmentView;
+        setupTabLayout();
     }
 
     /**
