@@ -52,6 +52,9 @@ public class PregnantPresenter extends AbstractPresenter {
                 // Malformed JSON is logged and leaves the list on screen unchanged.
                 try {
                     PregnantResponse resp = new Gson().fromJson(string, PregnantResponse.class);
+                    if (resp == null || resp.getData() == null) {
+                        return;
+                    }
                     List<FoetusDevelopment> list = resp.getData().getFoetusDevelopment();
                     setAdapter(list);
                 } catch (JsonSyntaxException e) {
