@@ -167,7 +167,7 @@ public class ChildContactBookPresenter extends AbstractPresenter implements Recy
     public void onItemClicked(int type, int position) {
         try {
             filterReportList.get(position).setIs_notified("1");
-            mReportList.get(position).setIs_notified("1");
+            mReportList.get(mReportList.indexOf(filterReportList.get(position))).setIs_notified("1");
             notifyContactBook(false, filterReportList.get(position).getReport_id());
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
