@@ -72,11 +72,13 @@ public class ClassLevelPresenter extends AbstractPresenter {
                     Gson gson = new Gson();
                     ClassLevelResponse classLevelResponse = gson.fromJson(json, ClassLevelResponse.class);
                     school = classLevelResponse.getData().getSchool();
-                    // Clearing before addAll makes each response replace the rows rather than
-                    // append to them.
-                    classLevelList.clear();
-                    classLevelList.addAll(school.getClassLevels());
                     if (school!=null){
+                        // Clearing before addAll makes each response replace the rows rather than
+                        // append to them.
+                        classLevelList.clear();
+                        if (school.getClassLevels()!=null){
+                            classLevelList.addAll(school.getClassLevels());
+                        }
                         classLevelView.getAppCompatTextViewClass().setText(school.getTotal_class());
                         classLevelView.getAppCompatTextViewTeacher().setText(school.getTotal_teacher());
                         classLevelView.getAppCompatTextViewChild().setText(school.getTotal_child());
