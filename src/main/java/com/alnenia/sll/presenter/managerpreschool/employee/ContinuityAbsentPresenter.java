@@ -92,6 +92,7 @@ public class ContinuityAbsentPresenter extends AbstractPresenter {
                     setupAdapter(continuityAbsentChildResponseList);
                 } catch (JsonSyntaxException | NullPointerException e) {
                     e.printStackTrace();
+                    continuityAbsentView.recyclerView().setAdapter(null);
                 }
             }
         });
