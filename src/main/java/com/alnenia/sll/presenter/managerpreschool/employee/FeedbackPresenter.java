@@ -107,6 +107,9 @@ public class FeedbackPresenter extends AbstractPresenter implements RecyclerView
                             feedbackView.getEmptyLayout().setVisibility(View.VISIBLE);
                             feedbackView.getAppCompatImageButtonHide().setVisibility(View.GONE);
                         }
+                        Message message = new Message();
+                        message.arg1 = 200;
+                        mHandler.sendMessage(message);
                         feedbackView.getProgressBarLoadMore().setVisibility(View.GONE);
                     }
                 });
@@ -240,7 +243,7 @@ public class FeedbackPresenter extends AbstractPresenter implements RecyclerView
         if (view == feedbackView.getAppCompatImageButtonHide()) {
             if (!TextUtils.isEmpty(getUserID()) &&
                     !TextUtils.isEmpty(getUserToken()) &&
-                    !TextUtils.isEmpty(getPage_name())
+                    !TextUtils.isEmpty(pagename)
             ) {
                 showDeleteDialog();
             }
@@ -303,7 +306,7 @@ public class FeedbackPresenter extends AbstractPresenter implements RecyclerView
         });
     }
 
-    private void deleteFeedback(String feedbackID, final int position) {
+    private void deleteFeedback(final String feedbackID, final int position) {
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
         builder.addFormDataPart("user_id", getUserID());
@@ -320,10 +323,19 @@ public class FeedbackPresenter extends AbstractPresenter implements RecyclerView
             @Override
             protected void onReceived(String json) {
                 try {
-                        // Removes by the position captured when the row was clicked. An
+                        // Removes the row whose id matches at reply time. An
                         // out-of-range index is only logged.
-                        feedbackList.remove(position);
-                        feedbackAdapter.notifyItemRemoved(position);
+                        int index = -1;
+                        for (int i = 0; i < feedbackList.size(); i++) {
+                            if (feedbackID.equals(feedbackList.get(i).getFeedbackId())) {
+                                index = i;
+                                break;
+                            }
+                        }
+                        if (index >= 0) {
+                            feedbackList.remove(index);
+                            feedbackAdapter.notifyItemRemoved(index);
+                        }
                         showToastSuccess(feedbackView.getAppCompatActivity());
                 } catch (IndexOutOfBoundsException e) {
                     e.printStackTrace();
