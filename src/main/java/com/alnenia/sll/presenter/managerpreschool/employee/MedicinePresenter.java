@@ -146,6 +146,7 @@ public class MedicinePresenter extends AbstractPresenter implements OnItemCheckL
                     // A body that does not parse, or has no data or classes, hides the header and
                     // shows no error.
                     medicinesView.getRelativeLayoutHeader().setVisibility(View.GONE);
+                    medicineAdapter.notifyDataSetChanged();
                 }
             }
         });
@@ -175,7 +176,7 @@ public class MedicinePresenter extends AbstractPresenter implements OnItemCheckL
                 showToastSuccess(medicinesView.getAppCompatActivity());
 
                 if (!TextUtils.isEmpty(getUserID()) && !TextUtils.isEmpty(getUserToken())
-                        && !TextUtils.isEmpty(getPage_name())) {
+                        && !TextUtils.isEmpty(pageName)) {
                     getTodayMedicineList();
                 }
             }
