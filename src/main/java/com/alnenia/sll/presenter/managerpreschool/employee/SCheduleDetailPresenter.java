@@ -103,7 +103,7 @@ public class SCheduleDetailPresenter extends AbstractPresenter {
                     }
                     // Only the exact string "0" means not Saturday. Any other value turns the
                     // Saturday flag on.
-                    if (scheduleDetailResponse.getData().getScheduleDetail().getIsSaturday().equals("0")) {
+                    if ("0".equals(scheduleDetailResponse.getData().getScheduleDetail().getIsSaturday())) {
                         scheduleDetailAdapter.setSaturday(false);
                     } else {
                         scheduleDetailAdapter.setSaturday(true);
