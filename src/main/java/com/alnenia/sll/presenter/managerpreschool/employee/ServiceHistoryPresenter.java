@@ -67,7 +67,7 @@ public class ServiceHistoryPresenter extends AbstractPresenter {
                     setAdapter(serviceHistoryDetails);
                 } catch (JsonSyntaxException | NullPointerException e) {
                     e.printStackTrace();
-
+                    showToastError(defaultActivityView.getAppCompatActivity());
                 }
             }
         });
