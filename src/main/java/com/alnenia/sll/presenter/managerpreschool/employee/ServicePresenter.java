@@ -9,6 +9,7 @@ import android.widget.DatePicker;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.alnenia.sll.R;
 import com.alnenia.sll.abstracts.CallbackManager;
 import com.alnenia.sll.activities.managerpreschool.employee.ServiceHistoryActivity;
@@ -54,7 +55,7 @@ public class ServicePresenter extends AbstractPresenter implements View.OnClickL
         initDate();
         if (!TextUtils.isEmpty(getUserID()) && !TextUtils.isEmpty(getUserToken())) {
             // The intent's "page_name" extra is used first, falling back to getPage_name().
-            // Without a page name no request is sent. The request itself posts getPage_name().
+            // Without a page name no request is sent. The request itself posts this resolved page name.
             pageName = serviceView.getAppCompatActivity().getIntent().getStringExtra("page_name");
             if (TextUtils.isEmpty(pageName)) {
                 pageName = getPage_name();
@@ -112,7 +113,7 @@ public class ServicePresenter extends AbstractPresenter implements View.OnClickL
         builder.setType(MultipartBody.FORM);
         builder.addFormDataPart("user_id", getUserID());
         builder.addFormDataPart("user_token", getUserToken());
-        builder.addFormDataPart("page_name", getPage_name());
+        builder.addFormDataPart("page_name", pageName);
         // begin and end get the same date, so the query covers a single day.
         builder.addFormDataPart("begin", date);
         builder.addFormDataPart("end", date);
@@ -135,7 +136,7 @@ public class ServicePresenter extends AbstractPresenter implements View.OnClickL
                     if (serviceList.size() == 0) {
                         showEmptyLayout();
                     }
-                } catch (NullPointerException e) {
+                } catch (NullPointerException | JsonParseException e) {
                     e.printStackTrace();
                     serviceView.getAppCompatActivity().runOnUiThread(new Runnable() {
                         @Override
