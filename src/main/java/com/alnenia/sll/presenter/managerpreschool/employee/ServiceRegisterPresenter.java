@@ -96,6 +96,8 @@ public class ServiceRegisterPresenter extends AbstractPresenter implements View.
         for (Service service : serviceList) {
             if (!TextUtils.isEmpty(service.getService_name())) {
                 serviceSpinnerList.add(service.getService_name());
+            } else {
+                serviceSpinnerList.add("");
             }
         }
         ArrayAdapter<String> serviceAdapter = new ArrayAdapter<>(serviceRegisterView.getContext(),
@@ -110,6 +112,8 @@ public class ServiceRegisterPresenter extends AbstractPresenter implements View.
         for (ClassesResponse classesResponse : classesResponses) {
             if (!TextUtils.isEmpty(classesResponse.getGroupTitle())) {
                 classSpinnerList.add(classesResponse.getGroupTitle());
+            } else {
+                classSpinnerList.add("");
             }
         }
         ArrayAdapter<String> classAdapter = new ArrayAdapter<>(serviceRegisterView.getContext(),
@@ -121,10 +125,11 @@ public class ServiceRegisterPresenter extends AbstractPresenter implements View.
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 try {
-                    // Picking the prompt gives index -1. The exception is only logged, and
-                    // serviceId keeps its previous value, which is null before any real choice.
+                    // Picking the prompt gives index -1. The exception is logged and serviceId
+                    // is cleared, as it is before any real choice.
                     serviceId = serviceList.get(position - 1).getService_id();
                 } catch (IndexOutOfBoundsException exception) {
+                    serviceId = null;
                     exception.printStackTrace();
                 }
             }
@@ -184,8 +189,9 @@ public class ServiceRegisterPresenter extends AbstractPresenter implements View.
                 break;
             case R.id.employee_button_search:
                 // Earlier results are dropped before a new search so they cannot mix with the new
-                // ones. The adapter is notified only when the response arrives.
+                // ones. The adapter is notified of the clear and again when the response arrives.
                 childList.clear();
+                serviceRegisterAdapter.notifyDataSetChanged();
                 searchChildren(serviceId, classId, usingAt);
                 break;
         }
@@ -260,7 +266,7 @@ public class ServiceRegisterPresenter extends AbstractPresenter implements View.
                 try {
                     ChildrenResponse childResponse = new Gson().fromJson(body, ChildrenResponse.class);
                     if (childResponse.getData() != null) {
-                        usageCount = childResponse.getData().getChildren().size();
+                        usageCount = childResponse.getData().getChildren() == null ? 0 : childResponse.getData().getChildren().size();
                         serviceRegisterView.getAppCompatTextViewTitle().setText(usageCount + " " +
                                 serviceRegisterView.getContext().getString(R.string.children));
                         hideEmptyLayout();
