@@ -91,6 +91,7 @@ public class TuitionPresenter extends AbstractPresenter implements RecyclerViewI
                         hideEmptyLayout();
                     }
                 } catch (JsonSyntaxException | NullPointerException e) {
+                    tuitionAdapter.notifyDataSetChanged();
                     showEmptyLayout();
                 }
             }
