@@ -122,7 +122,7 @@ public class ClassesEventRegisterPresenter extends AbstractPresenter implements 
     @Override
     public void onClick(View view) {
         // Only the Save button is handled. Clicks from other views fall through.
-        if (view == classesEventRegisterView.getAppCompatButtonSave()) {
+        if (view == classesEventRegisterView.getAppCompatButtonSave() && eventId != null) {
 
             List<String> listChildrenID = new ArrayList<>();
             List<String> listParentID = new ArrayList<>();
