@@ -245,8 +245,8 @@ public class EventCreatePresenter extends AbstractPresenter implements View.OnCl
         builder.addFormDataPart("user_token", user_token);
         builder.addFormDataPart("group_name", group_name);
 
-        // Only "edit" sends event_id with it. Any other action value adds a new event.
-        if (action.equals("edit")) {
+        // Only "edit" with a stored event sends event_id with it. Anything else adds a new event.
+        if (action.equals("edit") && event != null) {
             builder.addFormDataPart("do", "edit");
             builder.addFormDataPart("event_id", event.getEvent_id());
         } else {
@@ -387,8 +387,8 @@ public class EventCreatePresenter extends AbstractPresenter implements View.OnCl
                     // is accepted.
                     if (Convert.compareDateGreaterThan(Convert.convertStringToDate(dateEnd), Convert.convertStringToDate(dateBegin)) == 0) {
                         // Compares against the timeBegin field. That field starts at "00:00" and
-                        // changes only when a start or deadline time is picked, not when updateUI
-                        // fills the views.
+                        // changes when updateUI fills the views or a start or deadline time is
+                        // picked.
                         if (Convert.compareTime(timeBegin, resultTime) == 1) {
                             Toast.makeText(createEventView.getContext(), createEventView.getContext().getString(R.string.time_end_error), Toast.LENGTH_SHORT).show();
                         } else {
@@ -464,7 +464,7 @@ public class EventCreatePresenter extends AbstractPresenter implements View.OnCl
                 createEventView.getDateBeginTextView().setText(dateBegin);
 
                 //Cập nhật thời gian bắt đầu
-                String timeBegin = event.getBegin().substring(0, 5);
+                timeBegin = event.getBegin().substring(0, 5);
                 createEventView.getTimeBeginTextView().setText(timeBegin);
 
                 //cập nhật sự kiện
