@@ -314,7 +314,7 @@ public class EventDetailPresenter extends AbstractPresenter implements View.OnCl
                 }
 
                 if ("1".equals(mChildEvent.getFor_parent())) {
-                    participant_parent = 1;
+                    participant_parent = 0;
                     eventDetailView.getAppCompatCheckBoxParent().setVisibility(View.VISIBLE);
                     eventDetailView.event_detail_checkbox_parent_disable().setVisibility(View.GONE);
                 } else {
@@ -785,6 +785,8 @@ public class EventDetailPresenter extends AbstractPresenter implements View.OnCl
                     updateUIClass(managerEvent);
                 } catch (JsonSyntaxException | NullPointerException e) {
                     e.printStackTrace();
+                    eventDetailView.viewLoadData().setVisibility(View.GONE);
+                    eventDetailView.getNotfoundData().setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -877,6 +879,8 @@ public class EventDetailPresenter extends AbstractPresenter implements View.OnCl
 
                 } catch (JsonSyntaxException | NullPointerException e) {
                     e.printStackTrace();
+                    eventDetailView.viewLoadData().setVisibility(View.GONE);
+                    eventDetailView.getNotfoundData().setVisibility(View.VISIBLE);
                 }
             }
         });
