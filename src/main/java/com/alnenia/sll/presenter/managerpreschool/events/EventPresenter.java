@@ -214,8 +214,8 @@ public class EventPresenter extends AbstractPresenter implements View.OnClickLis
                     try {
                         ManagerEventResponse managerEventResponse = gson.fromJson(response, ManagerEventResponse.class);
                         // The list is cleared before getData() is read. If data is missing, the
-                        // resulting NullPointerException leaves the list empty without notifying
-                        // the adapter.
+                        // resulting NullPointerException leaves the list empty, and the catch
+                        // notifies the adapter.
                         EventPresenter.this.listManagerEvents.clear();
                         EventPresenter.this.listManagerEvents.addAll(managerEventResponse.getData().getListManagerEvents());
 
@@ -225,6 +225,7 @@ public class EventPresenter extends AbstractPresenter implements View.OnClickLis
                         classEventAdapter.notifyDataSetChanged();
                     } catch (JsonSyntaxException | NullPointerException e) {
                         e.printStackTrace();
+                        classEventAdapter.notifyDataSetChanged();
                     }
                 }
             });
