@@ -88,6 +88,7 @@ public class ListEmployeeAttendEventPresenter extends AbstractPresenter {
                     }
                 } catch (JsonSyntaxException | NullPointerException e) {
                     e.printStackTrace();
+                    showToastError(listEmployeeAttendEventView.getAppCompatActivity());
                 }
             }
         });
