@@ -340,7 +340,8 @@ public class SchoolEventCreatePresenter extends AbstractPresenter implements Vie
     /**
      * Only the year, month and day of calendar change here, so the next picker opens on the chosen
      * date. monthOfYear is the picker's zero-based month and is passed to Convert.convertDate as
-     * it is. The result always goes to the deadline field.
+     * it is. The result goes to the field chosen by isDate: 1 is start, 2 is end, and any other
+     * value is the deadline.
      */
     private DatePickerDialog.OnDateSetListener date = new DatePickerDialog.OnDateSetListener() {
         @Override
@@ -348,8 +349,16 @@ public class SchoolEventCreatePresenter extends AbstractPresenter implements Vie
             calendar.set(Calendar.YEAR, year);
             calendar.set(Calendar.MONTH, monthOfYear);
             calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-            dateDeadline = Convert.convertDate(monthOfYear, dayOfMonth, year);
-            createEventView.textViewDateDeadline().setText(dateDeadline);
+            if (isDate == 1) {
+                dateBegin = Convert.convertDate(monthOfYear, dayOfMonth, year);
+                createEventView.getDateBeginTextView().setText(dateBegin);
+            } else if (isDate == 2) {
+                dateTo = Convert.convertDate(monthOfYear, dayOfMonth, year);
+                createEventView.getDateEndTextView().setText(dateTo);
+            } else {
+                dateDeadline = Convert.convertDate(monthOfYear, dayOfMonth, year);
+                createEventView.textViewDateDeadline().setText(dateDeadline);
+            }
 
         }
     };
@@ -518,8 +527,6 @@ public class SchoolEventCreatePresenter extends AbstractPresenter implements Vie
                 if ("0".equals(schoolEventResponse.getMust_register())) {
                     createEventView.layoutEventDetail().setVisibility(View.GONE);
                     createEventView.getRegisterSwitch().setChecked(false);
-                    createEventView.getInfantSwitch().setChecked(false);
-                    createEventView.getParentSwitch().setChecked(false);
                 } else {
                     createEventView.layoutEventDetail().setVisibility(View.VISIBLE);
                     createEventView.getRegisterSwitch().setChecked(true);
