@@ -301,8 +301,13 @@ public class ServicePresenter extends AbstractPresenter implements View.OnClickL
                 @Override
                 public void onFailure(Call call, IOException e) {
                     super.onFailure(call, e);
-                    yearServiceAdapter = new HeadmasterYearServiceAdapter();
-                    serviceView.getRecyclerView().setAdapter(yearServiceAdapter);
+                    serviceView.getAppCompatActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            yearServiceAdapter = new HeadmasterYearServiceAdapter();
+                            serviceView.getRecyclerView().setAdapter(yearServiceAdapter);
+                        }
+                    });
                 }
             });
         }
