@@ -164,7 +164,7 @@ public class TuitionPresenter extends AbstractPresenter implements View.OnClickL
                         }
 
 
-                    } catch (JsonSyntaxException | IndexOutOfBoundsException e) {
+                    } catch (JsonSyntaxException | IndexOutOfBoundsException | NullPointerException e) {
                         showEmptyLayout();
                         tuitionView.getRecyclerView().setAdapter(monthServiceAdapter);
                     }
