@@ -462,7 +462,7 @@ public class ChildEditPresenter extends AbstractPresenter implements RecyclerVie
                     childEditView.getAppCompatActivity().sendBroadcast(intent);
                     Intent data = new Intent();
                     data.putExtra("extra", "edit");
-                    childEditView.getAppCompatActivity().setResult(100, intent);
+                    childEditView.getAppCompatActivity().setResult(100, data);
                     childEditView.getAppCompatActivity().finish();
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
