@@ -232,7 +232,7 @@ public class ChildInfoOverViewPresenter extends AbstractPresenter implements Rec
                 // keyboard has already been hidden by the line above.
                 if (TextUtils.isEmpty(getChild_id())) return;
                 if (!TextUtils.isEmpty(pass)) {
-                    leaveSchool(pass);
+                    leaveSchool(pass, dialog);
                 } else {
                     Toast.makeText(childInfoOverviewView.getContext(),
                             childInfoOverviewView.getContext().getString(R.string.input_password_not_empty), Toast.LENGTH_LONG).show();
@@ -244,7 +244,7 @@ public class ChildInfoOverViewPresenter extends AbstractPresenter implements Rec
     /**
      * Unlike delete and edit, this request identifies the child by child_id, not child_parent_id.
      */
-    private void leaveSchool(String pass) {
+    private void leaveSchool(String pass, final Dialog dialog) {
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
         builder.addFormDataPart("user_id", getUserID());
@@ -259,6 +259,7 @@ public class ChildInfoOverViewPresenter extends AbstractPresenter implements Rec
             // "REMOVE_PARENT_CHILD", then finish.
             @Override
             protected void onReceived(String json) {
+                dialog.dismiss();
                 showToastSuccess(childInfoOverviewView.getAppCompatActivity());
                 Intent intent1 = new Intent();
                 intent1.setAction("REMOVE_PARENT_CHILD");
@@ -446,12 +447,14 @@ public class ChildInfoOverViewPresenter extends AbstractPresenter implements Rec
         if (!TextUtils.isEmpty(description)) {
             builder.addFormDataPart("description", description);
         }
-        // For a pregnancy record, pregnant_week and due_date_of_childbearing both carry
-        // pregnantWeek. Gender and birthday are not sent.
+        // For a pregnancy record, pregnant_week carries pregnantWeek and due_date_of_childbearing
+        // carries the loaded due date. Gender and birthday are not sent.
         if ("1".equals(isPrenant)) {
             builder.addFormDataPart("is_pregnant", "1");
             builder.addFormDataPart("pregnant_week", pregnantWeek);
-            builder.addFormDataPart("due_date_of_childbearing", pregnantWeek);
+            if (!TextUtils.isEmpty(mChildrenListResponse.getDue_date_of_childbearing())) {
+                builder.addFormDataPart("due_date_of_childbearing", mChildrenListResponse.getDue_date_of_childbearing());
+            }
         } else {
             if (!TextUtils.isEmpty(gender)) {
                 builder.addFormDataPart("gender", gender);
