@@ -70,6 +70,7 @@ public class ChildMonthListPresenter extends AbstractPresenter {
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    showEmptyLayout();
                 }
             }
         });
