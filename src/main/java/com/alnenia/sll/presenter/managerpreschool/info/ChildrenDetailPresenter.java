@@ -210,8 +210,8 @@ public class ChildrenDetailPresenter extends AbstractPresenter implements Recycl
             // callIntent is kept in a field so onRequestPermissionsResult can start the same call
             // once permission is answered.
             callIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel: " + phone));
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && childrenDetailView.getAppCompatActivity().checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && childrenDetailView.getAppCompatActivity().checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                // Permission to access the location is missing.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && childrenDetailView.getAppCompatActivity().checkSelfPermission(Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                // Permission to place calls is missing.
                 if (childrenDetailView.getAppCompatActivity().checkSelfPermission(Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     childrenDetailView.getAppCompatActivity().requestPermissions(new String[]{android.Manifest.permission.CALL_PHONE}, REQUEST_CALL);
                 } else {
@@ -360,23 +360,19 @@ public class ChildrenDetailPresenter extends AbstractPresenter implements Recycl
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         if (requestCode == REQUEST_CALL) {
             try {
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (childrenDetailView.getAppCompatActivity().shouldShowRequestPermissionRationale(
-                            Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                            Manifest.permission.CALL_PHONE)) {
                         Toast.makeText(childrenDetailView.getAppCompatActivity(),
                                 childrenDetailView.getAppCompatActivity().getResources().getString(R.string.error_permission_call), Toast.LENGTH_LONG)
                                 .show();
                     } else {
-                        childrenDetailView.getAppCompatActivity().requestPermissions(
-                                new String[]{Manifest.permission.CALL_PHONE},
-                                REQUEST_CALL);
                         childrenDetailView.getAppCompatActivity().startActivity(callIntent);
                     }
                 } else {
-                    childrenDetailView.getAppCompatActivity().requestPermissions(
-                            new String[]{Manifest.permission.CALL_PHONE},
-                            REQUEST_CALL);
-                    childrenDetailView.getAppCompatActivity().startActivity(callIntent);
+                    Toast.makeText(childrenDetailView.getAppCompatActivity(),
+                            childrenDetailView.getAppCompatActivity().getResources().getString(R.string.error_permission_call), Toast.LENGTH_LONG)
+                            .show();
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
