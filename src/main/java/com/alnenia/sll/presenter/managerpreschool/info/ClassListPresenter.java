@@ -184,9 +184,9 @@ public class ClassListPresenter extends AbstractPresenter {
     private void focusToCatcherFragment() {
         Intent intent = classListView.getAppCompatActivity().getIntent();
         boolean isNotification = intent.getBooleanExtra("is_notification", false);
-        // Opening from a notification starts on page 1, the second tab.
+        // Opening from a notification starts on page 3, the catcher tab.
         if (isNotification) {
-            classListView.getViewPager().setCurrentItem(1);
+            classListView.getViewPager().setCurrentItem(3);
         }
     }
 
