@@ -74,7 +74,7 @@ public class ContactClassesPresenter extends AbstractPresenter implements Recycl
                         dataChildrenListResponse = listChildrenResponse.getDataChildrenListResponse();
 
                         // If the response has no data block, this throws NullPointerException. The
-                        // catch below only logs it, so no adapter is set.
+                        // catch below logs it and shows the not-found layout instead of the list.
                         listChildrenListResponses = dataChildrenListResponse.getListChildrenListResponses();
                         setupAdapter(listChildrenListResponses);
 
@@ -84,6 +84,7 @@ public class ContactClassesPresenter extends AbstractPresenter implements Recycl
 
                 } catch (JsonSyntaxException | NullPointerException e) {
                     e.printStackTrace();
+                    listChildrenView.layoutNotFoundData().setVisibility(View.VISIBLE);
                 }
 
             }
