@@ -316,12 +316,11 @@ public class HealthInfoPresenter extends AbstractPresenter implements View.OnCli
             builder.addFormDataPart("description", description);
         }
 
-        if (!TextUtils.isEmpty(weight)) {
-            builder.addFormDataPart("recorded_at", recorded_at);
-        }
-
         if (bytesImage != null) {
             builder.addFormDataPart("file", "image.jpg", RequestBody.create(MediaType.parse("image/jpeg"), bytesImage));
+        }
+        if (!TextUtils.isEmpty(noise)) {
+            builder.addFormDataPart("nose", noise);
         }
         MultipartBody mr = builder.build();
         Request request = new Request.Builder()
@@ -396,12 +395,11 @@ public class HealthInfoPresenter extends AbstractPresenter implements View.OnCli
             builder.addFormDataPart("description", description);
         }
 
-        if (!TextUtils.isEmpty(weight)) {
-            builder.addFormDataPart("recorded_at", recorded_at);
-        }
-
         if (bytesImage != null) {
             builder.addFormDataPart("file", "image.jpg", RequestBody.create(MediaType.parse("image/jpeg"), bytesImage));
+        }
+        if (!TextUtils.isEmpty(noise)) {
+            builder.addFormDataPart("nose", noise);
         }
         MultipartBody mr = builder.build();
         Request request = new Request.Builder()
