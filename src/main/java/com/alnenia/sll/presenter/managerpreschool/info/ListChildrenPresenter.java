@@ -188,7 +188,7 @@ public class ListChildrenPresenter extends AbstractPresenter implements Recycler
                     if (dataChildrenListResponse != null) {
                         listChildrenResponses.addAll(dataChildrenListResponse.getListChildrenListResponses());
                     } else {
-                        listChildrenResponses = null;
+                        listChildrenResponses.clear();
                     }
 
                     // The empty layout shows when the response has no data or no children.
@@ -425,9 +425,7 @@ public class ListChildrenPresenter extends AbstractPresenter implements Recycler
             if (Build.VERSION.SDK_INT < 23) {
                 listChildrenView.getAppCompatActivity().startActivity(callIntent);
             } else {
-                if (listChildrenView.getAppCompatActivity().checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION)
-                        != PackageManager.PERMISSION_GRANTED
-                        && listChildrenView.getAppCompatActivity().checkSelfPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION)
+                if (listChildrenView.getAppCompatActivity().checkSelfPermission(android.Manifest.permission.CALL_PHONE)
                         != PackageManager.PERMISSION_GRANTED) {
                     if (listChildrenView.getAppCompatActivity().checkSelfPermission(android.Manifest.permission.CALL_PHONE)
                             != PackageManager.PERMISSION_GRANTED) {
@@ -453,21 +451,18 @@ public class ListChildrenPresenter extends AbstractPresenter implements Recycler
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == REQUEST_CALL) {
             try {
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED
-                        && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-                    if (listChildrenView.getAppCompatActivity().shouldShowRequestPermissionRationale(android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    if (listChildrenView.getAppCompatActivity().shouldShowRequestPermissionRationale(android.Manifest.permission.CALL_PHONE)) {
                         Toast.makeText(listChildrenView.getAppCompatActivity(),
                                 listChildrenView.getAppCompatActivity().getResources().getString(R.string.error_permission_call),
                                 Toast.LENGTH_LONG).show();
                     } else {
-                        listChildrenView.getAppCompatActivity().requestPermissions(
-                                new String[]{android.Manifest.permission.CALL_PHONE}, REQUEST_CALL);
                         listChildrenView.getAppCompatActivity().startActivity(callIntent);
                     }
                 } else {
-                    listChildrenView.getAppCompatActivity().requestPermissions(
-                            new String[]{android.Manifest.permission.CALL_PHONE}, REQUEST_CALL);
-                    listChildrenView.getAppCompatActivity().startActivity(callIntent);
+                    Toast.makeText(listChildrenView.getAppCompatActivity(),
+                            listChildrenView.getAppCompatActivity().getResources().getString(R.string.error_permission_call),
+                            Toast.LENGTH_LONG).show();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -475,7 +470,7 @@ public class ListChildrenPresenter extends AbstractPresenter implements Recycler
 
         } else {
             Toast.makeText(listChildrenView.getAppCompatActivity(),
-                    "error permission", Toast.LENGTH_LONG);
+                    "error permission", Toast.LENGTH_LONG).show();
         }
     }
 
