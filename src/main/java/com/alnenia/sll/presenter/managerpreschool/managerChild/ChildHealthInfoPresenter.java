@@ -162,8 +162,8 @@ public class ChildHealthInfoPresenter extends AbstractPresenter {
 
     private void onSave() {
         childHealthInfoView.buttonSave().setOnClickListener(v -> {
-            String weight = childHealthInfoView.editTextWeight().getText().toString().trim();
-            String height = childHealthInfoView.editTextHeight().getText().toString().trim();
+            String weight = childHealthInfoView.editTextWeight().getText().toString().replace("kg", "").trim();
+            String height = childHealthInfoView.editTextHeight().getText().toString().replace("cm", "").trim();
             String bloodPressure = childHealthInfoView.editTextBloodPressure().getText().toString().trim();
             String heartbeat = childHealthInfoView.editTextHeartbeat().getText().toString().trim();
             String ear = childHealthInfoView.editTextEars().getText().toString().trim();
@@ -358,6 +358,7 @@ public class ChildHealthInfoPresenter extends AbstractPresenter {
                 // ACTION_ADD_HEALTH is broadcast and the list is reloaded even when the body did
                 // not parse. This presenter listens only for ACTION_EDIT_HEALTH, so its own
                 // broadcast does not cause a second reload here.
+                bytesImage = null;
                 Intent intent = new Intent();
                 intent.setAction("ACTION_ADD_HEALTH");
                 childHealthInfoView.getAppCompatActivity().sendBroadcast(intent);
@@ -427,7 +428,7 @@ public class ChildHealthInfoPresenter extends AbstractPresenter {
             }
             // Growth-record values replace the height and weight just set from the health record
             // and add a unit suffix, so "12.5" is shown as "12.5 kg". onSave later reads these
-            // fields back and sends the text with the suffix still in it.
+            // fields back and removes the suffix before sending.
             if (!TextUtils.isEmpty(childGrowthResponse.getWeight())) {
                 String weight = childGrowthResponse.getWeight() + " kg";
                 childHealthInfoView.editTextWeight().setText(weight);
