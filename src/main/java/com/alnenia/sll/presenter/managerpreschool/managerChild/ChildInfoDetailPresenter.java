@@ -361,7 +361,8 @@ public class ChildInfoDetailPresenter extends AbstractPresenter implements Recyc
             // refilled in place rather than replaced.
             if(this.listParent != null){
                 this.listParent.clear();
-                this.listParent.addAll(listParent);
+                if(listParent != null)
+                    this.listParent.addAll(listParent);
                 parentAdapter.notifyDataSetChanged();
             }
         }
@@ -383,9 +384,9 @@ public class ChildInfoDetailPresenter extends AbstractPresenter implements Recyc
         if(action == 153)
             try{
                 ParentResponse parentResponse = listParent.get(position);
-                // The value passed on is the parent_id field, not the clicked parent's user id.
+                // The value passed on is the clicked parent's user id.
                 // addParent compares that value with the child admin.
-                showDialogDeleteParent(childInfoDetailView.getContext(), position, parent_id, parentResponse.getUser_fullname());
+                showDialogDeleteParent(childInfoDetailView.getContext(), position, parentResponse.getUser_id(), parentResponse.getUser_fullname());
             }catch (IndexOutOfBoundsException | NullPointerException exception){
                 parent_id = "";
                 exception.printStackTrace();
@@ -492,7 +493,7 @@ public class ChildInfoDetailPresenter extends AbstractPresenter implements Recyc
         Animation animation = AnimationUtils.loadAnimation(context, android.R.anim.slide_in_left);
         child.startAnimation(animation);
     }
-    private void leaveSchool(String pass){
+    private void leaveSchool(String pass, final Dialog dialog){
         MultipartBody.Builder requestBodyBuilder = new MultipartBody.Builder();
         requestBodyBuilder.setType(MultipartBody.FORM);
         requestBodyBuilder.addFormDataPart("user_id", getUserID());
@@ -510,6 +511,7 @@ public class ChildInfoDetailPresenter extends AbstractPresenter implements Recyc
             @Override
             protected void onReceived(String string) {
                 // Same broadcasts and result as deleteChild, plus a success toast.
+                dialog.dismiss();
                 showToastSuccess(childInfoDetailView.getAppCompatActivity());
                 Intent intent = new Intent();
                 intent.setAction("REMOVE_PARENT_CHILD");
@@ -564,7 +566,7 @@ public class ChildInfoDetailPresenter extends AbstractPresenter implements Recyc
                 if(TextUtils.isEmpty(getChild_id()))
                     return;
                 if(!TextUtils.isEmpty(password)){
-                    leaveSchool(password);
+                    leaveSchool(password, dialog);
                 }else {
                     Toast.makeText(childInfoDetailView.getContext(), childInfoDetailView.getContext().getString(R.string.input_password_not_empty), Toast.LENGTH_LONG).show();
 
