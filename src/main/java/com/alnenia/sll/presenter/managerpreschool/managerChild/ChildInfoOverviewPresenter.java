@@ -294,6 +294,7 @@ public class ChildInfoOverviewPresenter extends AbstractPresenter implements Rec
                     // upload, replaces the vaccination row instead of appending another. The
                     // adapter holds this same list instance.
                     vaccinatingList.clear();
+                    scheduleAdapter.notifyDataSetChanged();
                     ChildOverviewInformationResponse response = new Gson().fromJson(json, ChildOverviewInformationResponse.class);
                     Data data = response.getData();
                     link = data.getLink();
@@ -331,12 +332,12 @@ public class ChildInfoOverviewPresenter extends AbstractPresenter implements Rec
                         initStandardHighestChartChild("height", min, monthCount + 3);
                         initStandardLowestChartChild("height", min, monthCount + 3);
                         initChildChart("height", min, monthCount + 3);
-                        initCommonWeightChart();
+                        initCommonHeightChart();
                         mLineData = new LineData(getListLableForChild(monthCount + 3 - min));
                         initStandardLowestChartChild("weight", min, monthCount + 3);
                         initStandardHighestChartChild("weight", min, monthCount + 3);
                         initChildChart("weight", min, monthCount + 3);
-                        initCommonHeightChart();
+                        initCommonWeightChart();
                     }
                     setInterestInforAdapter();
                 } catch (JsonSyntaxException | NullPointerException e) {
@@ -548,7 +549,7 @@ public class ChildInfoOverviewPresenter extends AbstractPresenter implements Rec
                     // date, so x is week * 7 on the axis with 7 slots per week.
                     Entry entry = new Entry(Float.parseFloat(foetusGrowth.getWeight()), currentWeek * 7);
                     yVals.add(entry);
-                } else if (!TextUtils.isEmpty(foetusGrowth.getFrom_head_to_hips_lenght())) {
+                } else if ("height".equals(field) && !TextUtils.isEmpty(foetusGrowth.getFrom_head_to_hips_lenght())) {
                     Entry entry = new Entry(Float.parseFloat(foetusGrowth.getFrom_head_to_hips_lenght()), currentWeek * 7);
                     yVals.add(entry);
                 }
@@ -767,7 +768,7 @@ public class ChildInfoOverviewPresenter extends AbstractPresenter implements Rec
                 .addFormDataPart("child_parent_id", child_parent_id)
                 .addFormDataPart("is_file", "1")
                 .addFormDataPart("file", "photo.jpg",
-                        RequestBody.create(MediaType.parse("photo/jpeg"), byteImg))
+                        RequestBody.create(MediaType.parse("image/jpeg"), byteImg))
                 .build();
         Request request = new Request.Builder().url("https://api.example//api/manageChildBasicInformation").post(requestBody).build();
         childInfoOverviewView.getOkHttpClient().newCall(request).enqueue(new CallbackManager(childInfoOverviewView, false) {
