@@ -202,6 +202,9 @@ public class ContactPresenter extends AbstractPresenter implements TextWatcher {
         // Matching is a case-insensitive substring test on the trimmed query. An empty query
         // matches every entry whose name is non-empty, while entries with an empty name stay
         // hidden after any edit.
+        if (contactAdapter1 == null || contactAdapter2 == null || contactAdapter3 == null) {
+            return;
+        }
         String text = s.toString().trim().toLowerCase();
 
         // The filter lists are cleared and refilled in place, and the adapters are only notified,
@@ -220,13 +223,16 @@ public class ContactPresenter extends AbstractPresenter implements TextWatcher {
 
         filterSchoolResponseList.clear();
         for(SchoolResponse schoolResponse :  schoolResponseList) {
+            if (schoolResponse == null || schoolResponse.getAdminSchoolResponse() == null) {
+                continue;
+            }
             AdminSchoolResponse adminSchoolResponse = schoolResponse.getAdminSchoolResponse();
             if (!TextUtils.isEmpty(adminSchoolResponse.getUser_fullname()) && adminSchoolResponse.getUser_fullname().toLowerCase().contains(text) ||
                     (!TextUtils.isEmpty(adminSchoolResponse.getUser_fullname()) && adminSchoolResponse.getUser_fullname().toLowerCase().contains(text))) {
                 filterSchoolResponseList.add(schoolResponse);
             }
         }
-        String managerCount = contactView.getContext().getString(R.string.manager) + " (" + filterSchoolResponseList.size() + ")";
+        String managerCount = contactView.getContext().getString(R.string.manager2) + " (" + filterSchoolResponseList.size() + ")";
         contactView.getTvContactCountManager().setText(managerCount);
 
         contactAdapter1.notifyDataSetChanged();
