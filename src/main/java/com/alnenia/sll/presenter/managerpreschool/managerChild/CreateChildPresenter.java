@@ -247,7 +247,7 @@ public class CreateChildPresenter extends AbstractPresenter {
         if (parentChildResponse == null)
             return;
         // In detail mode the record id comes from getChild_id(). editChild sends childParentId
-        // only when is_edit is true.
+        // on save in both edit and detail mode.
         childParentId = parentChildResponse.getChild_id();
 
         createChildView.editTextLastname().setText(parentChildResponse.getLast_name());
@@ -406,7 +406,7 @@ public class CreateChildPresenter extends AbstractPresenter {
                 // the user is not logged in. The save button is hidden before the request is sent.
                 if (checkInput(email, firstName, lastName, birthday, pregnant_week, isPregnant) && !TextUtils.isEmpty(getUserID()) && !TextUtils.isEmpty(getUserToken())) {
                     createChildView.buttonSave().setVisibility(View.GONE);
-                    if (is_edit) {
+                    if (is_edit || isDetail) {
                         // With an empty childParentId, edit mode sends no request.
                         if (!TextUtils.isEmpty(childParentId)) {
                             editChild(getUserID(), getUserToken(), firstName, lastName, nickName, description, genderCheck, birthday, pregnant_week, isPregnant, childParentId, parentName, phoneNumber, address, email, dueDate, bloodType, hoby, allegy);
