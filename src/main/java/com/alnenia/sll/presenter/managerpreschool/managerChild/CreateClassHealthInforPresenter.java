@@ -152,10 +152,11 @@ public class CreateClassHealthInforPresenter extends AbstractPresenter implement
         createClassHealthInfoView.getSpChild().setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Picking the placeholder again leaves childId at the previous choice rather than
-                // clearing it.
+                // Picking the placeholder again clears childId.
                 if (position > 0) {
                     childId = listChildrenListResponses.get(position - 1).getChild_id();
+                } else {
+                    childId = null;
                 }
             }
 
@@ -322,8 +323,8 @@ public class CreateClassHealthInforPresenter extends AbstractPresenter implement
             builder.addFormDataPart("description", description);
         }
 
-        if (!TextUtils.isEmpty(weight)) {
-            builder.addFormDataPart("recorded_at", createAt);
+        if (!TextUtils.isEmpty(noise)) {
+            builder.addFormDataPart("nose", noise);
         }
         if (bytesImage != null) {
             builder.addFormDataPart("file", "image.jpg",
@@ -341,8 +342,8 @@ public class CreateClassHealthInforPresenter extends AbstractPresenter implement
             //parse json
             @Override
             protected void onReceived(String content) {
-                // Any received response clears the form fields and the photo view. childId and
-                // bytesImage keep their values for the next save.
+                // Any received response clears the form fields, the photo view and the picked
+                // photo. childId keeps its value for the next save.
                 resetData();
             }
         });
@@ -362,6 +363,8 @@ public class CreateClassHealthInforPresenter extends AbstractPresenter implement
         createClassHealthInfoView.getTvDescription().setText("");
         // Resource id 0 removes the displayed image.
         createClassHealthInfoView.getImgPhoto().setImageResource(0);
+        bytesImage = null;
+        bitmap = null;
     }
 
 
@@ -407,7 +410,10 @@ public class CreateClassHealthInforPresenter extends AbstractPresenter implement
             case R.id.health_info_bt_save:
                 // The selected spinner text is passed as the child name, and createChildHealth
                 // builds the photo's file_name from it.
-                createNewChildHealth(createClassHealthInfoView.getContext(), createClassHealthInfoView.getSpChild().getSelectedItem().toString());
+                Object selectedChild = createClassHealthInfoView.getSpChild().getSelectedItem();
+                if (selectedChild != null) {
+                    createNewChildHealth(createClassHealthInfoView.getContext(), selectedChild.toString());
+                }
                 break;
             case R.id.health_info_button_select_photo:
                 Intent intent = new Intent();
