@@ -125,13 +125,15 @@ public class DiaryConnerDetailPresenter extends AbstractPresenter implements Rec
                 DiaryConnerDetailResponse diaryConnerDetailResponse;
                 try {
                     // The list is cleared before parsing. A syntax error, or a null anywhere on
-                    // the data, detail, picture list path, is only logged.
+                    // the data, detail, picture list path, is logged and the grid shows the
+                    // emptied list.
                     pictureList.clear();
                     diaryConnerDetailResponse = new Gson().fromJson(response, DiaryConnerDetailResponse.class);
                     pictureList.addAll(diaryConnerDetailResponse.getDiaryConnerDetailData().getDiaryConnerDetail().getPictureList());
                     journalImageAdapter.notifyDataSetChanged();
                 } catch (JsonSyntaxException | NullPointerException e) {
                     e.printStackTrace();
+                    journalImageAdapter.notifyDataSetChanged();
                 }
             }
         });
