@@ -138,6 +138,7 @@ public class DiaryConnerPresenter extends AbstractPresenter implements View.OnCl
      */
     private void getListJournal(String year) {
 
+        currentYear = year;
         final MultipartBody.Builder multipartBodyBuilder = new MultipartBody.Builder();
         multipartBodyBuilder.setType(MultipartBody.FORM);
 
