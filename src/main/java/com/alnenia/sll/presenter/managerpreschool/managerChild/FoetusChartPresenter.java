@@ -385,11 +385,11 @@ public class FoetusChartPresenter extends AbstractPresenter implements View.OnCl
     private ArrayList<String> getListLable(int max) {
         // "max" is the span of weeks, not an upper week. The list gets seven labels per week plus
         // one closing block of seven. With mMinWeek 10 and a span of 2 there are 21 labels: "T10"
-        // at index 6, "T11" at 13, "T12" at 20, and the rest empty.
+        // at index 0, "T11" at 7, "T12" at 14, and the rest empty.
         ArrayList<String> result = new ArrayList<>();
         int month = mMinWeek;
         for (int i = 0; i < max * 7 + 7; i++) {
-            if ((i + 1) % 7 == 0) {
+            if (i % 7 == 0) {
                 result.add("T" + month);
                 month++;
             } else {
@@ -604,7 +604,13 @@ public class FoetusChartPresenter extends AbstractPresenter implements View.OnCl
             @Override
             protected void onReceived(String responseText) {
                 //refresh new data
-                getFoetusGrowthInfo(String.valueOf(minWeek), String.valueOf(maxWeek));
+                mLineData = new LineData(getListLable(mMaxWeek - mMinWeek));
+                if ("heigh".equals(chartType)) {
+                    initStandardHeight();
+                } else {
+                    initStandardWeight();
+                }
+                getFoetusGrowthInfo(String.valueOf(mMinWeek), String.valueOf(mMaxWeek));
             }
         });
     }
