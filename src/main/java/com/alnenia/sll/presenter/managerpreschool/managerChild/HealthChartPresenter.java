@@ -538,6 +538,7 @@ public class HealthChartPresenter extends AbstractPresenter implements View.OnCl
                         } else if ("heigh".equals(chartType)) {
                             initHeighChart(minMonth, maxMonth);
                         } else {
+                            mLineData = new LineData(getListLable(maxMonth - minMonth));
                             initChartBMI(listChildGrowthResponses);
                         }
                         // Runs after the child series is added, so setData sees the reference
@@ -672,8 +673,8 @@ public class HealthChartPresenter extends AbstractPresenter implements View.OnCl
                     mLineData = new LineData(getListLable(maxMonth - minMonth));
                     initChartBMI(listChildGrowthResponses);
                     initCommonChart();
+                    searchChildGrowthInfo(String.valueOf(minMonth), String.valueOf(maxMonth));
                 }
-                searchChildGrowthInfo(String.valueOf(minMonth), String.valueOf(maxMonth));
             }
         });
     }
