@@ -67,9 +67,9 @@ public class MedicalInfoPresenter extends AbstractPresenter implements View.OnCl
 
         List<String> years = new ArrayList<>();
 
-        // Fixed list of 61 years, 1967 to 2027 inclusive. A year's index is year minus 1967, for
-        // example 2024 is at 57.
-        for (int i = 1967; i <= 2027; i++) {
+        // Years from 1967 to 2027 inclusive, or to this year if later. A year's index is year minus
+        // 1967, for example 2024 is at 57.
+        for (int i = 1967; i <= Math.max(2027, thisYear); i++) {
             years.add(String.valueOf(i));
         }
 
@@ -102,7 +102,7 @@ public class MedicalInfoPresenter extends AbstractPresenter implements View.OnCl
         // Finds this year's index, which equals thisYear minus 1967. If the current year is
         // outside the list, setSelection is never called and the spinner stays on its default
         // item.
-        for (int i = 1967; i <= 2027; i++) {
+        for (int i = 1967; i <= Math.max(2027, thisYear); i++) {
             if (i == thisYear) {
                 medicalInfoView.getAppCompatSpinner().setSelection(position);
                 break;
