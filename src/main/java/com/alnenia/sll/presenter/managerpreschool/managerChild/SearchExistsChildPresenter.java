@@ -59,8 +59,8 @@ public class SearchExistsChildPresenter extends AbstractPresenter {
         searchExistsChildView.getOkHttpClient().newCall(request).enqueue(new CallbackManager(searchExistsChildView) {
             @Override
             protected void onReceived(String jsonData) {
-                // Only malformed JSON is caught. In that case the screen stays open and nothing is
-                // returned to the caller.
+                // Only malformed JSON is caught. In that case the screen stays open with an error
+                // toast and nothing is returned to the caller.
                 try {
                     Gson gson = new Gson();
                     ChildDetailResponse response = gson.fromJson(jsonData, ChildDetailResponse.class);
@@ -75,6 +75,7 @@ public class SearchExistsChildPresenter extends AbstractPresenter {
                     searchExistsChildView.getAppCompatActivity().finish();
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    showToastError(searchExistsChildView.getAppCompatActivity());
                 }
 
             }
