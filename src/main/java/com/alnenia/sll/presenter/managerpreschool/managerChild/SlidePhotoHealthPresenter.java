@@ -214,7 +214,7 @@ public class SlidePhotoHealthPresenter extends AbstractPresenter implements Recy
             // different milliseconds never overwrite each other.
             File file = new File(myDir.getAbsolutePath() + "/" + System.currentTimeMillis() + ".jpg");
             FileOutputStream out = new FileOutputStream(file);
-            finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
             out.close();
 
