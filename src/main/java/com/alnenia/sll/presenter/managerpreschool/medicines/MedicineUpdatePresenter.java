@@ -259,7 +259,7 @@ public class MedicineUpdatePresenter extends AbstractPresenter implements View.O
                 } else if (!userID.equals("") && !userToken.equals("")) {
                     if (!TextUtils.isEmpty(userID) &&
                             !TextUtils.isEmpty(userToken) &&
-                            !TextUtils.isEmpty(group_name) &&
+                            (Singleton.getInstance().getManagerPreschoolOption() != 1 || !TextUtils.isEmpty(group_name)) &&
                             medicinesResponse != null) {
 
                         if (!TextUtils.isEmpty(medicinesResponse.getChild_id()) && !TextUtils.isEmpty(medicinesResponse.getMedicine_id())) {
