@@ -454,25 +454,26 @@ public class MedicinesDetailPresenter extends AbstractPresenter implements Recyc
                     // absorbs, and the current list stays as it was.
                     if (response.getCode().equals("200")) {
                         DataHistoryMedicinesResponse dataHistoryMedicinesResponse = response.getDataHistoryMedicinesResponse();
-                        // This replaces the field with the server's list for today, so later
-                        // clicks index into it. It is narrowed to one entry below only when an
-                        // entry with the notified medicine id is found.
-                        listMedicinesResponses = dataHistoryMedicinesResponse.getListMedicinesResponses();
-                        if (listMedicinesResponses != null && listMedicinesResponses.size() > 0) {
+                        // The server's list for today replaces the field, so later clicks index
+                        // into it, only once it is narrowed below to the entry with the notified
+                        // medicine id.
+                        List<MedicinesResponse> todayList = dataHistoryMedicinesResponse.getListMedicinesResponses();
+                        if (todayList != null && todayList.size() > 0) {
                             // keep only the medicine this notification refers to
-                            for (int i = 0; i < listMedicinesResponses.size(); i++) {
+                            for (int i = 0; i < todayList.size(); i++) {
                                 // The matching entry is copied out before clear(), and the loop
                                 // must break right after, because the list now holds a single item
                                 // and the indices no longer line up. A null
                                 // notifyMedicinesResponse, which happens if the notification load
                                 // never succeeded, or a null medicine id throws a
                                 // NullPointerException that the catch below absorbs.
-                                if (listMedicinesResponses.get(i).getMedicine_id().equals(notifyMedicinesResponse.getMedicine_id())) {
-                                    MedicinesResponse medicinesDetailResponse = listMedicinesResponses.get(i);
-                                    listMedicinesResponses.clear();
-                                    listMedicinesResponses.add(medicinesDetailResponse);
-                                    historyMedicinesCLassesAdapter.setSchool_allow_medicate(dataHistoryMedicinesResponse.getSchool_allow_medicate());
+                                if (todayList.get(i).getMedicine_id().equals(notifyMedicinesResponse.getMedicine_id())) {
+                                    MedicinesResponse medicinesDetailResponse = todayList.get(i);
+                                    todayList.clear();
+                                    todayList.add(medicinesDetailResponse);
+                                    listMedicinesResponses = todayList;
                                     setUpAdapterMedicinesClasses(listMedicinesResponses);
+                                    historyMedicinesCLassesAdapter.setSchool_allow_medicate(dataHistoryMedicinesResponse.getSchool_allow_medicate());
                                     break;
                                 }
                             }
