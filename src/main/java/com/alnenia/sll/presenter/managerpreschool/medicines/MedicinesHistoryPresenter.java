@@ -231,7 +231,7 @@ public class MedicinesHistoryPresenter extends AbstractPresenter implements
                     }
                     // Runs even after a parse failure, so the adapter always reflects the cleared
                     // or refilled list.
-                    historyMedicinesCLassesAdapter.notifyDataSetChanged();
+                    setUpAdapterMedicinesHistoryClass(listMedicinesResponses);
 
                 } else {
                     try {
@@ -354,9 +354,8 @@ public class MedicinesHistoryPresenter extends AbstractPresenter implements
                 .newCall(request).enqueue(new CallbackManager(medicinesHistoryView, false) {
             @Override
             protected void onReceived(String event) {
-                // After a cancel, the whole history is reloaded, using the item's child id where
-                // other reloads pass action.
-                getMedicinesHistory(userID, userToken, children_id, false);
+                // After a cancel, the whole history is reloaded with action, like other reloads.
+                getMedicinesHistory(userID, userToken, action, false);
             }
         });
     }
@@ -390,8 +389,8 @@ public class MedicinesHistoryPresenter extends AbstractPresenter implements
                     // position captured at click time, and an out-of-range index is caught and
                     // skipped.
                     listMedicinesResponses.remove(position);
-                    if (historyMedicinesChildrenAdapter != null) {
-                        historyMedicinesChildrenAdapter.notifyDataSetChanged();
+                    if (medicinesHistoryView.getRecyclerView().getAdapter() != null) {
+                        medicinesHistoryView.getRecyclerView().getAdapter().notifyDataSetChanged();
                     }
                 } catch (IndexOutOfBoundsException e) {
                     e.printStackTrace();
