@@ -281,17 +281,17 @@ public class MedicinesPresenter extends AbstractPresenter implements RecyclerVie
                 // Action codes sent by the item adapter
                 switch (key) {
                     case 64:
-                        // These actions check getGroup_name(). The listing request uses the
-                        // group_name field, which in notification mode comes from the intent
-                        // instead.
+                        // These actions check getGroup_name() but send the group_name field,
+                        // like the listing request; in notification mode it comes from the
+                        // intent.
                         if (!TextUtils.isEmpty(getUserID()) && !TextUtils.isEmpty(getUserToken()) && !TextUtils.isEmpty(getGroup_name())) {
-                            drinkMedicine(getUserID(), getUserToken(), getGroup_name(), medicinesResponse.getChild_id(), medicinesResponse.getMedicine_id(),
+                            drinkMedicine(getUserID(), getUserToken(), group_name, medicinesResponse.getChild_id(), medicinesResponse.getMedicine_id(),
                                     medicinesResponse.getTime_per_day());
                         }
                         break;
                     case 90:
                         if (!TextUtils.isEmpty(getUserID()) && !TextUtils.isEmpty(getUserToken())) {
-                            cancelMedicine(getUserID(), getUserToken(), getGroup_name(), medicinesResponse.getMedicine_id(),
+                            cancelMedicine(getUserID(), getUserToken(), group_name, medicinesResponse.getMedicine_id(),
                                     position, medicinesResponse.getChild_id());
                         }
                         // This runs right away, before the cancel request has finished.
@@ -307,7 +307,7 @@ public class MedicinesPresenter extends AbstractPresenter implements RecyclerVie
                         break;
                     case 56:
                         if (!TextUtils.isEmpty(getUserID()) && !TextUtils.isEmpty(getUserToken()) && !TextUtils.isEmpty(getGroup_name())) {
-                            deleteMedicineClasses(getUserID(), getUserToken(), getGroup_name(), medicinesResponse.getChild_id(),
+                            deleteMedicineClasses(getUserID(), getUserToken(), group_name, medicinesResponse.getChild_id(),
                                     medicinesResponse.getMedicine_id(), position);
                         }
                         break;
@@ -426,10 +426,10 @@ public class MedicinesPresenter extends AbstractPresenter implements RecyclerVie
                 showToastSuccess(medicinesView.getAppCompatActivity());
                 try {
                     listMedicinesResponses.remove(position);
-                    // Which adapter is notified depends on the shared manager option. With a value
+                    // Whether the adapter is notified depends on the shared manager option. With a value
                     // other than 1 or 2 the list changes but nothing is redrawn.
                     if (Singleton.getInstance().getManagerPreschoolOption() == 2) {
-                        historyMedicinesChildrenAdapter.notifyDataSetChanged();
+                        historyMedicinesCLassesAdapter.notifyDataSetChanged();
                     } else if (Singleton.getInstance().getManagerPreschoolOption() == 1) {
                         historyMedicinesCLassesAdapter.notifyDataSetChanged();
                     }
