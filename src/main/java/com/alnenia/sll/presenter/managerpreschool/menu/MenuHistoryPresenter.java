@@ -68,7 +68,7 @@ public class MenuHistoryPresenter extends AbstractPresenter{
                 menuHistoryAdapter.setLoaded(false);
                 if (isChild && !TextUtils.isEmpty(getChild_id()))
                     getMenu(getUserID(), getUserToken(), getChild_id(), "", page);
-                else if (!TextUtils.isEmpty(getGroup_name()))
+                else if (!isChild && !TextUtils.isEmpty(getGroup_name()))
                     getMenu(getUserID(), getUserToken(), "", getGroup_name(), page);
             }
         });
@@ -104,10 +104,10 @@ public class MenuHistoryPresenter extends AbstractPresenter{
                         // the catch below absorbs.
                         listMenuHistoryResponses.clear();
                         listMenuHistoryResponses.addAll(menuThisWeekResponse.getMenuDataResponse().getListMenuHistoryResponse());
-                        menuHistoryAdapter.notifyDataSetChanged();
                     } catch (JsonSyntaxException | NullPointerException e) {
                         e.printStackTrace();
                     }
+                    menuHistoryAdapter.notifyDataSetChanged();
                 }
             });
         } else {
