@@ -225,6 +225,7 @@ public class MenuPresenter extends AbstractPresenter {
                     jsonSyntaxException.printStackTrace();
                 } catch (NullPointerException e) {
                     e.printStackTrace();
+                    setupSchedule(null, "");
                 }
             }
         });
