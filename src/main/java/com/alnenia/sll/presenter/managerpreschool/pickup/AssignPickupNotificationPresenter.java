@@ -93,7 +93,7 @@ public class AssignPickupNotificationPresenter extends AbstractPresenter {
 
     /**
      * Flattens the week into at most seven rows, Monday to Sunday, using only the first assignment
-     * of each day. Days with a null list are skipped, so Monday and Friday alone give two rows.
+     * of each day. Days with a null or empty list are skipped, so Monday and Friday alone give two rows.
      */
     private List<AssginResponse> converListThisWeek(ThisWeek thisWeek) {
         List<AssginResponse> lists = new ArrayList<>();
@@ -104,49 +104,49 @@ public class AssignPickupNotificationPresenter extends AbstractPresenter {
 
         {
             List<AssginResponse> monday = thisWeek.getMonday();
-            if (monday != null) {
+            if (monday != null && !monday.isEmpty()) {
                 lists.add(monday.get(0));
             }
         }
 
         {
             List<AssginResponse> tueday = thisWeek.getTueday();
-            if (tueday != null) {
+            if (tueday != null && !tueday.isEmpty()) {
                 lists.add(tueday.get(0));
             }
         }
 
         {
             List<AssginResponse> wednesday = thisWeek.getWednesday();
-            if (wednesday != null) {
+            if (wednesday != null && !wednesday.isEmpty()) {
                 lists.add(wednesday.get(0));
             }
         }
 
         {
             List<AssginResponse> thursday = thisWeek.getThursday();
-            if (thursday != null) {
+            if (thursday != null && !thursday.isEmpty()) {
                 lists.add(thursday.get(0));
             }
         }
 
         {
             List<AssginResponse> friday = thisWeek.getFriday();
-            if (friday != null) {
+            if (friday != null && !friday.isEmpty()) {
                 lists.add(friday.get(0));
             }
         }
 
         {
             List<AssginResponse> saturday = thisWeek.getSaturday();
-            if (saturday != null) {
+            if (saturday != null && !saturday.isEmpty()) {
                 lists.add(saturday.get(0));
             }
         }
 
         {
             List<AssginResponse> sunday = thisWeek.getSunday();
-            if (sunday != null) {
+            if (sunday != null && !sunday.isEmpty()) {
                 lists.add(sunday.get(0));
             }
         }
