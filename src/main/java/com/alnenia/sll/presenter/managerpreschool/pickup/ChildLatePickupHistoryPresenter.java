@@ -153,7 +153,7 @@ public class ChildLatePickupHistoryPresenter extends AbstractPresenter implement
         if (cal_month.get(GregorianCalendar.MONTH) == cal_month.getActualMinimum(GregorianCalendar.MONTH)) {
             cal_month.set((cal_month.get(GregorianCalendar.YEAR) - 1), cal_month.getActualMaximum(GregorianCalendar.MONTH), 1);
         } else {
-            cal_month.set(GregorianCalendar.MONTH, cal_month.get(GregorianCalendar.MONTH) - 1);
+            cal_month.set(cal_month.get(GregorianCalendar.YEAR), cal_month.get(GregorianCalendar.MONTH) - 1, 1);
         }
         // Last day of the month, so dateTo covers the whole month, e.g. the 30th for April.
         cal_month.set(Calendar.DAY_OF_MONTH, cal_month.getActualMaximum(Calendar.DAY_OF_MONTH));
@@ -166,7 +166,7 @@ public class ChildLatePickupHistoryPresenter extends AbstractPresenter implement
         // month_current - 2 in 0-based terms is the month before the current one. Example:
         // month_current 3 (March), cal_month on February (1). Stepping forward reaches March, so
         // Next is hidden.
-        if (cal_month.get(GregorianCalendar.MONTH) == month_current - 2) {
+        if (cal_month.get(GregorianCalendar.YEAR) * 12 + cal_month.get(GregorianCalendar.MONTH) == Calendar.getInstance().get(Calendar.YEAR) * 12 + month_current - 2) {
             childLatePickupHistoryView.buttonNext().setVisibility(View.GONE);
         }
 
@@ -174,7 +174,7 @@ public class ChildLatePickupHistoryPresenter extends AbstractPresenter implement
         if (cal_month.get(GregorianCalendar.MONTH) == cal_month.getActualMaximum(GregorianCalendar.MONTH)) {
             cal_month.set((cal_month.get(GregorianCalendar.YEAR) + 1), cal_month.getActualMinimum(GregorianCalendar.MONTH), 1);
         } else {
-            cal_month.set(GregorianCalendar.MONTH, cal_month.get(GregorianCalendar.MONTH) + 1);
+            cal_month.set(cal_month.get(GregorianCalendar.YEAR), cal_month.get(GregorianCalendar.MONTH) + 1, 1);
 
         }
         cal_month.set(Calendar.DAY_OF_MONTH, cal_month.getActualMaximum(Calendar.DAY_OF_MONTH));
