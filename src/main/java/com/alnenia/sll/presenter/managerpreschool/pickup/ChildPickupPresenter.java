@@ -76,7 +76,8 @@ public class ChildPickupPresenter extends AbstractPresenter implements RecyclerV
                     // The list is refilled in place, because the adapter holds this same list
                     // instance.
                     pickupDataResponseList.clear();
-                    pickupDataResponseList.addAll(pickupResponse.getPickupDataResponse());
+                    if (pickupResponse != null && pickupResponse.getPickupDataResponse() != null)
+                        pickupDataResponseList.addAll(pickupResponse.getPickupDataResponse());
                     // An empty result or unparseable JSON shows the empty layout.
                     if (pickupDataResponseList != null && pickupDataResponseList.size() != 0) {
                         childPickupAdapter.notifyDataSetChanged();
