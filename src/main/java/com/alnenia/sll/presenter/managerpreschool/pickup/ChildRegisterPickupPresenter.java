@@ -97,17 +97,19 @@ public class ChildRegisterPickupPresenter extends AbstractPresenter implements V
                         try {
                             ChildRegisterResponse childRegisterResponse = new Gson().fromJson(result, ChildRegisterResponse.class);
 
-                            // An empty description keeps the previous value instead of overwriting
-                            // it with blank text.
-                            if (!TextUtils.isEmpty(childRegisterResponse.getData().getRegisterInfo().getDescription())) {
-                                description = childRegisterResponse.getData().getRegisterInfo().getDescription();
-                            }
-                            // Clearing first keeps a repeated response from appending the same
-                            // services twice.
-                            serviceList.clear();
-                            serviceList.addAll(childRegisterResponse.getData().getRegisterInfo().getServices());
+                            registerInfo = childRegisterResponse.getData() != null ? childRegisterResponse.getData().getRegisterInfo() : null;
 
-                            registerInfo = childRegisterResponse.getData().getRegisterInfo();
+                            if (registerInfo != null) {
+                                // An empty description keeps the previous value instead of overwriting
+                                // it with blank text.
+                                if (!TextUtils.isEmpty(registerInfo.getDescription())) {
+                                    description = registerInfo.getDescription();
+                                }
+                                // Clearing first keeps a repeated response from appending the same
+                                // services twice.
+                                serviceList.clear();
+                                serviceList.addAll(registerInfo.getServices());
+                            }
 
                             childRegisterPickupView.getScrollView().setVisibility(View.VISIBLE);
                             if(childRegisterResponse.getData() != null) {
@@ -134,7 +136,7 @@ public class ChildRegisterPickupPresenter extends AbstractPresenter implements V
                             }
 
                         } catch (JsonSyntaxException | NullPointerException e) {
-
+                            showViewErrorData();
                         }
                     }
 
