@@ -258,7 +258,7 @@ public class ClassLatePickupHistoryPresenter extends AbstractPresenter implement
             // day-of-month cannot spill into another month.
             cal_month.set((cal_month.get(GregorianCalendar.YEAR) - 1),cal_month.getActualMaximum(GregorianCalendar.MONTH),1);
         } else {
-            cal_month.set(GregorianCalendar.MONTH, cal_month.get(GregorianCalendar.MONTH) - 1);
+            cal_month.set(cal_month.get(GregorianCalendar.YEAR), cal_month.get(GregorianCalendar.MONTH) - 1, 1);
         }
         // Ends on the last day of the new month, for example 29 for February 2024, which becomes
         // dateTo.
@@ -272,13 +272,14 @@ public class ClassLatePickupHistoryPresenter extends AbstractPresenter implement
     private void setNextMonth() {
         // cal_month is zero-based and month_current is one-based. With month_current 5 and
         // cal_month 3 (April), this step moves to May, the current month, so Next is hidden.
-        if (cal_month.get(GregorianCalendar.MONTH) == month_current-2){
+        if (cal_month.get(GregorianCalendar.YEAR) * 12 + cal_month.get(GregorianCalendar.MONTH)
+                == Calendar.getInstance().get(Calendar.YEAR) * 12 + month_current - 2){
             latePickupHistoryView.buttonNext().setVisibility(View.GONE);
         }
         if (cal_month.get(GregorianCalendar.MONTH) == cal_month.getActualMaximum(GregorianCalendar.MONTH)) {
             cal_month.set((cal_month.get(GregorianCalendar.YEAR) + 1),cal_month.getActualMinimum(GregorianCalendar.MONTH),1);
         } else {
-            cal_month.set(GregorianCalendar.MONTH, cal_month.get(GregorianCalendar.MONTH) + 1);
+            cal_month.set(cal_month.get(GregorianCalendar.YEAR), cal_month.get(GregorianCalendar.MONTH) + 1, 1);
         }
         cal_month.set(GregorianCalendar.DAY_OF_MONTH,  cal_month.getActualMaximum(GregorianCalendar.DAY_OF_MONTH));
 
