@@ -75,7 +75,7 @@ public class ClassRegisterPickupPresenter extends AbstractPresenter {
                     ClassPickupResponse responseJson = gson.fromJson(response, ClassPickupResponse.class);
                     Data data = responseJson.getData();
                     // A null data object shows the error layout. A null child list makes addAll
-                    // throw, and that NullPointerException is only logged.
+                    // throw, and that NullPointerException also shows the error layout.
                     if(data!= null){
 
                         List<ChildPickup> tmp = data.getListChild();
@@ -89,6 +89,7 @@ public class ClassRegisterPickupPresenter extends AbstractPresenter {
                     }
                 } catch (JsonSyntaxException | NullPointerException e) {
                     e.printStackTrace();
+                    showViewError(classRegisterPickupView.getAppCompatActivity(),classRegisterPickupView.getEmptyLayout());
                 }
             }
         });
