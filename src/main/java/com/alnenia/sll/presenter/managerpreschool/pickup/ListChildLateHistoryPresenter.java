@@ -214,6 +214,9 @@ public class ListChildLateHistoryPresenter extends AbstractPresenter implements 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.list_child_late_button_clear_text:
+                listChildLateView.getAppCompatEditTextPickupLate().setText("");
+                break;
             case R.id.list_child_late_bt_save:
                 savePickupChild();
                 break;
