@@ -46,7 +46,7 @@ public class ListChildLatePresenter extends AbstractPresenter implements View.On
     private Calendar calendar;
     private TimePickerDialog timePickerDialog;
     /**
-     * Row index saved by action 160. onTimeSet reads it as an index into latePickupList.
+     * Row index saved by action 160. onTimeSet reads it as an index into cloneLatePickupList.
      */
     private int position;
     private ListChildLateView listChildLateView;
@@ -153,9 +153,9 @@ public class ListChildLatePresenter extends AbstractPresenter implements View.On
             calendar.set(Calendar.MINUTE, minute);
             Date date = calendar.getTime();
             @SuppressLint("SimpleDateFormat") String time = new SimpleDateFormat("HH:mm").format(date);
-            // Uses the index saved by action 160 on the full list, then refreshes the adapter row
+            // Uses the index saved by action 160 on the displayed list, then refreshes the adapter row
             // at that same index.
-            latePickupList.get(position).setPickupAt(time);
+            cloneLatePickupList.get(position).setPickupAt(time);
             listChildLateAdapter.notifyItemChanged(position);
         }
     };
