@@ -41,7 +41,7 @@ public class PickupClassListPresenter extends AbstractPresenter implements View.
     private String pickupId;
     private String pickupClassId;
     private List<String> statusList;
-    private int currentPosition;
+    private int currentPosition = -1;
 
     public PickupClassListPresenter(PickupClassListView pickupClassListView) {
         this.pickupClassListView = pickupClassListView;
@@ -78,6 +78,7 @@ public class PickupClassListPresenter extends AbstractPresenter implements View.
                     // Position 0 means no class is chosen, so the child rows are emptied and the
                     // prompt to select a class is shown.
                     if (position == 0) {
+                        currentPosition = -1;
                         childList.clear();
                         pickupClassListAdapter.notifyDataSetChanged();
                         pickupClassListView.getEmptyLayout().setVisibility(View.VISIBLE);
@@ -132,13 +133,14 @@ public class PickupClassListPresenter extends AbstractPresenter implements View.
                     PickupChildListResponse pickupChildListResponse = new Gson().fromJson(data, PickupChildListResponse.class);
                     childList.clear();
                     // If data or its child list is missing, the NullPointerException is caught
-                    // after the clear above. childList is then left empty and no refresh is
-                    // issued.
+                    // after the clear above. childList is then left empty and the rows are
+                    // refreshed in the catch.
                     childList.addAll(pickupChildListResponse.getData().getListChild());
                     getStatusList();
                     pickupClassListAdapter.notifyDataSetChanged();
                 } catch (JsonSyntaxException | NullPointerException exception) {
                     exception.printStackTrace();
+                    pickupClassListAdapter.notifyDataSetChanged();
                 }
             }
         });
