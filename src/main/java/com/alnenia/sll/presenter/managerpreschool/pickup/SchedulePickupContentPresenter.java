@@ -19,7 +19,7 @@ public class SchedulePickupContentPresenter {
     }
 
     private void setupTabLayout() {
-        PagerAdapter pagerAdapter = new PagerAdapter(schedulePickupContentView.getFragment().getFragmentManager());
+        PagerAdapter pagerAdapter = new PagerAdapter(schedulePickupContentView.getFragment().getChildFragmentManager());
         schedulePickupContentView.getTabLayout().addTab(schedulePickupContentView.getTabLayout().newTab().setText(schedulePickupContentView.getContext().getString(R.string.week_curent)));
         schedulePickupContentView.getTabLayout().addTab(schedulePickupContentView.getTabLayout().newTab().setText(schedulePickupContentView.getContext().getString(R.string.next_week)));
         // Fragments are added in the same order as the tabs, so tab i shows fragment i.
