@@ -94,39 +94,38 @@ public class ShedulePickupPresenter extends AbstractPresenter {
 
     /**
      * Builds at most seven entries, Monday to Sunday, taking only the first assignment of each
-     * day. A null day is skipped, so list positions do not map to fixed days. An empty day list
-     * makes get(0) throw IndexOutOfBoundsException.
+     * day. A null or empty day is skipped, so list positions do not map to fixed days.
      */
     private List<AssginResponse> converListThisWeek(ThisWeek thisWeek) {
         List<AssginResponse> lstThisWeek = new ArrayList<>();
         if (thisWeek != null) {
             List<AssginResponse> monday = thisWeek.getMonday();
-            if (monday != null) {
+            if (monday != null && !monday.isEmpty()) {
                 lstThisWeek.add(monday.get(0));
 
             }
             List<AssginResponse> tueday = thisWeek.getTueday();
-            if (tueday != null) {
+            if (tueday != null && !tueday.isEmpty()) {
                 lstThisWeek.add(tueday.get(0));
             }
             List<AssginResponse> wednesday = thisWeek.getWednesday();
-            if (wednesday != null) {
+            if (wednesday != null && !wednesday.isEmpty()) {
                 lstThisWeek.add(wednesday.get(0));
             }
             List<AssginResponse> thursday = thisWeek.getThursday();
-            if (thursday != null) {
+            if (thursday != null && !thursday.isEmpty()) {
                 lstThisWeek.add(thursday.get(0));
             }
             List<AssginResponse> friday = thisWeek.getFriday();
-            if (friday != null) {
+            if (friday != null && !friday.isEmpty()) {
                 lstThisWeek.add(friday.get(0));
             }
             List<AssginResponse> saturday = thisWeek.getSaturday();
-            if (saturday != null) {
+            if (saturday != null && !saturday.isEmpty()) {
                 lstThisWeek.add(saturday.get(0));
             }
             List<AssginResponse> sunday = thisWeek.getSunday();
-            if (sunday != null) {
+            if (sunday != null && !sunday.isEmpty()) {
                 lstThisWeek.add(sunday.get(0));
             }
 
@@ -141,32 +140,32 @@ public class ShedulePickupPresenter extends AbstractPresenter {
         List<AssginResponse> lstNextWeek = new ArrayList<>();
         if (nextWeek != null) {
             List<AssginResponse> monday = nextWeek.getMonday();
-            if (monday != null) {
+            if (monday != null && !monday.isEmpty()) {
                 lstNextWeek.add(monday.get(0));
 
             }
             List<AssginResponse> tueday = nextWeek.getTueday();
-            if (tueday != null) {
+            if (tueday != null && !tueday.isEmpty()) {
                 lstNextWeek.add(tueday.get(0));
             }
             List<AssginResponse> wednesday = nextWeek.getWednesday();
-            if (wednesday != null) {
+            if (wednesday != null && !wednesday.isEmpty()) {
                 lstNextWeek.add(wednesday.get(0));
             }
             List<AssginResponse> thursday = nextWeek.getThursday();
-            if (thursday != null) {
+            if (thursday != null && !thursday.isEmpty()) {
                 lstNextWeek.add(thursday.get(0));
             }
             List<AssginResponse> friday = nextWeek.getFriday();
-            if (friday != null) {
+            if (friday != null && !friday.isEmpty()) {
                 lstNextWeek.add(friday.get(0));
             }
             List<AssginResponse> saturday = nextWeek.getSaturday();
-            if (saturday != null) {
+            if (saturday != null && !saturday.isEmpty()) {
                 lstNextWeek.add(saturday.get(0));
             }
             List<AssginResponse> sunday = nextWeek.getSunday();
-            if (sunday != null) {
+            if (sunday != null && !sunday.isEmpty()) {
                 lstNextWeek.add(sunday.get(0));
             }
         }
