@@ -89,7 +89,7 @@ public class ScheduleDetailPresenter extends AbstractPresenter {
                 // hidden.
                 if (Singleton.getInstance().getManagerPreschoolOption() == 1 && !TextUtils.isEmpty(getGroup_name())) {
                     getScheduleDetail(getUserID(), getUserToken(), getChild_id(), scheduleHistoryResponse.getSchedule_id(), getGroup_name());
-                } else if (!TextUtils.isEmpty(getChild_id())) {
+                } else if (Singleton.getInstance().getManagerPreschoolOption() != 1 && !TextUtils.isEmpty(getChild_id())) {
                     getScheduleDetail(getUserID(), getUserToken(), getChild_id(), scheduleHistoryResponse.getSchedule_id(), getGroup_name());
                 }
             } else {
@@ -154,6 +154,7 @@ public class ScheduleDetailPresenter extends AbstractPresenter {
                     setupSchedule(scheduleDetailResponse);
                 } catch (JsonSyntaxException | NullPointerException e) {
                     e.printStackTrace();
+                    scheduleView.schedule_text_error().setText(scheduleView.getContext().getString(R.string.warning_no_schedule));
                 }
             }
         });
@@ -195,6 +196,7 @@ public class ScheduleDetailPresenter extends AbstractPresenter {
                     setupMenu(menuRequest);
                 } catch (JsonSyntaxException | NullPointerException e) {
                     e.printStackTrace();
+                    setupMenu(null);
                 }
             }
         });
