@@ -35,6 +35,7 @@ public class ScheduleHistoryPresenter extends AbstractPresenter {
      * This is the zero-based page of the last request, and it is shared by refresh and load-more.
      */
     private int page = 0;
+    private int refreshCount = 0;
     private String groupName, childId;
 
     public ScheduleHistoryPresenter(final ScheduleListView scheduleListView) {
@@ -77,6 +78,7 @@ public class ScheduleHistoryPresenter extends AbstractPresenter {
                 // Resetting to 0 sends the next request down the replace branch, not the append
                 // branch.
                 page = 0;
+                refreshCount++;
                 scheduleListAdapter.setLoaded(false);
                 if (Singleton.getInstance().getManagerPreschoolOption() == 1) {
                     if (!TextUtils.isEmpty(getGroup_name())) {
@@ -113,6 +115,7 @@ public class ScheduleHistoryPresenter extends AbstractPresenter {
                 .build();
         // Page 0 replaces the whole list with the default CallbackManager. Any later page appends
         // with CallbackManager(view, false) and shows the load-more spinner.
+        final int requestRefreshCount = refreshCount;
         if (page == 0) {
             scheduleListView.getOkHttpClient().newCall(request).enqueue(new CallbackManager(scheduleListView) {
                 @Override
@@ -120,9 +123,9 @@ public class ScheduleHistoryPresenter extends AbstractPresenter {
                     try {
                         ScheduleListHistoryDataResponse scheduleListHistoryDataResponse = new Gson().fromJson(responseString, ScheduleListHistoryResponse.class).getScheduleListHistoryDataResponse();
                         // Clearing happens before addAll, so a response with no list clears the
-                        // rows, throws on addAll and skips the notify.
+                        // rows and still notifies the adapter.
                         listScheduleHistoryResponse.clear();
-                        listScheduleHistoryResponse.addAll(scheduleListHistoryDataResponse.getListScheduleHistoryResponse());
+                        if (scheduleListHistoryDataResponse.getListScheduleHistoryResponse() != null) listScheduleHistoryResponse.addAll(scheduleListHistoryDataResponse.getListScheduleHistoryResponse());
                         scheduleListAdapter.notifyDataSetChanged();
                     } catch (JsonSyntaxException e) {
                         e.printStackTrace();
@@ -141,7 +144,7 @@ public class ScheduleHistoryPresenter extends AbstractPresenter {
                         ScheduleListHistoryDataResponse scheduleListHistoryDataResponse = gson.fromJson(responseString, ScheduleListHistoryResponse.class).getScheduleListHistoryDataResponse();
                         // A follow-up page that comes back null or empty adds nothing, and
                         // setLoaded(false) is then skipped.
-                        if (scheduleListHistoryDataResponse.getListScheduleHistoryResponse() != null && scheduleListHistoryDataResponse.getListScheduleHistoryResponse().size() > 0) {
+                        if (requestRefreshCount == ScheduleHistoryPresenter.this.refreshCount && scheduleListHistoryDataResponse.getListScheduleHistoryResponse() != null && scheduleListHistoryDataResponse.getListScheduleHistoryResponse().size() > 0) {
                             listScheduleHistoryResponse.addAll(scheduleListHistoryDataResponse.getListScheduleHistoryResponse());
                             scheduleListAdapter.notifyDataSetChanged();
                             // This runs only after rows were appended, so the adapter can ask for
@@ -177,6 +180,7 @@ public class ScheduleHistoryPresenter extends AbstractPresenter {
                 .url("https://api.example//api/manageSchedule")
                 .post(requestBody)
                 .build();
+        final int requestRefreshCount = refreshCount;
         if (page == 0) {
             scheduleListView.getOkHttpClient().newCall(request).enqueue(new CallbackManager(scheduleListView) {
                 @Override
@@ -184,7 +188,7 @@ public class ScheduleHistoryPresenter extends AbstractPresenter {
                     try {
                         ScheduleListHistoryDataResponse scheduleListHistoryDataResponse = new Gson().fromJson(responseString, ScheduleListHistoryResponse.class).getScheduleListHistoryDataResponse();
                         listScheduleHistoryResponse.clear();
-                        listScheduleHistoryResponse.addAll(scheduleListHistoryDataResponse.getListScheduleHistoryResponse());
+                        if (scheduleListHistoryDataResponse.getListScheduleHistoryResponse() != null) listScheduleHistoryResponse.addAll(scheduleListHistoryDataResponse.getListScheduleHistoryResponse());
                         scheduleListAdapter.notifyDataSetChanged();
                     } catch (JsonSyntaxException e) {
                         e.printStackTrace();
@@ -201,7 +205,7 @@ public class ScheduleHistoryPresenter extends AbstractPresenter {
                     try {
                         Gson gson = new Gson();
                         ScheduleListHistoryDataResponse scheduleListHistoryDataResponse = gson.fromJson(responseString, ScheduleListHistoryResponse.class).getScheduleListHistoryDataResponse();
-                        if (scheduleListHistoryDataResponse.getListScheduleHistoryResponse() != null && scheduleListHistoryDataResponse.getListScheduleHistoryResponse().size() > 0) {
+                        if (requestRefreshCount == ScheduleHistoryPresenter.this.refreshCount && scheduleListHistoryDataResponse.getListScheduleHistoryResponse() != null && scheduleListHistoryDataResponse.getListScheduleHistoryResponse().size() > 0) {
                             listScheduleHistoryResponse.addAll(scheduleListHistoryDataResponse.getListScheduleHistoryResponse());
                             scheduleListAdapter.notifyDataSetChanged();
                             scheduleListAdapter.setLoaded(false);
