@@ -167,6 +167,7 @@ public class SchedulePresenter extends AbstractPresenter {
                     }
                 } catch (JsonSyntaxException | NullPointerException e) {
                     e.printStackTrace();
+                    setupSchedule(null);
                 }
             }
         });
@@ -205,6 +206,7 @@ public class SchedulePresenter extends AbstractPresenter {
                     setupSchedule(scheduleDetailResponseNotification);
                 } catch (JsonSyntaxException | NullPointerException e) {
                     e.printStackTrace();
+                    setupSchedule(null);
                 }
             }
         });
