@@ -137,12 +137,13 @@ public class RegisterDailyServicePresenter extends AbstractPresenter implements 
             calendar.set(Calendar.YEAR, year);
             calendar.set(Calendar.MONTH, monthOfYear);
             calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-            date = Convert.convertDate(monthOfYear, dayOfMonth, year);
+            String pickedDate = Convert.convertDate(monthOfYear, dayOfMonth, year);
             // A day before today (result < 0) gets a toast and no reload. Today or any later day
             // updates the label and reloads the list.
-            if (Convert.compareDateGreaterThan(Convert.convertStringToDate(date), Convert.convertStringToDate(Utility.getCurrentDate())) < 0) {
+            if (Convert.compareDateGreaterThan(Convert.convertStringToDate(pickedDate), Convert.convertStringToDate(Utility.getCurrentDate())) < 0) {
                 Toast.makeText(serviceRegisterByDayView.getContextFromFragment(), serviceRegisterByDayView.getContextFromFragment().getString(R.string.check_date_send_medicine_current), Toast.LENGTH_SHORT).show();
             } else {
+                date = pickedDate;
                 serviceRegisterByDayView.getTextViewDate().setText(date);
                 getServiceRegister(getUserID(), getUserToken(), date);
             }
