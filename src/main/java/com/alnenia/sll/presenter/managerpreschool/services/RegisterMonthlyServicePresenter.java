@@ -122,6 +122,9 @@ public class RegisterMonthlyServicePresenter extends AbstractPresenter implement
                         if (!isExist) {
                             serviceRegisterByMonthView.buttonSave().setVisibility(View.GONE);
                             serviceRegisterByMonthView.textViewNote().setText(serviceRegisterByMonthView.getContext().getString(R.string.all_service_registered));
+                        } else {
+                            serviceRegisterByMonthView.buttonSave().setVisibility(View.VISIBLE);
+                            serviceRegisterByMonthView.textViewNote().setText("");
                         }
                     }
                     // The adapter is replaced even for a null or empty list, unlike the daily
