@@ -34,9 +34,9 @@ public class ServiceChildrenUsedPresenter extends AbstractPresenter implements R
 
     public ServiceChildrenUsedPresenter(ServiceChildrenUsedView serviceChildrenUsedView) {
         this.serviceChildrenUsedView = serviceChildrenUsedView;
-        // Returns only when all three values are empty. If any one is set, the request and the
-        // receiver registration go ahead.
-        if (TextUtils.isEmpty(getUserID()) && TextUtils.isEmpty(getUserToken()) && TextUtils.isEmpty(getChild_id())) {
+        // Returns when any of the three values is empty. Only when all are set do the request and
+        // the receiver registration go ahead.
+        if (TextUtils.isEmpty(getUserID()) || TextUtils.isEmpty(getUserToken()) || TextUtils.isEmpty(getChild_id())) {
             return;
         }
         getServiceRegister(getUserID(), getUserToken(), getChild_id());
@@ -108,10 +108,13 @@ public class ServiceChildrenUsedPresenter extends AbstractPresenter implements R
     }
 
     /**
-     * The owner must call this once, before the activity goes away. Calling it again, or when the
-     * constructor returned before registering, makes unregisterReceiver fail.
+     * The owner must call this once, before the activity goes away. Calling it again makes
+     * unregisterReceiver fail; if the constructor returned before registering, it does nothing.
      */
     public void unBroadCast() {
+        if (registerServiceBroadcast == null) {
+            return;
+        }
         serviceChildrenUsedView.getAppCompatActivity().unregisterReceiver(registerServiceBroadcast);
     }
 
