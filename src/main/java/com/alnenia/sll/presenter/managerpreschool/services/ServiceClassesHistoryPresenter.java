@@ -133,7 +133,7 @@ public class ServiceClassesHistoryPresenter extends AbstractPresenter implements
     private void showDatePicker() {
         Context context;
         if (Utility.isBrokenSamsungDevice()) {
-            context = new ContextThemeWrapper(serviceClassesHistoryView.getAppCompatActivity(), 2);
+            context = new ContextThemeWrapper(serviceClassesHistoryView.getAppCompatActivity(), android.R.style.Theme_Holo_Dialog);
         } else {
             context = serviceClassesHistoryView.getContextFromFragment();
         }
