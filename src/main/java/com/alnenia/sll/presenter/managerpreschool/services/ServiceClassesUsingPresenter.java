@@ -242,12 +242,12 @@ public class ServiceClassesUsingPresenter extends AbstractPresenter implements R
         MultipartBody requestBody = builder.build();
         Request request = new Request.Builder().url("https://api.example//api/manageClassService").post(requestBody).build();
         // After a successful save, the list is reloaded for the same date so the screen shows what
-        // the server stored. The reload needs the user id, token and stored group name.
+        // the server stored. The reload needs the user id, token and group name.
         serviceClassesUsingView.getOkHttpClient().newCall(request).enqueue(new CallbackManager(serviceClassesUsingView) {
             @Override
             protected void onReceived(String json) {
                 showToastSuccess(serviceClassesUsingView.getAppCompatActivity());
-                if (!TextUtils.isEmpty(getUserID()) && !TextUtils.isEmpty(getUserToken()) && !TextUtils.isEmpty(getGroup_name())) {
+                if (!TextUtils.isEmpty(getUserID()) && !TextUtils.isEmpty(getUserToken()) && !TextUtils.isEmpty(groupName)) {
                     getChildRegisterService(getUserID(), getUserToken(), date);
                 }
             }
@@ -265,7 +265,7 @@ public class ServiceClassesUsingPresenter extends AbstractPresenter implements R
     /**
      * monthOfYear is zero-based, like Calendar.MONTH, and goes to Convert.convertDate unchanged.
      * The calendar is updated so the picker reopens on the chosen day. A reload runs only with a
-     * user id, token and stored group name.
+     * user id, token and group name.
      */
     private DatePickerDialog.OnDateSetListener onDateSetListener = new DatePickerDialog.OnDateSetListener() {
         @Override
@@ -281,7 +281,7 @@ public class ServiceClassesUsingPresenter extends AbstractPresenter implements R
                 return;
             if (TextUtils.isEmpty(getUserToken()))
                 return;
-            if (TextUtils.isEmpty(getGroup_name()))
+            if (TextUtils.isEmpty(groupName))
                 return;
 
             getChildRegisterService(getUserID(), getUserToken(), date);
