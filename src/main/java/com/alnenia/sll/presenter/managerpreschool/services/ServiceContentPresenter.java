@@ -71,7 +71,7 @@ public class ServiceContentPresenter extends AbstractPresenter {
         // only by position, so a mismatch would open the wrong page. Option 1 gives two pages.
         // Otherwise there are three pages, or four with RegisterServiceFragment first when the
         // flag is true.
-        PagerAdapter pagerAdapter = new PagerAdapter(serviceContentView.getFragment().getFragmentManager());
+        PagerAdapter pagerAdapter = new PagerAdapter(serviceContentView.getFragment().getChildFragmentManager());
         if (Singleton.getInstance().getManagerPreschoolOption() == 1) {
             serviceContentView.getTabLayout().addTab(serviceContentView.getTabLayout().newTab().setText(serviceContentView.getContext().getString(R.string.service_using)));
             serviceContentView.getTabLayout().addTab(serviceContentView.getTabLayout().newTab().setText(serviceContentView.getContext().getString(R.string.service_history)));
