@@ -110,6 +110,7 @@ public class ClassesTuitionFeeDetailPresenter extends AbstractPresenter implemen
 
                 } catch (JsonSyntaxException | NullPointerException e) {
                     e.printStackTrace();
+                    classesTuitionFeeDetailView.getRelativeLayoutNotFoundData().setVisibility(View.VISIBLE);
                 }
             }
 
