@@ -127,9 +127,11 @@ public class TuitionFeePresenter extends AbstractPresenter implements RecyclerVi
                         }
 
                         // The permission check comes after the rows are already copied into the
-                        // list. When it fails, only a toast is shown and the adapter is not
-                        // notified.
+                        // list. When it fails, the rows are dropped again, the adapter is
+                        // notified and a toast is shown.
                         if (!tuitionFeeData.isAllow_class_see_tuition()){
+                            listClassTuitions.clear();
+                            classesTuitionAdapter.notifyDataSetChanged();
                             showToastMessage(tuitionFeeView.getAppCompatActivity(),tuitionFeeView.getContext().getString(R.string.unauthorized));
                             return;
                         }
@@ -207,7 +209,7 @@ public class TuitionFeePresenter extends AbstractPresenter implements RecyclerVi
                             }
                         }
                         showEmptyLayout();
-                    } catch (JsonSyntaxException jsonSyntaxException) {
+                    } catch (JsonSyntaxException | NullPointerException jsonSyntaxException) {
                         jsonSyntaxException.printStackTrace();
                         showEmptyLayout();
                     }
