@@ -36,6 +36,7 @@ public class AllVideoPresenter extends AbstractPresenter implements OnLoadMoreLi
     private int page = 0;
     private String category = null;
     private String filter = "latest";
+    private int listGeneration = 0;
 
     public AllVideoPresenter(AllVideoView lastestVideoView) {
         this.lastestVideoView = lastestVideoView;
@@ -65,6 +66,8 @@ public class AllVideoPresenter extends AbstractPresenter implements OnLoadMoreLi
      */
     private void getVideoList() {
         // The page starts at 0 for each filter, and onLoadMore moves it up by one.
+        if (this.page == 0) listGeneration++;
+        final int requestGeneration = listGeneration;
         MultipartBody.Builder formBody = new MultipartBody.Builder();
         formBody.setType(MultipartBody.FORM);
         formBody.addFormDataPart("category", this.category);
@@ -78,6 +81,8 @@ public class AllVideoPresenter extends AbstractPresenter implements OnLoadMoreLi
         this.lastestVideoView.getOkHttpClient().newCall(request).enqueue(new CallbackHideDialog(this.lastestVideoView) {
             @Override
             protected void onReceived(String s) {
+                // A response for a list that has since been restarted from page 0 is dropped.
+                if (requestGeneration != listGeneration) return;
                 try {
                     ManagePostResponse postResponse = new Gson().fromJson(s, ManagePostResponse.class);
                     // Posts are appended only when the response carries data. The redraw below
