@@ -146,7 +146,9 @@ public class ListNearbySchoolPresenter extends AbstractPresenter implements
                 endTuition = String.valueOf(end);
                 listNearbySchoolView.getAppCompatTextViewTuition().setText(
                         listNearbySchoolView.getContext().getString(R.string.tuition2) + " " + FormatText.format(String.valueOf(start)) + " - " + FormatText.format(String.valueOf(end)));
-                // The tuition request reuses the current page and load-more state.
+                // A tuition change starts again from page 0 and replaces the list.
+                isLoadMore = false;
+                page = 0;
                 getListNearbySchool(distance, page, 20, "school", latitude, longitude, startTuition, endTuition);
             }
 
@@ -163,6 +165,8 @@ public class ListNearbySchoolPresenter extends AbstractPresenter implements
                 // as the distance filter.
                 listNearbySchoolView.getAppCompatTextViewDirection().setText(": ".concat(String.valueOf(i)).concat(" km"));
                 distance = String.valueOf(i);
+                isLoadMore = false;
+                page = 0;
                 getListNearbySchool(distance, page, 20, "school", latitude, longitude, startTuition, endTuition);
             }
         });
@@ -278,7 +282,7 @@ public class ListNearbySchoolPresenter extends AbstractPresenter implements
     }
 
     /**
-     * Handles the reply to the request code 0 sent from onConnected. Both permissions must be
+     * Handles the reply to the request code 0 sent from onConnected. Either permission must be
      * granted before a load is made.
      */
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
@@ -286,19 +290,18 @@ public class ListNearbySchoolPresenter extends AbstractPresenter implements
         if (requestCode == 0) {
             try {
                 if (grantResults.length > 0) {
-                    // Both location permissions are checked.
+                    // Either location permission is enough.
                     if (listNearbySchoolView.getContext().checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                            && listNearbySchoolView.getContext().checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                            || listNearbySchoolView.getContext().checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                         // Location permissions granted, load schools near the last known location.
                         mLastKnownLocation = LocationServices.FusedLocationApi
                                 .getLastLocation(googleApiClient);
-                        // These coordinates are used for this one request only. The latitude and
-                        // longitude fields are left unchanged, so refresh and the sliders keep
-                        // using the old values.
+                        // These coordinates are stored in the latitude and longitude fields, so
+                        // refresh and the sliders use them too.
                         if (mLastKnownLocation != null) {
-                            String mLongitude = String.valueOf(mLastKnownLocation.getLongitude());
-                            String mLaitude = String.valueOf(mLastKnownLocation.getLatitude());
-                            getListNearbySchool(distance, 0, 20, "school", mLaitude, mLongitude, startTuition, endTuition);
+                            longitude = String.valueOf(mLastKnownLocation.getLongitude());
+                            latitude = String.valueOf(mLastKnownLocation.getLatitude());
+                            getListNearbySchool(distance, 0, 20, "school", latitude, longitude, startTuition, endTuition);
                         }
                     } else {
                         Toast.makeText(listNearbySchoolView.getContext(), listNearbySchoolView.getContext().getResources().getString(R.string.error_permission_location), Toast.LENGTH_LONG).show();
@@ -325,6 +328,8 @@ public class ListNearbySchoolPresenter extends AbstractPresenter implements
             if (place != null) {
                 longitude = String.valueOf(place.getLatLng().longitude);
                 latitude = String.valueOf(place.getLatLng().latitude);
+                isLoadMore = false;
+                page = 0;
                 getListNearbySchool(distance, 0, 20, "school", latitude, longitude, startTuition, endTuition);
             }
         }
