@@ -23,6 +23,7 @@ import com.alnenia.sll.utils.FormatText;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.MultipartBody;
@@ -205,7 +206,7 @@ public class NearbySchoolDetailPresenter extends AbstractPresenter {
             nearbySchoolDetailView.getLayoutFacicilities().setVisibility(View.GONE);
             return;
         }
-        InfoPageAdapter adapter = new InfoPageAdapter(tempName);
+        InfoPageAdapter adapter = new InfoPageAdapter(Arrays.copyOf(tempName, count));
         nearbySchoolDetailView.getRecyclerViewFacilities().setLayoutManager(new LinearLayoutManager(nearbySchoolDetailView.getContext()));
         nearbySchoolDetailView.getRecyclerViewFacilities().setAdapter(adapter);
     }
