@@ -98,17 +98,21 @@ public class ManagerGroupPresenter extends AbstractPresenter implements View.OnC
             public void onResponse(Call call, Response response) throws IOException {
                 String responseData = response.body().string();
                 HomePageResponse homePageResponse = gson.fromJson(responseData, HomePageResponse.class);
+                if (homePageResponse == null) {
+                    return;
+                }
                 String code = homePageResponse.getCode();
                 // This is the "code" field inside the JSON body, compared as the string "200". It
                 // is not the HTTP status.
-                if (code.equals("200")) {
+                if ("200".equals(code)) {
                     Log.d("groups_response", "sucessfull");
                     // onItemClicked reads positions from this field. It must stay the same list
                     // that setupAdapter hands to the adapter.
-                    listGroupsResponse = homePageResponse.getData().getListGroupsResponses();
+                    final List<GroupsResponse> groups = homePageResponse.getData().getListGroupsResponses();
                     managerGroupView.getAppCompatActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            listGroupsResponse = groups;
                             setupAdapter(listGroupsResponse);
                         }
                     });
