@@ -82,7 +82,12 @@ public class ManagerPagePresenter extends AbstractPresenter implements RecyclerV
     }
 
     private void setupAdapterPageLike(List<PageInformationResponse> listPageLike) {
-        managerPageLikeAdapter = new ManagerPageAdapter(listPageLike, this,
+        managerPageLikeAdapter = new ManagerPageAdapter(listPageLike, new RecyclerViewItemListener() {
+            @Override
+            public void onItemClicked(int action, int position) {
+                openPage(ManagerPagePresenter.this.listPageLike.get(position), action);
+            }
+        },
                 managerPageView.getContext(), managerPageView.getRecyclerViewPageLike());
         managerPageView.getRecyclerViewPageLike().setAdapter(managerPageLikeAdapter);
         managerPageLikeAdapter.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -101,7 +106,10 @@ public class ManagerPagePresenter extends AbstractPresenter implements RecyclerV
 
     @Override
     public void onItemClicked(int action, int position) {
-        PageInformationResponse pageInformationResponse = listPage.get(position);
+        openPage(listPage.get(position), action);
+    }
+
+    private void openPage(PageInformationResponse pageInformationResponse, int action) {
         if (action == 20) {
             // Stays null when the page name or ID is missing. PageActivity is still started, with
             // a null extra.
@@ -145,6 +153,9 @@ public class ManagerPagePresenter extends AbstractPresenter implements RecyclerV
                     public void onResponse(Call call, Response response) throws IOException {
                         // Both the HTTP status and the JSON "code" field must be 200 before the
                         // list is used.
+                        if (response.code() != 200) {
+                            response.close();
+                        }
                         if (response.code() == 200) {
                             String responseData = response.body().string();
                             PageResponse pageResponse = gson.fromJson(responseData, PageResponse.class);
@@ -189,6 +200,9 @@ public class ManagerPagePresenter extends AbstractPresenter implements RecyclerV
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
+                        if (response.code() != 200) {
+                            response.close();
+                        }
                         if (response.code() == 200) {
                             String responseData = response.body().string();
                             PageResponse pageResponse = gson.fromJson(responseData, PageResponse.class);
@@ -229,18 +243,22 @@ public class ManagerPagePresenter extends AbstractPresenter implements RecyclerV
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
+                        if (response.code() != 200) {
+                            response.close();
+                        }
                         if (response.code() == 200) {
                             String responseData = response.body().string();
                             PageResponse pageResponse = gson.fromJson(responseData, PageResponse.class);
                             String code = pageResponse.getCode();
                             if (code.equals("200")) {
                                 listPageLoadMore = pageResponse.getData().getListPages();
+                                final List<PageInformationResponse> loadedPages = listPageLoadMore;
                                 managerPageView.getAppCompatActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         // New rows are appended to the list the adapter already
                                         // holds, then the whole list is redrawn.
-                                        listPage.addAll(listPageLoadMore);
+                                        listPage.addAll(loadedPages);
                                         managerMyPageAdapter.notifyDataSetChanged();
                                     }
                                 });
@@ -272,18 +290,22 @@ public class ManagerPagePresenter extends AbstractPresenter implements RecyclerV
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
+                        if (response.code() != 200) {
+                            response.close();
+                        }
                         if (response.code() == 200) {
                             String responseData = response.body().string();
                             PageResponse pageResponse = gson.fromJson(responseData, PageResponse.class);
                             String code = pageResponse.getCode();
                             if (code.equals("200")) {
                                 listPageLikeLoadmore = pageResponse.getData().getListPagesLike();
+                                final List<PageInformationResponse> loadedPagesLike = listPageLikeLoadmore;
                                 managerPageView.getAppCompatActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         // Appends to the liked-pages list held by
                                         // managerPageLikeAdapter, then redraws it.
-                                        listPageLike.addAll(listPageLikeLoadmore);
+                                        listPageLike.addAll(loadedPagesLike);
                                         managerPageLikeAdapter.notifyDataSetChanged();
                                     }
                                 });
