@@ -77,7 +77,8 @@ public class StoryItemPresenter extends AbstractPresenter implements OnLoadMoreL
                             ManagePostResponse postResponse = new Gson().fromJson(response, ManagePostResponse.class);
                             // The loading flag is cleared only when data came back. With no data
                             // the list is unchanged but still redrawn.
-                            if (postResponse.getData() != null) {
+                            if (postResponse != null && postResponse.getData() != null
+                                    && postResponse.getData().getPosts() != null) {
                                 manageVideoList.addAll(postResponse.getData().getPosts());
                                 manageVideoAdapter.setLoading(false);
                             }
