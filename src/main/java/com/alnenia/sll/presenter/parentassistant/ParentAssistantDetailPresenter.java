@@ -120,6 +120,7 @@ public class ParentAssistantDetailPresenter extends AbstractPresenter
                                     @Override
                                     public void run() {
                                         parentAssistantDetailView.getProgressBar().setVisibility(View.GONE);
+                                        adapter.setLoading(false);
                                     }
                                 });
                     }
