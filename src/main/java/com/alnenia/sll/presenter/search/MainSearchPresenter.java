@@ -40,6 +40,8 @@ public class MainSearchPresenter extends AbstractPresenter
     private MainSearchView mainSearchView;
     private MainSearchToolbarAdapter toolbarAdapter;
     private MainSearchAdapter mainSearchAdapter;
+    private CountDownTimer searchTimer;
+    private String lastQuery;
 
 
     private List<PostResponse> postResponseList;
@@ -86,7 +88,8 @@ public class MainSearchPresenter extends AbstractPresenter
         this.mainSearchView.getRecyclerView().setAdapter(toolbarAdapter);
     }
 
-    private void searchContent(String text) {
+    private void searchContent(final String text) {
+        lastQuery = text;
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
         builder.addFormDataPart("user_id", getUserID());
@@ -100,6 +103,9 @@ public class MainSearchPresenter extends AbstractPresenter
         mainSearchView.getOkHttpClient().newCall(request).enqueue(new CallbackHideDialog(mainSearchView) {
             @Override
             protected void onReceived(String data) {
+                if (!text.equals(lastQuery)) {
+                    return;
+                }
                 try {
                     // Cleared before parsing, so results from an earlier query never mix with the
                     // new ones.
@@ -136,7 +142,7 @@ public class MainSearchPresenter extends AbstractPresenter
                         mainSearchAdapter.notifyDataSetChanged();
                     }
                 } catch (JsonSyntaxException | NullPointerException ex) {
-
+                    mainSearchAdapter.notifyDataSetChanged();
                 }
             }
         });
@@ -156,8 +162,11 @@ public class MainSearchPresenter extends AbstractPresenter
     @Override
     public void afterTextChanged(final Editable editable) {
         final String text = editable.toString();
-        // Each text change starts its own one-second timer holding the text as it was then. Later
-        // changes do not cancel earlier timers.
+        // Each text change cancels any pending timer and starts a one-second timer holding the
+        // text as it was then.
+        if (searchTimer != null) {
+            searchTimer.cancel();
+        }
         CountDownTimer ts = new CountDownTimer(1000, 1000) {
             @Override
             public void onTick(long l) {
@@ -177,6 +186,7 @@ public class MainSearchPresenter extends AbstractPresenter
                 }
             }
         };
+        searchTimer = ts;
         ts.start();
     }
 
