@@ -242,10 +242,18 @@ public class ShareYourMotherhoodPresenter extends AbstractPresenter implements I
                             infoGroupResponse = groupResponse.getDataShowGroupResponse().getInfoGroupResponse();
                             // Without group info the method returns before the list is cleared, so
                             // the current posts stay on screen.
-                            if (infoGroupResponse == null)
+                            if (infoGroupResponse == null) {
+                                defaultFragmentView
+                                        .swipeRefreshLayout()
+                                        .setRefreshing(false);
+                                defaultFragmentView
+                                        .swipeRefreshLayout()
+                                        .setEnabled(true);
                                 return;
+                            }
 
                             listPostResponse.clear();
+                            pageLoadMore = 0;
                             listPostResponse.addAll(groupResponse.getDataShowGroupResponse().getListDataNewsFeedResponse());
                             // A trailing null marks the end of the loaded posts. The load-more
                             // path appends a new null after each non-empty page and removes it
@@ -270,11 +278,14 @@ public class ShareYourMotherhoodPresenter extends AbstractPresenter implements I
                             e.printStackTrace();
                         }
 
-                        // Outside the try, so the refresh indicator also stops after a parse
-                        // failure, but not after the early return above.
+                        // Outside the try, so the refresh indicator also stops and swipe is
+                        // enabled again after a parse failure. The early return above does the same.
                         defaultFragmentView
                                 .swipeRefreshLayout()
                                 .setRefreshing(false);
+                        defaultFragmentView
+                                .swipeRefreshLayout()
+                                .setEnabled(true);
                     }
                 });
     }
@@ -297,17 +308,24 @@ public class ShareYourMotherhoodPresenter extends AbstractPresenter implements I
 
                             List<PostResponse> listPostNewsFeed = groupResponse.getDataShowGroupResponse().getListDataNewsFeedResponse();
                             if (listPostNewsFeed.size() > 0) {
+                                int start = listPostResponse.size();
+                                if (start > 0 && listPostResponse.get(start - 1) == null) {
+                                    start--;
+                                    listPostResponse.remove(start);
+                                    postAdapter.notifyItemRemoved(start + 1);
+                                }
                                 listPostResponse.addAll(listPostResponse.size(), listPostNewsFeed);
                                 listPostResponse.add(null);
-                                postAdapter.notifyItemInserted(listPostResponse.size());
+                                postAdapter.notifyItemRangeInserted(start + 1, listPostNewsFeed.size() + 1);
                                 postAdapter.setLoaded(false);
                             } else {
                                 // An empty page means there is nothing more to load, so the
                                 // trailing null is removed. On an empty list get(-1) throws
                                 // IndexOutOfBoundsException, which the catch below handles.
                                 if (listPostResponse.get((listPostResponse.size() - 1)) == null) {
-                                    listPostResponse.remove(listPostResponse.size() - 1);
-                                    postAdapter.notifyItemRemoved(listPostResponse.size() - 1);
+                                    int last = listPostResponse.size() - 1;
+                                    listPostResponse.remove(last);
+                                    postAdapter.notifyItemRemoved(last + 1);
                                 }
                             }
                             defaultFragmentView
@@ -566,12 +584,12 @@ public class ShareYourMotherhoodPresenter extends AbstractPresenter implements I
 
             // pin a post to the top
             case 105:
-                isGim = true;
                 postResponse = listPostResponse.get(position);
                 if (isGim)
                     listPostResponse.set(0, postResponse);
                 else
                     listPostResponse.add(0, postResponse);
+                isGim = true;
                 postAdapter.notifyDataSetChanged();
                 break;
 
