@@ -124,7 +124,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         // The app badge is updated for every message, but only the "notification" type is
         // broadcast, counted and stored.
         updateAppBadge(badge);
-        if (notification.getType().equals("notification")) {
+        if ("notification".equals(notification.getType())) {
             sendNotification(notification);
             sendBadge();
             updateStorage(notification);
@@ -143,19 +143,26 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
             // read and marked as having an assigned pickup.
             if (notification.getAction().equals("notification_assign_latepickup_class")) {
                 Realm realm = Realm.getDefaultInstance();
-                realm.beginTransaction();
-                ManagerClassesStorage storage = realm.where(ManagerClassesStorage.class).findFirst();
-                realm.commitTransaction();
-                if (storage != null) {
-                    ManagerClassesResponse managerClasses = new Gson().fromJson(storage.getJsonClasses(), ManagerClassesResponse.class);
+                try {
                     realm.beginTransaction();
-                    managerClasses.setAssignedPickup(true);
-                    // The class list is stored as JSON, so it is parsed and written back whole
-                    // instead of changing one field.
-                    storage.setJsonClasses(new Gson().toJson(managerClasses));
-                    realm.copyToRealmOrUpdate(storage);
+                    ManagerClassesStorage storage = realm.where(ManagerClassesStorage.class).findFirst();
                     realm.commitTransaction();
+                    if (storage != null) {
+                        ManagerClassesResponse managerClasses = new Gson().fromJson(storage.getJsonClasses(), ManagerClassesResponse.class);
+                        realm.beginTransaction();
+                        managerClasses.setAssignedPickup(true);
+                        // The class list is stored as JSON, so it is parsed and written back whole
+                        // instead of changing one field.
+                        storage.setJsonClasses(new Gson().toJson(managerClasses));
+                        realm.copyToRealmOrUpdate(storage);
+                        realm.commitTransaction();
 
+                    }
+                } finally {
+                    if (realm.isInTransaction()) {
+                        realm.cancelTransaction();
+                    }
+                    realm.close();
                 }
             }
         } catch (Exception e) {
@@ -178,6 +185,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
     private void sendNotification(NotificationResponse notification) {
         Intent intent = new Intent();
         intent.setAction("update_notification");
+        intent.setPackage(context.getPackageName());
         // putExtra only accepts NotificationResponse if it is Serializable or Parcelable.
         intent.putExtra("notification", notification);
         context.sendBroadcast(intent);
