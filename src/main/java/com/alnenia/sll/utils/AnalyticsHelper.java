@@ -30,7 +30,9 @@ public class AnalyticsHelper {
     }
 
     public static void logEvent(String eventName, String articleId, boolean timed) {
-        FlurryAgent.logEvent(articleId, timed);
+        Map<String, String> map = new HashMap<>();
+        map.put(eventName, articleId);
+        FlurryAgent.logEvent(eventName, map, timed);
     }
 
     public static void logEvent(String eventName, Map<String, String> articleParams, boolean timed) {
