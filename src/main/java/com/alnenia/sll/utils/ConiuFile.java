@@ -5,8 +5,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -18,14 +20,17 @@ public class ConiuFile {
      * runs the request on the calling thread, so it must not be called from the main thread.
      */
     public static void DownloadFile(String fileURL, File directory){
+        FileOutputStream stream = null;
+        HttpURLConnection connection = null;
+        InputStream inputStream = null;
         try {
-            FileOutputStream stream = new FileOutputStream(directory);
+            stream = new FileOutputStream(directory);
             URL url = new URL(fileURL);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setRequestMethod("GET");
-            connection.setDoOutput(true);
+            connection.setDoOutput(false);
             connection.connect();
-            InputStream inputStream = connection.getInputStream();
+            inputStream = connection.getInputStream();
             byte[] buffer = new byte[1024];
             int len1 = 0;
             // read returns -1 at end of stream, which ends the loop.
@@ -34,6 +39,23 @@ public class ConiuFile {
             }
             stream.close();
         } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            closeQuietly(inputStream);
+            closeQuietly(stream);
+            if (connection != null) {
+                connection.disconnect();
+            }
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
