@@ -55,6 +55,9 @@ public class Utility {
      * code 1) and false is returned; the activity's onRequestPermissionsResult continues.
      */
     public static boolean isStoragePermissionGranted(Activity activity) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            return true;
+        }
         if (activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
