@@ -157,6 +157,12 @@ public class SlideImagePresenter extends AbstractPresenter implements RecyclerVi
                     PhotoSource photoSource = listPhotoSources.get(position_save);
                     Glide.with(slideImageView.getAppCompatActivity()).load(photoSource.getSource()).asBitmap().into(new SimpleTarget<Bitmap>(300, 300) {
                         @Override
+                        public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                            Toast.makeText(slideImageView.getContext(), slideImageView.getContext().getString(R.string.error), Toast.LENGTH_LONG).show();
+                            progressDialog.dismiss();
+                        }
+
+                        @Override
                         public void onResourceReady(Bitmap resource, GlideAnimation glideAnimation) {
                             if (Utility.isStoragePermissionGranted(slideImageView.getAppCompatActivity())) {
                                 String file_path = savePhoto(resource, slideImageView.getContext());
