@@ -167,9 +167,7 @@ public class EventPresenter extends AbstractPresenter implements View.OnClickLis
         eventView.swipeRefreshLayout().setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Turned off so repeated pulls do not start parallel first-page loads. This class
-                // does not turn it back on.
-                eventView.swipeRefreshLayout().setEnabled(false);
+                // While the reload runs, the layout itself lets no second pull start.
                 // Page 0 makes the response replace the list instead of appending to it.
                 page = 0;
                 if ("class".equals(extra)) {

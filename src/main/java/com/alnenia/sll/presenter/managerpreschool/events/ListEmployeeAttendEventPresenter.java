@@ -38,8 +38,6 @@ public class ListEmployeeAttendEventPresenter extends AbstractPresenter {
             listEmployeeAttendEventView.swipeRefreshLayout().setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                 @Override
                 public void onRefresh() {
-                    // Disabling the layout blocks further pull gestures until it is enabled again.
-                    listEmployeeAttendEventView.swipeRefreshLayout().setEnabled(false);
                     // Page name is read again on each refresh rather than taken from the first
                     // check.
                     if (!TextUtils.isEmpty(getPage_name()) && !TextUtils.isEmpty(event_id)) {
