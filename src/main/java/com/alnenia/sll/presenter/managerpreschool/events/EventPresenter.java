@@ -275,6 +275,7 @@ public class EventPresenter extends AbstractPresenter implements View.OnClickLis
                         schoolEventAdapter.notifyDataSetChanged();
                     } catch (JsonSyntaxException | NullPointerException e) {
                         showEmptyLayout();
+                        schoolEventAdapter.notifyDataSetChanged();
                     }
                 }
             });
@@ -327,6 +328,7 @@ public class EventPresenter extends AbstractPresenter implements View.OnClickLis
                     } catch (JsonSyntaxException | NullPointerException e) {
                         // Unlike class mode, a failed first child page shows the empty layout.
                         showEmptyLayout();
+                        childEventAdapter.notifyDataSetChanged();
                     }
                 }
             });
