@@ -245,6 +245,8 @@ public class EventDetailPresenter extends AbstractPresenter implements View.OnCl
                     }
                 } catch (JsonSyntaxException | NullPointerException e) {
                     e.printStackTrace();
+                    eventDetailView.viewLoadData().setVisibility(View.GONE);
+                    eventDetailView.getNotfoundData().setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -818,6 +820,8 @@ public class EventDetailPresenter extends AbstractPresenter implements View.OnCl
                     updateUIChild(childEvent);
                 } catch (JsonSyntaxException | NullPointerException e) {
                     e.printStackTrace();
+                    eventDetailView.viewLoadData().setVisibility(View.GONE);
+                    eventDetailView.getNotfoundData().setVisibility(View.VISIBLE);
                 }
             }
         });
