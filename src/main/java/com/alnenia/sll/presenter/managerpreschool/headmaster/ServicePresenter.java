@@ -221,7 +221,7 @@ public class ServicePresenter extends AbstractPresenter implements View.OnClickL
                         monthServiceAdapter.setPrincipalServiceList(serviceList);
                         serviceView.getRecyclerView().setAdapter(monthServiceAdapter);
 
-                    } catch (JsonSyntaxException | IndexOutOfBoundsException e) {
+                    } catch (JsonSyntaxException | IndexOutOfBoundsException | NullPointerException e) {
                         serviceView.getRecyclerView().setAdapter(monthServiceAdapter);
                     }
                 }
@@ -292,7 +292,7 @@ public class ServicePresenter extends AbstractPresenter implements View.OnClickL
                         yearServiceAdapter.setTotalYear(totalYear);
                         serviceView.getRecyclerView().setAdapter(yearServiceAdapter);
 
-                    } catch (JsonSyntaxException | IndexOutOfBoundsException e) {
+                    } catch (JsonSyntaxException | IndexOutOfBoundsException | NullPointerException e) {
                         showEmptyLayout();
                         serviceView.getRecyclerView().setAdapter(yearServiceAdapter);
                     }
