@@ -577,7 +577,7 @@ public class ChildApi {
             g.child_id = c.id;
             growths.add(g);
         }
-        fill(g, req, "recorded_at", "height", "weight", "nutriture_status", "eye", "heart", "blood_pressure", "ear",
+        fill(g, req, "recorded_at", "height", "weight", "nutriture_status", "eye", "nose", "heart", "blood_pressure", "ear",
                 "description", "file_name");
         Req.Upload file = req.file("file");
         if (file != null) {
