@@ -371,16 +371,16 @@ public class HealthChartPresenter extends AbstractPresenter implements View.OnCl
         int yearTemp = minMonth;
         int startT = 0;
         // The axis has 30 x-slots per month plus one trailing month: a 3 to 5 range gives
-        // (5-3)*30+30 = 90 labels. startT is bumped before the test, so labels land on slots 29,
-        // 59 and 89 as "T3", "T4" and "T5".
+        // (5-3)*30+30 = 90 labels. Labels land on slots 0, 30 and 60 as "T3", "T4" and "T5",
+        // where the points of those months are placed.
         for (int i = 0; i < lable * 30 + 30; i++) {
-            startT++;
             if (startT % 30 == 0) {
                 m.add("T" + yearTemp);
                 yearTemp++;
             } else {
                 m.add("");
             }
+            startT++;
         }
         return m;
     }
