@@ -210,8 +210,7 @@ public class MenuPresenter extends AbstractPresenter {
                                 .getMenuDataResponse().getMenuChild();
                         // "begin" must be set before setupSchedule, because the header page for
                         // Monday later re-reads it. A missing data object or menu throws here. The
-                        // exception is caught below, so the screen stays empty and no error text
-                        // is set.
+                        // exception is caught below, which shows the no-menu text.
                         begin = menuResponse.getBegin();
                         setCalender(begin);
                     } else {
@@ -273,6 +272,7 @@ public class MenuPresenter extends AbstractPresenter {
                     jsonSyntaxException.printStackTrace();
                 } catch (NullPointerException e) {
                     e.printStackTrace();
+                    setupSchedule(null, "");
                 }
             }
         });
