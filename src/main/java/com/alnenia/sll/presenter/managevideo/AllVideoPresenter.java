@@ -87,7 +87,7 @@ public class AllVideoPresenter extends AbstractPresenter implements OnLoadMoreLi
                     ManagePostResponse postResponse = new Gson().fromJson(s, ManagePostResponse.class);
                     // Posts are appended only when the response carries data. The redraw below
                     // runs either way, so a list cleared by a filter change is still shown empty.
-                    if (postResponse.getData() != null) {
+                    if (postResponse.getData() != null && postResponse.getData().getPosts() != null) {
                         manageVideoList.addAll(postResponse.getData().getPosts());
                         manageVideoAdapter.setLoading(false);
                     }

@@ -92,7 +92,7 @@ public class ParentAssistantDetailPresenter extends AbstractPresenter
                             ManagePostResponse managePostResponse =
                                     new Gson().fromJson(data, ManagePostResponse.class);
                             ManagePostData managePostData = managePostResponse.getData();
-                            if (managePostData != null) {
+                            if (managePostData != null && managePostData.getPosts() != null) {
                                 // New posts are appended, so earlier pages stay in the list.
                                 managePostList.addAll(managePostData.getPosts());
                                 adapter.notifyDataSetChanged();
