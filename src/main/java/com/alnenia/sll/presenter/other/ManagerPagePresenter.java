@@ -159,8 +159,8 @@ public class ManagerPagePresenter extends AbstractPresenter implements RecyclerV
                         if (response.code() == 200) {
                             String responseData = response.body().string();
                             PageResponse pageResponse = gson.fromJson(responseData, PageResponse.class);
-                            String code = pageResponse.getCode();
-                            if (code.equals("200")) {
+                            String code = pageResponse == null ? null : pageResponse.getCode();
+                            if ("200".equals(code)) {
                                 // Assigned on the OkHttp thread and read in run() on the UI
                                 // thread.
                                 listPage = pageResponse.getData().getListPages();
@@ -206,8 +206,8 @@ public class ManagerPagePresenter extends AbstractPresenter implements RecyclerV
                         if (response.code() == 200) {
                             String responseData = response.body().string();
                             PageResponse pageResponse = gson.fromJson(responseData, PageResponse.class);
-                            String code = pageResponse.getCode();
-                            if (code.equals("200")) {
+                            String code = pageResponse == null ? null : pageResponse.getCode();
+                            if ("200".equals(code)) {
                                 listPageLike = pageResponse.getData().getListPagesLike();
                                 managerPageView.getAppCompatActivity().runOnUiThread(new Runnable() {
                                     @Override
@@ -249,8 +249,8 @@ public class ManagerPagePresenter extends AbstractPresenter implements RecyclerV
                         if (response.code() == 200) {
                             String responseData = response.body().string();
                             PageResponse pageResponse = gson.fromJson(responseData, PageResponse.class);
-                            String code = pageResponse.getCode();
-                            if (code.equals("200")) {
+                            String code = pageResponse == null ? null : pageResponse.getCode();
+                            if ("200".equals(code)) {
                                 listPageLoadMore = pageResponse.getData().getListPages();
                                 final List<PageInformationResponse> loadedPages = listPageLoadMore;
                                 managerPageView.getAppCompatActivity().runOnUiThread(new Runnable() {
@@ -296,8 +296,8 @@ public class ManagerPagePresenter extends AbstractPresenter implements RecyclerV
                         if (response.code() == 200) {
                             String responseData = response.body().string();
                             PageResponse pageResponse = gson.fromJson(responseData, PageResponse.class);
-                            String code = pageResponse.getCode();
-                            if (code.equals("200")) {
+                            String code = pageResponse == null ? null : pageResponse.getCode();
+                            if ("200".equals(code)) {
                                 listPageLikeLoadmore = pageResponse.getData().getListPagesLike();
                                 final List<PageInformationResponse> loadedPagesLike = listPageLikeLoadmore;
                                 managerPageView.getAppCompatActivity().runOnUiThread(new Runnable() {
