@@ -302,7 +302,7 @@ public class PagePresenter extends AbstractPresenter implements ImageRecyclerVie
      */
     private void getInfoPageLoadMore(String user_id, String user_token, String page, int index) {
         listPostResponse.add(null);
-        postAdapter.notifyItemInserted(listPostResponse.size() - 1);
+        postAdapter.notifyItemInserted(listPostResponse.size());
 
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
@@ -327,7 +327,7 @@ public class PagePresenter extends AbstractPresenter implements ImageRecyclerVie
                     // never stays between pages.
                     if (listPostResponse.get(listPostResponse.size() - 1) == null) {
                         listPostResponse.remove(listPostResponse.size() - 1);
-                        postAdapter.notifyItemRemoved(listPostResponse.size());
+                        postAdapter.notifyItemRemoved(listPostResponse.size() + 1);
                     }
                     ShowPageResponse showPageResponse = new Gson().fromJson(data, ShowPageResponse.class);
                     infoPageResponse = showPageResponse.getDataShowPageResponse().getInfoPageResponse();
