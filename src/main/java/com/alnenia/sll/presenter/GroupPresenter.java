@@ -273,7 +273,7 @@ public class GroupPresenter extends AbstractPresenter implements ImageRecyclerVi
     private void getInfoGroupLoadMore(String usernameGroup, String userId, String userToken, int page) {
         // A null entry stands for the loading row while the page is in flight.
         listPostResponse.add(null);
-        postAdapter.notifyItemInserted(listPostResponse.size() - 1);
+        postAdapter.notifyItemInserted(listPostResponse.size());
         groupView.getOkHttpClient().newCall(RequestAPI.getRequestPost(userId, userToken, usernameGroup, page,
                 "post_group", "/api/showGroup")).enqueue(new CallbackHideDialog(groupView) {
             @Override
@@ -283,7 +283,7 @@ public class GroupPresenter extends AbstractPresenter implements ImageRecyclerVi
                     // The loading row is removed only if it is still the last entry.
                     if (listPostResponse.get(listPostResponse.size() - 1) == null) {
                         listPostResponse.remove(listPostResponse.size() - 1);
-                        postAdapter.notifyItemRemoved(listPostResponse.size());
+                        postAdapter.notifyItemRemoved(listPostResponse.size() + 1);
                     }
 
                     groupView.getRecyclerViewNews().setVisibility(View.VISIBLE);
