@@ -97,7 +97,7 @@ public class UpdateInformationPresenter extends AbstractPresenter implements Dat
     private void initUi() {
         final Calendar calendar = Calendar.getInstance();
         updateInformationView.getDatePicker().init(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), this);
-        time = Convert.convertDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+        time = Convert.convertDate(calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.YEAR));
         updateInformationView.getSpAddress().setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -491,7 +491,7 @@ public class UpdateInformationPresenter extends AbstractPresenter implements Dat
             int year = Integer.parseInt(birthDay.substring(0,4));
             int month = Integer.parseInt(birthDay.substring(5,7));
             int day = Integer.parseInt(birthDay.substring(8,10));
-            updateInformationView.getDatePicker().updateDate(year,month,day);
+            updateInformationView.getDatePicker().updateDate(year,month - 1,day);
         }
         String cityId = profileResponse.getCityId();
         if (!TextUtils.isEmpty(cityId)) {
