@@ -181,83 +181,92 @@ public class ManagerPresenter extends AbstractPresenter implements RecyclerViewI
                     }
                 });
                 try {
-                    // The body is read on the OkHttp thread; only view work is posted to the UI
-                    // thread.
+                    // The body is read on the OkHttp thread; the lists are rebuilt and shown on
+                    // the UI thread, where the header clicks read them.
                     String json = response.body().string();
                     ManagerPreschoolResponse managerPreschoolResponse = new Gson().fromJson(json, ManagerPreschoolResponse.class);
                     // A code other than 200 changes nothing on screen apart from closing the
                     // dialog.
                     if (managerPreschoolResponse.getCode() == 200) {
-                        dataManagerPreschoolResponse = managerPreschoolResponse.getDataManagerPreschoolResponse();
-
-                        // The list is built before saveAllDataToLocal is queued, so the cache gets
-                        // the already filtered data rather than the raw response.
-                        managerItemList = getManagerItemList(Singleton.getInstance().getSchoolSelected());
                         managerView.getAppCompatActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                saveAllDataToLocal(dataManagerPreschoolResponse);
+                                try {
+                                    dataManagerPreschoolResponse = managerPreschoolResponse.getDataManagerPreschoolResponse();
+
+                                    // The list is built before saveAllDataToLocal is queued, so the cache gets
+                                    // the already filtered data rather than the raw response.
+                                    managerItemList = getManagerItemList(Singleton.getInstance().getSchoolSelected());
+                                    managerView.getAppCompatActivity().runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            saveAllDataToLocal(dataManagerPreschoolResponse);
+                                        }
+                                    });
+
+                                    if (managerItemList != null && managerItemList.size() == 1) {
+                                        managerView.getAppCompatActivity().runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                managerView.getReviewViewCategory().setVisibility(View.GONE);
+                                            }
+                                        });
+                                    } else {
+                                        managerView.getAppCompatActivity().runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                managerView.getReviewViewCategory().setVisibility(View.VISIBLE);
+                                            }
+                                        });
+                                    }
+                                    // With no entries both buttons are hidden (the empty screen offers to
+                                    // create a child); otherwise add-child and refresh are shown.
+                                    if (managerItemList == null || managerItemList.size() == 0) {
+                                        replaceFragment(new EmptyFragment(), null, 0);
+                                        managerView.getAppCompatActivity().runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                setAdapterCategories();
+                                                managerView.getBtAddChild().setVisibility(View.GONE);
+                                                managerView.getBtRefresh().setVisibility(View.GONE);
+                                            }
+                                        });
+                                        return;
+                                    } else {
+                                        managerView.getAppCompatActivity().runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                managerView.getBtAddChild().setVisibility(View.VISIBLE);
+                                                managerView.getBtRefresh().setVisibility(View.VISIBLE);
+                                            }
+                                        });
+                                    }
+                                    managerView.getAppCompatActivity().runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            setAdapterCategories();
+
+                                        }
+                                    });
+
+
+                                    if ("school".equals(managerItemList.get(0).getType())) {
+
+                                        replaceFragment(new HeadmasterCategoryFragment(), managerItemList.get(0).getType(), 0);
+                                    } else if ("class".equals(managerItemList.get(0).getType())) {
+                                        // Items of type "class" always carry a ManagerClassesResponse, so this
+                                        // cast matches what getManagerItemList stores.
+                                        replaceFragment(TeacherFragment.newInstance((ManagerClassesResponse) managerItemList.get(0).getItem()), managerItemList.get(0).getType(), 0);
+                                    } else if ("not_school".equals(managerItemList.get(0).getType())) {
+                                        replaceFragment(new ChildInfoFragment(), managerItemList.get(0).getType(), 0);
+                                    } else if ("is_school".equals(managerItemList.get(0).getType())) {
+                                        replaceFragment(ParentFragment.newInstance((ManagerChildrenResponse) managerItemList.get(0).getItem()), managerItemList.get(0).getType(), 0);
+                                    }
+                                } catch (NullPointerException jx) {
+                                    replaceFragment(new ReloadFragment(), null, 0);
+                                }
                             }
                         });
-
-                        if (managerItemList != null && managerItemList.size() == 1) {
-                            managerView.getAppCompatActivity().runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    managerView.getReviewViewCategory().setVisibility(View.GONE);
-                                }
-                            });
-                        } else {
-                            managerView.getAppCompatActivity().runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    managerView.getReviewViewCategory().setVisibility(View.VISIBLE);
-                                }
-                            });
-                        }
-                        // With no entries both buttons are hidden (the empty screen offers to
-                        // create a child); otherwise add-child and refresh are shown.
-                        if (managerItemList == null || managerItemList.size() == 0) {
-                            replaceFragment(new EmptyFragment(), null, 0);
-                            managerView.getAppCompatActivity().runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    setAdapterCategories();
-                                    managerView.getBtAddChild().setVisibility(View.GONE);
-                                    managerView.getBtRefresh().setVisibility(View.GONE);
-                                }
-                            });
-                            return;
-                        } else {
-                            managerView.getAppCompatActivity().runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    managerView.getBtAddChild().setVisibility(View.VISIBLE);
-                                    managerView.getBtRefresh().setVisibility(View.VISIBLE);
-                                }
-                            });
-                        }
-                        managerView.getAppCompatActivity().runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                setAdapterCategories();
-
-                            }
-                        });
-
-
-                        if ("school".equals(managerItemList.get(0).getType())) {
-
-                            replaceFragment(new HeadmasterCategoryFragment(), managerItemList.get(0).getType(), 0);
-                        } else if ("class".equals(managerItemList.get(0).getType())) {
-                            // Items of type "class" always carry a ManagerClassesResponse, so this
-                            // cast matches what getManagerItemList stores.
-                            replaceFragment(TeacherFragment.newInstance((ManagerClassesResponse) managerItemList.get(0).getItem()), managerItemList.get(0).getType(), 0);
-                        } else if ("not_school".equals(managerItemList.get(0).getType())) {
-                            replaceFragment(new ChildInfoFragment(), managerItemList.get(0).getType(), 0);
-                        } else if ("is_school".equals(managerItemList.get(0).getType())) {
-                            replaceFragment(ParentFragment.newInstance((ManagerChildrenResponse) managerItemList.get(0).getItem()), managerItemList.get(0).getType(), 0);
-                        }
                     }
                 } catch (JsonSyntaxException | NullPointerException jx) {
                     replaceFragment(new ReloadFragment(), null, 0);
