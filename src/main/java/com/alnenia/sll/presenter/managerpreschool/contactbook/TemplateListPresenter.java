@@ -87,12 +87,13 @@ public class TemplateListPresenter extends AbstractPresenter implements Recycler
                 Gson gson = new Gson();
                 try {
                     LastTemplateDataResponse lastTemplateDataResponse = gson.fromJson(body, LastTemplateResponse.class).getLastTemplateDataResponse();
-                    // A parse failure or missing data object throws before this line, so the old
-                    // rows remain when the response is bad.
+                    // A parse failure throws before this line and keeps the old rows. A missing
+                    // data object or list throws after the clear, and the catch redraws the list.
                     listTemplateResponses.clear();
                     listTemplateResponses.addAll(lastTemplateDataResponse.getListTemplateResponse());
                     templateListAdapter.notifyDataSetChanged();
                 } catch (JsonSyntaxException | NullPointerException e) {
+                    templateListAdapter.notifyDataSetChanged();
                     e.printStackTrace();
                 }
             }
