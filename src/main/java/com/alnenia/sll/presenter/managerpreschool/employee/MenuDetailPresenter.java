@@ -102,7 +102,7 @@ public class MenuDetailPresenter extends AbstractPresenter {
                     }
 
                     // Any value other than "0" turns Saturday on.
-                    if (menuResponse.getData().getMenuDetail().getIsSaturday().equals("0")) {
+                    if ("0".equals(menuResponse.getData().getMenuDetail().getIsSaturday())) {
                         menuDetailAdapter.setSaturday(false);
                     } else {
                         menuDetailAdapter.setSaturday(true);
