@@ -227,7 +227,7 @@ public class NumberOfChildPresenter extends AbstractPresenter implements View.On
                         monthServiceAdapter.setPrincipalChildrenList(principalChildrenList);
                         numberOfChildView.getRecyclerView().setAdapter(monthServiceAdapter);
 
-                    } catch (JsonSyntaxException | IndexOutOfBoundsException e) {
+                    } catch (JsonSyntaxException | IndexOutOfBoundsException | NullPointerException e) {
                         showEmptyLayout();
                         monthServiceAdapter = new HeadmasterMonthServiceAdapter(2);
                         numberOfChildView.getRecyclerView().setAdapter(monthServiceAdapter);
