@@ -274,7 +274,7 @@ public class ServiceChildrenHistoryPresenter extends AbstractPresenter implement
     private void showDatePicker() {
         Context context;
         if (Utility.isBrokenSamsungDevice()) {
-            context = new ContextThemeWrapper(serviceChildrenHistoryView.getAppCompatActivity(), 2);
+            context = new ContextThemeWrapper(serviceChildrenHistoryView.getAppCompatActivity(), android.R.style.Theme_Holo_Dialog);
         } else {
             context = serviceChildrenHistoryView.getContextFromFragment();
         }
