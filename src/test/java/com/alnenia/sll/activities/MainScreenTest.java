@@ -63,6 +63,18 @@ public class MainScreenTest extends AppTestCase {
     }
 
     @Test
+    public void j7TheProfileStepSendsTheStoredBirthDateBack() {
+        server.state().userByName("parent2").phone = null;
+        openMain("parent2");
+        UpdateInformationActivity update = Robolectric.buildActivity(UpdateInformationActivity.class, nextStartedActivity()).setup().get();
+        waitUntil(() -> update.getDatePicker().getYear() == 1991);
+        update.getEdtPhone().setText("0901000002");
+        update.getBtDone().performClick();
+        waitUntil(() -> "0901000002".equals(server.state().userByName("parent2").phone));
+        assertEquals("30/05/1991", server.state().userByName("parent2").birthdate);
+    }
+
+    @Test
     public void j11ASignInElsewhereSendsThisDeviceBackToTheLogin() {
         openMain("parent1");
         ForgetPasswordActivityTest.closeDialogs();
