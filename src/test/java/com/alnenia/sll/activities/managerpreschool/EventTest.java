@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
 
 import com.alnenia.sll.R;
 import com.alnenia.sll.activities.managerpreschool.events.EventActivity;
@@ -13,6 +16,7 @@ import com.alnenia.sll.activities.managerpreschool.events.EventDetailActivity;
 import com.alnenia.sll.activities.managerpreschool.events.SchoolEventCreateActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J70: events for a parent and the principal. */
@@ -67,5 +71,28 @@ public class EventTest extends SchoolWorkTestCase {
         form.getCreateEventButton().performClick();
         waitUntil(() -> ShadowToast.showedToast("The event needs a name."));
         assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void thePrincipalPicksTheStartAndEndDatesOfASchoolEvent() {
+        EventActivity list = (EventActivity) openTile("principal", "Events and notices");
+        list.getBtAdd().performClick();
+        SchoolEventCreateActivity form = (SchoolEventCreateActivity) open(shadowOf(list).getNextStartedActivityForResult().intent);
+        String deadline = form.textViewDateDeadline().getText().toString();
+
+        form.getDateStartImageView().performClick();
+        pickDate(2031, 2, 3);
+        form.getDateEndImageView().performClick();
+        pickDate(2031, 2, 4);
+        assertEquals("03/02/2031", form.getDateBeginTextView().getText().toString());
+        assertEquals("04/02/2031", form.getDateEndTextView().getText().toString());
+        assertEquals(deadline, form.textViewDateDeadline().getText().toString());
+    }
+
+    private static void pickDate(int year, int month, int day) {
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month - 1, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
