@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -15,9 +17,11 @@ import com.alnenia.sll.activities.managerpreschool.employee.ServiceRegisterActiv
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 /** J66, J67: services used by a class or a child, and by the school. A tall screen shows every row. */
@@ -72,6 +76,28 @@ public class ServiceTest extends SchoolWorkTestCase {
         waitUntil(() -> !boxes(services, box).get(1).isEnabled());
         assertTrue(boxes(services, box).get(1).isChecked());
         assertTrue(boxes(services, box).get(0).isEnabled());
+    }
+
+    @Test
+    public void aPastDayRefusedInThePickerIsNotTheDayRegistered() {
+        Activity services = openTile("parent1", "Services");
+        int box = R.id.service_children_register_item_check_box;
+        waitUntil(() -> boxes(services, box).size() == 2);
+        services.findViewById(R.id.service_children_used_text_view_date).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DATE, -1);
+        picker.updateDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> ShadowToast.showedToast(services.getString(R.string.check_date_send_medicine_current)));
+
+        // The day shown is still today, and the snack is registered for today.
+        boxes(services, box).get(1).performClick();
+        services.findViewById(R.id.service_children_register_bt_save).performClick();
+        waitUntil(() -> ShadowToast.showedToast(services.getString(R.string.register_success)));
+        Activity again = open(services.getIntent());
+        waitUntil(() -> boxes(again, box).size() == 2);
+        assertFalse(boxes(again, box).get(1).isEnabled());
     }
 
     @Test
