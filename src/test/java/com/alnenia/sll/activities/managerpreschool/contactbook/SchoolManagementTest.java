@@ -24,9 +24,11 @@ import com.alnenia.sll.activities.MainActivity;
 import com.alnenia.sll.activities.SchoolReviewActivity;
 import com.alnenia.sll.activities.managerpreschool.employee.BirthdayActivity;
 import com.alnenia.sll.activities.managerpreschool.employee.ChildContactBookActivity;
+import com.alnenia.sll.activities.managerpreschool.managerChild.ContactActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -228,6 +230,16 @@ public class SchoolManagementTest extends AppTestCase {
         waitForText(contacts, "Hoa Tran");
         waitForText(contacts, "Lan Nguyen");
         waitForText(contacts, "Linh Do");
+    }
+
+    @Test
+    public void aParentTypesInTheContactSearchBeforeTheListArrives() {
+        Activity parent = manageTab("parent1");
+        scrollTiles(parent, R.id.parent_fragment_recycler_view);
+        tapText(parent, "Contacts");
+        ActivityController<ContactActivity> screen = Robolectric.buildActivity(ContactActivity.class, nextStartedActivity()).create();
+        ((EditText) screen.get().findViewById(R.id.edit_text_search)).setText("Linh");
+        waitForText(screen.start().postCreate(null).resume().visible().get(), "Linh Do");
     }
 
     @Test
