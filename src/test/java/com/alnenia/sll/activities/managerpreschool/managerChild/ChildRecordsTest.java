@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,11 +21,18 @@ import com.alnenia.sll.activities.managerpreschool.development.ChildDevelopmentA
 import com.alnenia.sll.activities.managerpreschool.info.ChildMonthListActivity;
 import com.alnenia.sll.delegates.Singleton;
 import com.alnenia.sll.model.local.ManagerChildrenStorage;
+import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 import io.realm.Realm;
 import stubserver.State;
@@ -156,6 +165,20 @@ public class ChildRecordsTest extends AppTestCase {
     }
 
     @Test
+    public void aReminderToCompleteAChildsProfileSavesOntoThatChild() {
+        chooseChild("parent3", "43");
+        int before = server.state().children.size();
+        Intent reminder = new Intent(RuntimeEnvironment.getApplication(), CreateChildActivity.class)
+                .putExtra("detail", true).putExtra("node_url", "43");
+        CreateChildActivity screen = Robolectric.buildActivity(CreateChildActivity.class, reminder).setup().get();
+        waitUntil(() -> "Bao".equals(((EditText) screen.findViewById(R.id.create_child_firstname)).getText().toString()));
+        type(screen, R.id.create_child_nickname, "Bee");
+        screen.findViewById(R.id.button_save).performClick();
+        waitUntil(() -> "Bee".equals(server.state().child("43").nickname));
+        assertEquals(before, server.state().children.size());
+    }
+
+    @Test
     public void aGrowthMeasureNeedsItsWeightAndThenShowsOnTheChart() {
         chooseChild("parent3", "43");
         View chart = Robolectric.buildActivity(HealthChartActivity.class).setup().get().getWindow().getDecorView();
@@ -193,6 +216,29 @@ public class ChildRecordsTest extends AppTestCase {
         // One row more than the chart had before.
         View after = Robolectric.buildActivity(FoetusChartActivity.class).setup().get().getWindow().getDecorView();
         waitUntil(() -> rows(after) == before + 1);
+    }
+
+    /** The points of the child's own series on the chart of SCREEN, as the chart was last given them. */
+    private static int childPoints(FoetusChartActivity screen) throws Exception {
+        Field data = Chart.class.getDeclaredField("mData");
+        data.setAccessible(true);
+        int n = 0;
+        for (LineDataSet set : ((LineData) data.get(screen.lineChart())).getDataSets()) {
+            if (screen.getString(R.string.your_child).equals(set.getLabel())) n += set.getYVals().size();
+        }
+        return n;
+    }
+
+    @Test
+    public void aDeletedFoetusMeasureLeavesThePregnancyChart() throws Exception {
+        chooseChild("parent3", "44");
+        FoetusChartActivity screen = Robolectric.buildActivity(FoetusChartActivity.class).setup().get();
+        waitUntil(() -> rows(screen.getWindow().getDecorView()) == 1);
+        assertEquals(1, childPoints(screen));
+        screen.findViewById(R.id.item_chart_pregnant_button_delete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> rows(screen.getWindow().getDecorView()) == 0);
+        assertEquals(0, childPoints(screen));
     }
 
     @Test
