@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -29,6 +31,7 @@ import com.alnenia.sll.model.notification.NotificationExtension;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -241,6 +244,24 @@ public class PickupTest extends AppTestCase {
         ListChildLateActivity again = open(ListChildLateActivity.class, information);
         waitForTextContaining(again, ": 3 " + again.getString(R.string.child));
         assertTrue(showsContaining(laidOut(again, 1600), "An Vo"));
+    }
+
+    @Test
+    public void aTimeSetWhileSearchingGoesToTheChildShown() {
+        principalsLateMenu().findViewById(R.id.layout_information).performClick();
+        ListChildLateActivity evening = open(ListChildLateActivity.class, nextStartedActivity());
+        waitForTextContaining(evening, ": 1 " + evening.getString(R.string.child));
+
+        // Searched by name, Linh's row is the only one; opened, she is handed over and her time corrected.
+        evening.getAppCompatEditTextPickupLate().setText("Linh");
+        waitUntil(() -> !showsContaining(evening.getWindow().getDecorView(), "Minh Pham"));
+        evening.findViewById(R.id.item_list_child_late_layout_click).performClick();
+        evening.findViewById(R.id.item_list_child_late_layout_button_delivery).performClick();
+        evening.findViewById(R.id.item_list_child_late_text_register_time).performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(19, 23);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> showsContaining(laidOut(evening, 1600), "19:23"));
     }
 
     @Test
