@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.MotionEvent;
@@ -48,9 +49,29 @@ public class NearbySchoolTest extends AppTestCase {
         assertEquals("Sunflower Preschool", ((TextView) list.findViewById(R.id.item_list_nearby_school_text_view_school_name)).getText().toString());
     }
 
+    /** The app asks for location on first use; the parent allows only the approximate one. */
+    @Test
+    public void approximateLocationAllowedAtThePromptServesTheListAndTheSliders() {
+        ListNearbySchoolActivity list = openListWithoutPermission(10.78, 106.70);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        list.onRequestPermissionsResult(0, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
+        waitUntil(() -> withText(list.getWindow().getDecorView(), "Rainbow Kindergarten") != null);
+        View slider = list.findViewById(R.id.list_nearby_school_slider_direction);
+        float x = slider.getWidth() * 0.12f;
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 1, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, 1, 0));
+        waitUntil(() -> withText(list.getWindow().getDecorView(), "Rainbow Kindergarten") == null);
+        assertEquals("Sunflower Preschool", ((TextView) list.findViewById(R.id.item_list_nearby_school_text_view_school_name)).getText().toString());
+    }
+
     static ListNearbySchoolActivity openList(double lat, double lng) {
-        signIn("parent1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        return openListWithoutPermission(lat, lng);
+    }
+
+    static ListNearbySchoolActivity openListWithoutPermission(double lat, double lng) {
+        signIn("parent1");
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(lat);
         location.setLongitude(lng);
