@@ -40,6 +40,7 @@ public class ImagePresenter extends AbstractPresenter implements RecyclerViewIte
     private ImageView imageView;
     private List<PhotoResponse> listPhotoResponses = null;
     private int page = 0;
+    private int refreshCount = 0;
     private ImageAdapter imageAdapter = null;
     public ImageDetailReceiver imageDetailReceiver;
 
@@ -76,6 +77,7 @@ public class ImagePresenter extends AbstractPresenter implements RecyclerViewIte
             public void onRefresh() {
                 // Refresh restarts paging, so the next load more asks for page 1.
                 page = 0;
+                refreshCount++;
                 if (!TextUtils.isEmpty(getUserID()) && !TextUtils.isEmpty(getUserToken()) && !Singleton.getInstance().getId_to_album().isEmpty()) {
                     getPhoto(getUserID(), getUserToken(), Singleton.getInstance().getId_to_album(), Singleton.getInstance().getType(), page);
                 } else {
@@ -137,6 +139,7 @@ public class ImagePresenter extends AbstractPresenter implements RecyclerViewIte
         builder.addFormDataPart("page", String.valueOf(page));
         MultipartBody requestBody = builder.build();
         Request request = new Request.Builder().url("https://api.example//api/getAllPhoto").post(requestBody).build();
+        final int requestRefreshCount = refreshCount;
         imageView.getOkHttpClient().newCall(request).enqueue(new CallbackHideDialog(imageView) {
             @Override
             protected void onReceived(String json) {
@@ -147,7 +150,7 @@ public class ImagePresenter extends AbstractPresenter implements RecyclerViewIte
                     ImagePhotoResponse imagePhotoResponse = gson.fromJson(json, ImagePhotoResponse.class);
                     DataImagePhotoResponse dataImagePhotoResponse = imagePhotoResponse.getDataImagePhotoResponse();
                     List<PhotoResponse> photoResponses = dataImagePhotoResponse.getListPhotoResponses();
-                    if (photoResponses != null && photoResponses.size() > 0 && page == ImagePresenter.this.page) {
+                    if (photoResponses != null && photoResponses.size() > 0 && page == ImagePresenter.this.page && requestRefreshCount == ImagePresenter.this.refreshCount) {
                         listPhotoResponses.addAll(listPhotoResponses.size(), photoResponses);
                         imageAdapter.notifyDataSetChanged();
                         // Called only when rows were appended. An empty page leaves the adapter's
@@ -224,6 +227,7 @@ public class ImagePresenter extends AbstractPresenter implements RecyclerViewIte
         public void onReceive(Context context, Intent intent) {
             if (!TextUtils.isEmpty(getUserID()) && !TextUtils.isEmpty(getUserToken())) {
                 page = 0;
+                refreshCount++;
                 getPhoto(getUserID(), getUserToken(), Singleton.getInstance().getId_to_album(), Singleton.getInstance().getType(), page);
             }
         }
