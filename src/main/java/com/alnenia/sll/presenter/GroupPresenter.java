@@ -77,6 +77,7 @@ public class GroupPresenter extends AbstractPresenter implements ImageRecyclerVi
      */
     private List<PostResponse> cloneListPostResponse;
     private int pageLoadMore = 0;
+    private int refreshCount = 0;
     /**
      * True when the last page-0 response carried a pinned post.
      */
@@ -236,6 +237,7 @@ public class GroupPresenter extends AbstractPresenter implements ImageRecyclerVi
                     listPostResponse.clear();
                     cloneListPostResponse.clear();
                     pageLoadMore = 0;
+                    refreshCount++;
                     postAdapter.setLoaded(false);
 
                     if (showGroupResponse.getDataShowGroupResponse().getListDataNewsFeedResponse() !=null)
@@ -274,6 +276,7 @@ public class GroupPresenter extends AbstractPresenter implements ImageRecyclerVi
         // A null entry stands for the loading row while the page is in flight.
         listPostResponse.add(null);
         postAdapter.notifyItemInserted(listPostResponse.size());
+        final int requestRefreshCount = refreshCount;
         groupView.getOkHttpClient().newCall(RequestAPI.getRequestPost(userId, userToken, usernameGroup, page,
                 "post_group", "/api/showGroup")).enqueue(new CallbackHideDialog(groupView) {
             @Override
@@ -292,7 +295,7 @@ public class GroupPresenter extends AbstractPresenter implements ImageRecyclerVi
                     List<PostResponse> listPostResponse_clone = showGroupResponse.getDataShowGroupResponse().getListDataNewsFeedResponse();
                     // A null post list throws a NullPointerException, which is caught below and
                     // hides the list. An empty list changes nothing, and setLoaded is not called.
-                    if (listPostResponse_clone.size() > 0) {
+                    if (listPostResponse_clone.size() > 0 && requestRefreshCount == GroupPresenter.this.refreshCount) {
                         listPostResponse.addAll(listPostResponse.size(), listPostResponse_clone);
                         postAdapter.notifyDataSetChanged();
                         postAdapter.setLoaded(false);
