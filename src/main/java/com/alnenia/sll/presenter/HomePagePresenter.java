@@ -86,6 +86,8 @@ public class HomePagePresenter extends AbstractPresenter implements ImageRecycle
 
     private int pageLoadMore = 0;
 
+    private int refreshCount = 0;
+
     private DataLoginStorage dataLoginStorage = null;
 
     //When request from post
@@ -203,6 +205,8 @@ public class HomePagePresenter extends AbstractPresenter implements ImageRecycle
                 refresh = true;
 
                 pageLoadMore = 0;
+
+                refreshCount++;
 
                 // A refresh re-requests the same user's page 0 using the name resolved in
                 // checkData.
@@ -483,6 +487,8 @@ public class HomePagePresenter extends AbstractPresenter implements ImageRecycle
         listPostResponses.add(null);
         postAdapter.notifyItemInserted(listPostResponses.size());
 
+        final int requestRefreshCount = refreshCount;
+
         this.homePageView.getOkHttpClient().newCall(RequestAPI.homePage(userID, userToken, user_name, page))
                 .enqueue(new CallbackHideDialog(this.homePageView) {
             @Override
@@ -505,7 +511,7 @@ public class HomePagePresenter extends AbstractPresenter implements ImageRecycle
                     List<PostResponse> listPostResponses = dataHomePageResponse.getListDataNewsFeedResponse();
 
                     // Load complete
-                    if (listPostResponses != null && listPostResponses.size() > 0) {
+                    if (requestRefreshCount == HomePagePresenter.this.refreshCount && listPostResponses != null && listPostResponses.size() > 0) {
                         // New pages are appended at the end, after any pinned post and earlier
                         // pages.
                         HomePagePresenter.this.listPostResponses.addAll(HomePagePresenter.this.listPostResponses.size(), listPostResponses);
