@@ -43,6 +43,7 @@ public class AlbumPresenter extends AbstractPresenter implements RecyclerViewIte
     private List<AlbumResponse> listAlbumResponses;
     private AlbumAdapter albumAdapter;
     private int page = 0;
+    private int refreshCount = 0;
     /**
      * Registered on the activity in the constructor; AlbumsFragment unregisters it in onDestroy.
      */
@@ -50,6 +51,7 @@ public class AlbumPresenter extends AbstractPresenter implements RecyclerViewIte
         @Override
         public void onReceive(Context context, Intent intent) {
             page = 0;
+            refreshCount++;
             loadAlbums();
         }
     };
@@ -134,6 +136,7 @@ public class AlbumPresenter extends AbstractPresenter implements RecyclerViewIte
     }
 
     private void getAlbumsLoadMore(int page) {
+        final int requestRefreshCount = refreshCount;
         albumView.getOkHttpClient().newCall(albumsRequest(page)).enqueue(new CallbackHideDialog(albumView) {
             @Override
             protected void onReceived(String json) {
@@ -141,7 +144,9 @@ public class AlbumPresenter extends AbstractPresenter implements RecyclerViewIte
                     List<AlbumResponse> albums = readAlbums(json);
                     // An empty page leaves the adapter loading, so no further page is asked for.
                     if (albums != null && albums.size() > 0) {
-                        listAlbumResponses.addAll(albums);
+                        if (requestRefreshCount == AlbumPresenter.this.refreshCount) {
+                            listAlbumResponses.addAll(albums);
+                        }
                         albumAdapter.notifyDataSetChanged();
                         albumAdapter.setLoaded(false);
                     }
