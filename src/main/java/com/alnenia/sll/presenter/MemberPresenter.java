@@ -51,6 +51,7 @@ public class MemberPresenter extends AbstractPresenter implements RecyclerViewIt
      * request.
      */
     private int page = 0, REQUEST_CALL = 1000;
+    private int refreshCount = 0;
     private MemberView memberView;
     private String groupName;
 
@@ -78,6 +79,7 @@ public class MemberPresenter extends AbstractPresenter implements RecyclerViewIt
                 // A refresh resets paging, and getMember always fetches page 0 and rebuilds the
                 // adapter with the fresh list.
                 page = 0;
+                refreshCount++;
                 // kiểm tra config
                 if (!TextUtils.isEmpty(getUserID()) && !TextUtils.isEmpty(getUserToken())) {
                     getMember(getUserID(), getUserToken(), groupName);
@@ -140,6 +142,7 @@ public class MemberPresenter extends AbstractPresenter implements RecyclerViewIt
             MultipartBody requestBody = builder.build();
 
             Request request = new Request.Builder().url("https://app.example//api/showGroup").post(requestBody).build();
+            final int requestRefreshCount = refreshCount;
             memberView.getOkHttpClient().newCall(request).enqueue(new CallbackHideDialog(memberView) {
                 @Override
                 protected void onReceived(String string) {
@@ -150,9 +153,11 @@ public class MemberPresenter extends AbstractPresenter implements RecyclerViewIt
                         // Appends to the same list object the adapter was built with, so
                         // notifyDataSetChanged shows the new page. A reply without data or list
                         // throws here and only hides the progress bar.
-                        listMemberResponse.addAll(dataGroupMemberResponse.getListMembersResponse());
-                        memberAdapter.notifyDataSetChanged();
-                        memberAdapter.setLoaded(false);
+                        if (requestRefreshCount == MemberPresenter.this.refreshCount) {
+                            listMemberResponse.addAll(dataGroupMemberResponse.getListMembersResponse());
+                            memberAdapter.notifyDataSetChanged();
+                            memberAdapter.setLoaded(false);
+                        }
 
                     } catch (JsonSyntaxException | NullPointerException e) {
                         memberView.getProgressBar().setVisibility(View.GONE);
