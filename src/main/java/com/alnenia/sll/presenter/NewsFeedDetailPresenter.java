@@ -63,6 +63,7 @@ public class NewsFeedDetailPresenter extends AbstractPresenter implements ImageR
     private List<CommentResponse> listCommentResponse = null;
     private NewsFeedDetailView newsFeedDetailView;
     private int pageLoadMore = 0;
+    private int refreshCount = 0;
     private DetailNewsFeedResponse detailNewsFeedResponse = null;
     private CreateCommentResponse createCommentResponse = null;
     private DataLoginStorage dataLoginStorage = null;
@@ -153,6 +154,7 @@ public class NewsFeedDetailPresenter extends AbstractPresenter implements ImageR
                     // Resetting the page to 0 makes the request return the first page again. When
                     // offline, the gesture sends nothing.
                     pageLoadMore = 0;
+                    refreshCount++;
                     getDetailNewsFeed2();
 
                 } else {
@@ -224,6 +226,7 @@ public class NewsFeedDetailPresenter extends AbstractPresenter implements ImageR
     //LẤY BÀI VIẾT CHO NEWSFEED DETAIL
     private void getDetailNewsFeed() {
         pageLoadMore = 0;
+        refreshCount++;
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
 
@@ -343,6 +346,7 @@ public class NewsFeedDetailPresenter extends AbstractPresenter implements ImageR
                 .url("https://api.example//api/getPost")
                 .post(formBody)
                 .build();
+        final int requestRefreshCount = refreshCount;
 
         if (newsFeedDetailView.getOkHttpClient() != null) {
             newsFeedDetailView.getOkHttpClient().newCall(request).enqueue(
@@ -366,7 +370,7 @@ public class NewsFeedDetailPresenter extends AbstractPresenter implements ImageR
                                 // already shown.
                                 if (listCommentResponse2 == null || listCommentResponse2.size() == 0) {
                                     postAdapter.setLoaded(true);
-                                } else {
+                                } else if (requestRefreshCount == NewsFeedDetailPresenter.this.refreshCount) {
                                     Collections.reverse(listCommentResponse2);
                                     listCommentResponse.addAll(listCommentResponse2);
                                     postAdapter.notifyDataSetChanged();
