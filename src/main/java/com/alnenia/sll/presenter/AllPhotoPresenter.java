@@ -41,6 +41,7 @@ public class AllPhotoPresenter extends AbstractPresenter implements RecyclerView
     private ImageAdapter imageAdapter;
     private RecyclerView recyclerView;
     private int page = 0;
+    private int refreshCount = 0;
 
     public AllPhotoPresenter(AllPhotoView allPhotoView) {
         this.allPhotoView = allPhotoView;
@@ -51,6 +52,7 @@ public class AllPhotoPresenter extends AbstractPresenter implements RecyclerView
             @Override
             public void onRefresh() {
                 page = 0;
+                refreshCount++;
                 if (canLoad()) {
                     getPhoto();
                 } else {
@@ -118,13 +120,14 @@ public class AllPhotoPresenter extends AbstractPresenter implements RecyclerView
     }
 
     private void getPhotoLoadMore(int page) {
+        final int requestRefreshCount = refreshCount;
         allPhotoView.getOkHttpClient().newCall(photoRequest(page)).enqueue(new CallbackHideDialog(allPhotoView) {
             @Override
             protected void onReceived(String json) {
                 try {
                     DataImagePhotoResponse data = new Gson().fromJson(json, ImagePhotoResponse.class).getDataImagePhotoResponse();
                     // An empty page leaves the adapter blocked, so no further page is asked for.
-                    if (data != null && data.getListPhotoResponses() != null && data.getListPhotoResponses().size() > 0) {
+                    if (requestRefreshCount == AllPhotoPresenter.this.refreshCount && data != null && data.getListPhotoResponses() != null && data.getListPhotoResponses().size() > 0) {
                         listPhotoResponses.addAll(data.getListPhotoResponses());
                         imageAdapter.notifyDataSetChanged();
                         imageAdapter.setLoaded(false);
