@@ -54,6 +54,7 @@ public class NewsFeedPresenter extends AbstractPresenter implements ImageRecycle
     private PostAdapter        postAdapter      = null;
     private PostResponse postResponse = null;
     private int pageLoadMore = 0;
+    private int refreshCount = 0;
     private boolean             refresh            = false;
     private DataPostStorage     dataPostStorage    = null;
     private DataLoginStorage    dataLoginStorage   = null;
@@ -261,6 +262,7 @@ public class NewsFeedPresenter extends AbstractPresenter implements ImageRecycle
                     // response never overwrites the cache.
                     convertJsonLocal(json);
                     pageLoadMore = 0;
+                    refreshCount++;
                     List<Announcement> announcements = dataNewsFeedResponse.getAnnouncements();
                     postAdapter.setAnnouncementList(announcements);
                     postAdapter.setAllow_user_post_on_wall(dataNewsFeedResponse.isAllow_user_post_on_wall());
@@ -295,6 +297,7 @@ public class NewsFeedPresenter extends AbstractPresenter implements ImageRecycle
         // null entry acts as the loading placeholder row
         listPostResponse.add(null);
         postAdapter.notifyItemInserted(listPostResponse.size());
+        final int requestRefreshCount = refreshCount;
         Request request = RequestAPI.getRequestPost(
                 user_id,
                 user_token,
@@ -317,7 +320,9 @@ public class NewsFeedPresenter extends AbstractPresenter implements ImageRecycle
                     // An empty or missing page adds nothing and leaves the adapter's loaded flag
                     // as it was.
                     if (listPostResponses != null && listPostResponses.size() > 0) {
-                        listPostResponse.addAll(listPostResponse.size(), listPostResponses);
+                        if (requestRefreshCount == NewsFeedPresenter.this.refreshCount) {
+                            listPostResponse.addAll(listPostResponse.size(), listPostResponses);
+                        }
                         postAdapter.notifyDataSetChanged();
                         postAdapter.setLoaded(false);
                     }
