@@ -31,6 +31,7 @@ public class MenuHistoryPresenter extends AbstractPresenter{
     private MenuHistoryAdapter menuHistoryAdapter = null;
     private List<MenuHistoryResponse> listMenuHistoryResponses = null;
     private int page = 0;
+    private int refreshCount = 0;
 
     public MenuHistoryPresenter(MenuHistoryView menuHistoryView) {
         this.menuHistoryView = menuHistoryView;
@@ -65,6 +66,7 @@ public class MenuHistoryPresenter extends AbstractPresenter{
             public void onRefresh() {
                 // A refresh restarts paging, so the next load-more after it requests page 1 again.
                 page = 0;
+                refreshCount++;
                 menuHistoryAdapter.setLoaded(false);
                 if (isChild && !TextUtils.isEmpty(getChild_id()))
                     getMenu(getUserID(), getUserToken(), getChild_id(), "", page);
@@ -93,6 +95,7 @@ public class MenuHistoryPresenter extends AbstractPresenter{
                 .build();
         // Page 0 replaces the whole list, and any higher page is appended to it. Only appended
         // pages show the load-more spinner and pass false as the second CallbackManager argument.
+        final int requestRefreshCount = refreshCount;
         if (page == 0) {
             menuHistoryView.getOkHttpClient().newCall(request).enqueue(new CallbackManager(menuHistoryView) {
                 @Override
@@ -119,7 +122,7 @@ public class MenuHistoryPresenter extends AbstractPresenter{
                         MenuThisWeekResponse menuThisWeekResponse = new Gson().fromJson(json, MenuThisWeekResponse.class);
                         // An empty or null page adds nothing and leaves the adapter's loaded flag
                         // unchanged. setLoaded(false) is called only after new rows arrive.
-                        if (menuThisWeekResponse.getMenuDataResponse().getListMenuHistoryResponse() != null && menuThisWeekResponse.getMenuDataResponse().getListMenuHistoryResponse().size() > 0) {
+                        if (requestRefreshCount == MenuHistoryPresenter.this.refreshCount && menuThisWeekResponse.getMenuDataResponse().getListMenuHistoryResponse() != null && menuThisWeekResponse.getMenuDataResponse().getListMenuHistoryResponse().size() > 0) {
                             listMenuHistoryResponses.addAll(menuThisWeekResponse.getMenuDataResponse().getListMenuHistoryResponse());
                             menuHistoryAdapter.notifyDataSetChanged();
                             menuHistoryAdapter.setLoaded(false);
