@@ -194,61 +194,28 @@ public class ManagerPresenter extends AbstractPresenter implements RecyclerViewI
                                 try {
                                     dataManagerPreschoolResponse = managerPreschoolResponse.getDataManagerPreschoolResponse();
 
-                                    // The list is built before saveAllDataToLocal is queued, so the cache gets
-                                    // the already filtered data rather than the raw response.
+                                    // The list is built before saveAllDataToLocal runs, so the cache gets the already
+                                    // filtered data rather than the raw response.
                                     managerItemList = getManagerItemList(Singleton.getInstance().getSchoolSelected());
-                                    managerView.getAppCompatActivity().runOnUiThread(new Runnable() {
-                                        @Override
-                                        public void run() {
-                                            saveAllDataToLocal(dataManagerPreschoolResponse);
-                                        }
-                                    });
+                                    saveAllDataToLocal(dataManagerPreschoolResponse);
 
                                     if (managerItemList != null && managerItemList.size() == 1) {
-                                        managerView.getAppCompatActivity().runOnUiThread(new Runnable() {
-                                            @Override
-                                            public void run() {
-                                                managerView.getReviewViewCategory().setVisibility(View.GONE);
-                                            }
-                                        });
+                                        managerView.getReviewViewCategory().setVisibility(View.GONE);
                                     } else {
-                                        managerView.getAppCompatActivity().runOnUiThread(new Runnable() {
-                                            @Override
-                                            public void run() {
-                                                managerView.getReviewViewCategory().setVisibility(View.VISIBLE);
-                                            }
-                                        });
+                                        managerView.getReviewViewCategory().setVisibility(View.VISIBLE);
                                     }
                                     // With no entries both buttons are hidden (the empty screen offers to
                                     // create a child); otherwise add-child and refresh are shown.
                                     if (managerItemList == null || managerItemList.size() == 0) {
                                         replaceFragment(new EmptyFragment(), null, 0);
-                                        managerView.getAppCompatActivity().runOnUiThread(new Runnable() {
-                                            @Override
-                                            public void run() {
-                                                setAdapterCategories();
-                                                managerView.getBtAddChild().setVisibility(View.GONE);
-                                                managerView.getBtRefresh().setVisibility(View.GONE);
-                                            }
-                                        });
+                                        setAdapterCategories();
+                                        managerView.getBtAddChild().setVisibility(View.GONE);
+                                        managerView.getBtRefresh().setVisibility(View.GONE);
                                         return;
-                                    } else {
-                                        managerView.getAppCompatActivity().runOnUiThread(new Runnable() {
-                                            @Override
-                                            public void run() {
-                                                managerView.getBtAddChild().setVisibility(View.VISIBLE);
-                                                managerView.getBtRefresh().setVisibility(View.VISIBLE);
-                                            }
-                                        });
                                     }
-                                    managerView.getAppCompatActivity().runOnUiThread(new Runnable() {
-                                        @Override
-                                        public void run() {
-                                            setAdapterCategories();
-
-                                        }
-                                    });
-
+                                    managerView.getBtAddChild().setVisibility(View.VISIBLE);
+                                    managerView.getBtRefresh().setVisibility(View.VISIBLE);
+                                    setAdapterCategories();
 
                                     if ("school".equals(managerItemList.get(0).getType())) {
 
