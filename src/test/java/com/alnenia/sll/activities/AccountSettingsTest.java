@@ -74,7 +74,7 @@ public class AccountSettingsTest extends AppTestCase {
     }
 
     @Test
-    public void j9TheAccountRowSavesANewNickname() {
+    public void theAccountRowSavesANewNickname() {
         AppSettingActivity settings = settings("parent1");
         // The account settings row hands on the profile the settings screen loads as it opens.
         SettingAccountActivity account = fromSettings(settings, settings.getLayoutSettingAccount());
@@ -88,7 +88,7 @@ public class AccountSettingsTest extends AppTestCase {
     }
 
     @Test
-    public void j9ThePrivacyRowSavesTheChosenAudience() {
+    public void thePrivacyRowSavesTheChosenAudience() {
         AppSettingActivity settings = settings("parent1");
         SettingPrivacyActivity privacy = fromSettings(settings, settings.getLayoutSettingPrivacy());
         privacy.getSpinnerBirthday().setSelection(2);
@@ -97,7 +97,7 @@ public class AccountSettingsTest extends AppTestCase {
     }
 
     @Test
-    public void j9ANicknameWithASpaceIsRefusedOnTheScreen() {
+    public void aNicknameWithASpaceIsRefusedOnTheScreen() {
         signIn("parent1");
         SettingAccountActivity account = Robolectric.buildActivity(SettingAccountActivity.class).setup().get();
         account.getEditTextNickname().setText("nam pham");
@@ -109,7 +109,7 @@ public class AccountSettingsTest extends AppTestCase {
     }
 
     @Test
-    public void j5ChoosingALanguageStoresItAndRestartsTheApp() {
+    public void choosingALanguageStoresItAndRestartsTheApp() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.changeLanguage).performClick();
         SettingLanguagesActivity languages = Robolectric.buildActivity(SettingLanguagesActivity.class, nextStartedActivity()).setup().get();
@@ -127,7 +127,7 @@ public class AccountSettingsTest extends AppTestCase {
     }
 
     @Test
-    public void j14TheAboutTileShowsTheInstalledVersion() {
+    public void theAboutTileShowsTheInstalledVersion() {
         IntroduceApplicationActivity about = fromFunctions(openMain("parent2"), R.id.layout_about, IntroduceApplicationActivity.class);
         TextView version = about.findViewById(R.id.introduce_application_text_view_version);
         assertTrue(version.getText().toString().contains(com.alnenia.sll.BuildConfig.VERSION_NAME));
@@ -136,7 +136,7 @@ public class AccountSettingsTest extends AppTestCase {
 
     /** J10 from the settings screen's blocking row. */
     @Test
-    public void j10TheBlockedUsersListUnblocksOne() {
+    public void theBlockedUsersListUnblocksOne() {
         AppSettingActivity settings = settings("parent4");
         settings.getLayoutSettingBlocking().performClick();
         FriendBlockActivity blocked = openNext();
@@ -155,7 +155,7 @@ public class AccountSettingsTest extends AppTestCase {
     }
 
     @Test
-    public void j13FeedbackIsSentWithItsTopicAndAnEmptyOneIsNot() {
+    public void feedbackIsSentWithItsTopicAndAnEmptyOneIsNot() {
         FeedbackActivity feedback = fromFunctions(openMain("parent1"), R.id.layout_feedback, FeedbackActivity.class);
         feedback.getAppCompatButtonSend().performClick();
         assertEquals(feedback.getString(R.string.warning_feedback_content), ShadowToast.getTextOfLatestToast());
@@ -177,7 +177,7 @@ public class AccountSettingsTest extends AppTestCase {
 
     /** J8 from the settings list's "Account" row. */
     @Test
-    public void j8TheAccountTabsSaveTheProfileShowTheAccountAndChangeThePassword() {
+    public void theAccountTabsSaveTheProfileShowTheAccountAndChangeThePassword() {
         AccountInformationActivity info = accountTabs("parent1");
         assertEquals(3, info.getTabLayout().getTabCount());
         AccountFragment account = tab(info, AccountFragment.class);
@@ -201,7 +201,7 @@ public class AccountSettingsTest extends AppTestCase {
     }
 
     @Test
-    public void j8EmptyPasswordFieldsAreMarkedAndAWrongCurrentOneIsRefused() {
+    public void emptyPasswordFieldsAreMarkedAndAWrongCurrentOneIsRefused() {
         AccountInformationActivity info = accountTabs("parent1");
         ChangePasswordFragment password = tab(info, ChangePasswordFragment.class);
         password.getButtonSend().performClick();
@@ -217,7 +217,7 @@ public class AccountSettingsTest extends AppTestCase {
 
     /** J10 from the account tab's blocked accounts row. */
     @Test
-    public void j10TheAccountTabOpensTheBlockedAccountsToUnblockOne() {
+    public void theAccountTabOpensTheBlockedAccountsToUnblockOne() {
         AccountInformationActivity info = accountTabs("parent4");
         tab(info, AccountFragment.class).getLinearLayoutPrevent().performClick();
         Intent next = nextStartedActivity();

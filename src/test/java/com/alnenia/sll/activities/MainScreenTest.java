@@ -34,7 +34,7 @@ public class MainScreenTest extends AppTestCase {
     }
 
     @Test
-    public void j6APrincipalOfTwoSchoolsPicksTheOneToWorkIn() {
+    public void aPrincipalOfTwoSchoolsPicksTheOneToWorkIn() {
         SelectSchoolActivity choice = Robolectric.buildActivity(SelectSchoolActivity.class, signIn("principal")).setup().get();
         RecyclerView list = choice.findViewById(R.id.select_school_recycler_view);
         waitUntil(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
@@ -49,7 +49,7 @@ public class MainScreenTest extends AppTestCase {
     }
 
     @Test
-    public void j7AProfileWithoutAPhoneIsAskedForOneAndAnEmptyPhoneIsRefused() {
+    public void aProfileWithoutAPhoneIsAskedForOneAndAnEmptyPhoneIsRefused() {
         server.state().userByName("parent2").phone = null;
         openMain("parent2");
         Intent next = nextStartedActivity();
@@ -63,7 +63,7 @@ public class MainScreenTest extends AppTestCase {
     }
 
     @Test
-    public void j7TheProfileStepSendsTheStoredBirthDateBack() {
+    public void theProfileStepSendsTheStoredBirthDateBack() {
         server.state().userByName("parent2").phone = null;
         openMain("parent2");
         UpdateInformationActivity update = Robolectric.buildActivity(UpdateInformationActivity.class, nextStartedActivity()).setup().get();
@@ -75,7 +75,7 @@ public class MainScreenTest extends AppTestCase {
     }
 
     @Test
-    public void j11ASignInElsewhereSendsThisDeviceBackToTheLogin() {
+    public void aSignInElsewhereSendsThisDeviceBackToTheLogin() {
         openMain("parent1");
         ForgetPasswordActivityTest.closeDialogs();
         // The same account signs in on another device: this device's token is no longer valid.
@@ -89,7 +89,7 @@ public class MainScreenTest extends AppTestCase {
     }
 
     @Test
-    public void j12TheUnreadCountShowsOnTheTabAndOpeningItResetsIt() {
+    public void theUnreadCountShowsOnTheTabAndOpeningItResetsIt() {
         State.User parent = server.state().userByName("parent3");
         parent.count_notification = 3;
         MainActivity main = openMain("parent3");
@@ -102,7 +102,7 @@ public class MainScreenTest extends AppTestCase {
     }
 
     @Test
-    public void j15AParentAskedRatesTheSchoolThenTheTeacher() {
+    public void aParentAskedRatesTheSchoolThenTheTeacher() {
         MainActivity main = openMain("parent4");
         Intent ask = nextStartedActivity();
         assertEquals(SchoolReviewActivity.class.getName(), ask.getComponent().getClassName());

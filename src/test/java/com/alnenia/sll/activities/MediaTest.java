@@ -111,7 +111,7 @@ public class MediaTest extends AppTestCase {
     }
 
     @Test
-    public void j37AnAlbumGainsTwoPhotosAndANewName() throws Exception {
+    public void anAlbumGainsTwoPhotosAndANewName() throws Exception {
         Activity detail = album("parent1", "Summer at the lake");
         Activity edit = editAlbum(detail, "Summer at the lake 2026", 2);
         waitUntil(edit::isFinishing);
@@ -120,7 +120,7 @@ public class MediaTest extends AppTestCase {
     }
 
     @Test
-    public void j37APickRemovedBeforeSavingIsNotAdded() throws Exception {
+    public void aPickRemovedBeforeSavingIsNotAdded() throws Exception {
         Activity detail = album("parent1", "Summer at the lake");
         detail.onOptionsItemSelected(new RoboMenuItem(R.id.album_action_edit));
         Activity edit = Robolectric.buildActivity(AlbumEditActivity.class, shadowOf(detail).getNextStartedActivityForResult().intent).setup().get();
@@ -142,14 +142,14 @@ public class MediaTest extends AppTestCase {
     }
 
     @Test
-    public void j37ATitleOfSpacesIsRefusedAndTheScreenStays() throws Exception {
+    public void aTitleOfSpacesIsRefusedAndTheScreenStays() throws Exception {
         Activity edit = editAlbum(album("parent1", "Summer at the lake"), "   ", 0);
         waitUntil(() -> ShadowToast.showedToast("Please give the album a name."));
         assertFalse(edit.isFinishing());
     }
 
     @Test
-    public void j37AnotherParentSeesOnlyTheOwnersPublicAlbums() {
+    public void anotherParentSeesOnlyTheOwnersPublicAlbums() {
         signIn("parent2");
         Singleton.getInstance().setView_home_page(1);
         Intent intent = new Intent().putExtra("object_to_home_page", new com.alnenia.sll.model.local.ExtensionFromPost("parent1", null, null, null, null));
@@ -161,7 +161,7 @@ public class MediaTest extends AppTestCase {
     }
 
     @Test
-    public void j37AnAlbumIsCreatedWithTwoPhotosOnceItHasAName() throws Exception {
+    public void anAlbumIsCreatedWithTwoPhotosOnceItHasAName() throws Exception {
         AlbumActivity photos = (AlbumActivity) fromMyWall("parent1", R.id.header_home_page_text_view_picture);
         photos.getTabLayout().getTabAt(1).select();
         photos.getButtonAdd().performClick();
@@ -180,7 +180,7 @@ public class MediaTest extends AppTestCase {
     }
 
     @Test
-    public void j37TheOwnerDeletesOnePhotoOfAnAlbum() {
+    public void theOwnerDeletesOnePhotoOfAnAlbum() {
         Activity detail = album("parent1", "Summer at the lake");
         RecyclerView grid = detail.findViewById(R.id.album_detail_recycler_view_image);
         waitUntil(() -> grid.getChildCount() == 2);
@@ -194,7 +194,7 @@ public class MediaTest extends AppTestCase {
     }
 
     @Test
-    public void j38TheNewestVideoPlays() {
+    public void theNewestVideoPlays() {
         Activity videos = fromMyWall("parent1", R.id.header_home_page_text_view_video);
         waitUntil(() -> shownItems(videos, R.id.video_recycler_view) == 2);
         tapId(videos, R.id.item_video_button_play_video);
@@ -204,7 +204,7 @@ public class MediaTest extends AppTestCase {
     }
 
     @Test
-    public void j39APhotoOpensFullScreen() {
+    public void aPhotoOpensFullScreen() {
         Activity photos = fromMyWall("parent1", R.id.header_home_page_text_view_picture);
         RecyclerView grid = photos.findViewById(R.id.image_recycler_view);
         waitUntil(() -> grid.getChildCount() > 1);
@@ -218,7 +218,7 @@ public class MediaTest extends AppTestCase {
     }
 
     @Test
-    public void j41TheClassCameraPlaysAndPauses() {
+    public void theClassCameraPlaysAndPauses() {
         signIn("parent1");
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.badge_layout_manager).performClick();

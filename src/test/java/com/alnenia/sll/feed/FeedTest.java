@@ -91,7 +91,7 @@ public class FeedTest extends AppTestCase {
     }
 
     @Test
-    public void j16MainScreenHasFiveTabsWithTheNewsFeedFirst() {
+    public void mainScreenHasFiveTabsWithTheNewsFeedFirst() {
         signIn("parent1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitUntil(() -> main.getViewPager().getAdapter() != null);
@@ -102,7 +102,7 @@ public class FeedTest extends AppTestCase {
     }
 
     @Test
-    public void j17NewsFeedShowsOwnFriendsAndPublicPostsButNotOthersFriendsOnlyPosts() throws Exception {
+    public void newsFeedShowsOwnFriendsAndPublicPostsButNotOthersFriendsOnlyPosts() throws Exception {
         MainActivity main = mainScreen("parent1");
         waitFor(main, "Class A painted autumn leaves today.");
         waitFor(main, "Looking for a good children's book about the sea, any ideas?");
@@ -111,7 +111,7 @@ public class FeedTest extends AppTestCase {
     }
 
     @Test
-    public void j18WritingAPostFromMyWallPutsItOnTheWall() throws Exception {
+    public void writingAPostFromMyWallPutsItOnTheWall() throws Exception {
         HomePageActivity wall = myWall("parent1");
         waitFor(wall, "What's on your mind?");
         wall.findViewById(R.id.header_home_page_layout_post).performClick();
@@ -124,7 +124,7 @@ public class FeedTest extends AppTestCase {
     }
 
     @Test
-    public void j18APostWithTwoPhotosShowsThemOnTheWall() throws Exception {
+    public void aPostWithTwoPhotosShowsThemOnTheWall() throws Exception {
         HomePageActivity wall = myWall("parent1");
         waitFor(wall, "What's on your mind?");
         wall.findViewById(R.id.header_home_page_layout_post).performClick();
@@ -153,7 +153,7 @@ public class FeedTest extends AppTestCase {
     }
 
     @Test
-    public void j18EditingMyPostFromItsMenuChangesItsText() throws Exception {
+    public void editingMyPostFromItsMenuChangesItsText() throws Exception {
         HomePageActivity wall = myWall("parent1");
         waitFor(wall, "Looking for a good children's book about the sea, any ideas?");
         wall.findViewById(R.id.item_news_feed_image_button_more).performClick();
@@ -206,7 +206,7 @@ public class FeedTest extends AppTestCase {
     }
 
     @Test
-    public void j19CommentingOnAPostFromTheFeed() throws Exception {
+    public void commentingOnAPostFromTheFeed() throws Exception {
         MainActivity main = mainScreen("parent1");
         waitFor(main, "Class A painted autumn leaves today.");
         withTextEvenHidden(main.getWindow().getDecorView(), "Class A painted autumn leaves today.").performClick();
@@ -219,7 +219,7 @@ public class FeedTest extends AppTestCase {
     }
 
     @Test
-    public void j20ASavedPostShowsInSavedPosts() throws Exception {
+    public void aSavedPostShowsInSavedPosts() throws Exception {
         MainActivity main = mainScreen("parent1");
         waitFor(main, "Class A painted autumn leaves today.");
         main.findViewById(R.id.item_news_feed_image_button_more).performClick();
@@ -236,7 +236,7 @@ public class FeedTest extends AppTestCase {
     }
 
     @Test
-    public void j21AnotherParentsWallShowsTheirPostsAndTakesAReport() {
+    public void anotherParentsWallShowsTheirPostsAndTakesAReport() {
         HomePageActivity wall = wallOf("parent1", "parent2");
         waitFor(wall, "Our picnic at the lake was lovely.");
         wall.findViewById(R.id.header_home_page_image_button_more).performClick();
@@ -245,7 +245,7 @@ public class FeedTest extends AppTestCase {
     }
 
     @Test
-    public void j21AddingAFriendFromTheirWallSendsARequestTheyCanAnswer() {
+    public void addingAFriendFromTheirWallSendsARequestTheyCanAnswer() {
         HomePageActivity wall = wallOf("parent2", "parent3");
         waitFor(wall, "Add friends");
         wall.findViewById(R.id.header_home_page_image_button_add_friends).performClick();
@@ -256,7 +256,7 @@ public class FeedTest extends AppTestCase {
     }
 
     @Test
-    public void j22ProfileListsThePagesAndGroupsOfTheUser() throws Exception {
+    public void profileListsThePagesAndGroupsOfTheUser() throws Exception {
         HomePageActivity wall = myWall("parent1");
         waitFor(wall, "Nam Pham");
         wall.findViewById(R.id.header_home_page_text_view_info).performClick();
@@ -273,7 +273,7 @@ public class FeedTest extends AppTestCase {
     }
 
     @Test
-    public void j23FriendsOfAUserOpenTheirWalls() throws Exception {
+    public void friendsOfAUserOpenTheirWalls() throws Exception {
         HomePageActivity wall = myWall("parent1");
         waitFor(wall, "Nam Pham");
         wall.findViewById(R.id.header_home_page_text_view_friends).performClick();
@@ -286,7 +286,7 @@ public class FeedTest extends AppTestCase {
     }
 
     @Test
-    public void j24AcceptingAndDecliningFriendRequests() throws Exception {
+    public void acceptingAndDecliningFriendRequests() throws Exception {
         MainActivity main = mainScreen("parent1");
         main.findViewById(R.id.badge_layout_notification).performClick();
         waitFor(main, "Hung Do");

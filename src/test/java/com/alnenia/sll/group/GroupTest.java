@@ -52,7 +52,7 @@ public class GroupTest extends AppTestCase {
     }
 
     @Test
-    public void j25PostingInTheClassGroupAndLeavingAndJoiningIt() {
+    public void postingInTheClassGroupAndLeavingAndJoiningIt() {
         GroupActivity group = group("parent1", "sunflower-class-a");
         waitFor(group, "Please bring a paint smock on Friday.");
         group.findViewById(R.id.header_group_layout_post).performClick();
@@ -69,7 +69,7 @@ public class GroupTest extends AppTestCase {
     }
 
     @Test
-    public void j26TheGroupsIntroductionShowsItsSchool() {
+    public void theGroupsIntroductionShowsItsSchool() {
         signIn("parent1");
         Singleton.getInstance().setIntroduce_option("group");
         Singleton.getInstance().setGroup_name("sunflower-class-a");
@@ -80,7 +80,7 @@ public class GroupTest extends AppTestCase {
     }
 
     @Test
-    public void j29TheSchoolsPageShowsItsPostsAndRatingAndTakesAMessage() {
+    public void theSchoolsPageShowsItsPostsAndRatingAndTakesAMessage() {
         PageActivity page = schoolPage("parent1");
         waitFor(page, "Open day on Saturday: come and see our new playground.");
         assertTrue(shows(page, "4.5"));
@@ -94,7 +94,7 @@ public class GroupTest extends AppTestCase {
     }
 
     @Test
-    public void j29TheSchoolsIntroductionShowsItsAgesTuitionAndWebsite() {
+    public void theSchoolsIntroductionShowsItsAgesTuitionAndWebsite() {
         PageActivity page = schoolPage("parent1");
         tapText(page, "Introduction");
         Activity about = openNext();
@@ -104,7 +104,7 @@ public class GroupTest extends AppTestCase {
     }
 
     @Test
-    public void j30SearchingInsideAGroupFindsItsPosts() {
+    public void searchingInsideAGroupFindsItsPosts() {
         signIn("parent1");
         Intent intent = new Intent().putExtra("item_id", "20");
         MainSearchPageOrGroupActivity search = Robolectric.buildActivity(MainSearchPageOrGroupActivity.class, intent).setup().get();

@@ -54,7 +54,7 @@ public class TopicSearchTest extends AppTestCase {
     }
 
     @Test
-    public void j27TheNewsFeedsTopicTabsShowTheAppsGroupAndTheGroupsOfACategory() {
+    public void theNewsFeedsTopicTabsShowTheAppsGroupAndTheGroupsOfACategory() {
         MainActivity main = mainScreen("parent1");
         waitFor(main, "Share your motherhood").performClick();
         waitFor(main, "Join group");
@@ -79,7 +79,7 @@ public class TopicSearchTest extends AppTestCase {
     }
 
     @Test
-    public void j28MyGroupsAndPagesOpenTheClassGroup() {
+    public void myGroupsAndPagesOpenTheClassGroup() {
         MainActivity main = mainScreen("teacher1");
         main.findViewById(R.id.badge_layout_other).performClick();
         main.findViewById(R.id.layout_groups).performClick();
@@ -100,7 +100,7 @@ public class TopicSearchTest extends AppTestCase {
     }
 
     @Test
-    public void j31SearchingFindsPostsAndGroups() {
+    public void searchingFindsPostsAndGroups() {
         MainSearchActivity search = searchScreen();
         ((EditText) search.findViewById(R.id.edit_text_search)).setText("class");
         waitFor(search, "Class B");
