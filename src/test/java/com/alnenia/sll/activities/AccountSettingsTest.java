@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5, J8, J9, J10, J13, J14: the functions tab, its settings screen and the about screen. */
+/** The functions tab, its settings screen and the about screen. */
 public class AccountSettingsTest extends AppTestCase {
 
     /** Signs in as USER, lets the school choice open the main screen and shows its functions tab. */
@@ -134,7 +134,7 @@ public class AccountSettingsTest extends AppTestCase {
         assertEquals(View.VISIBLE, version.getVisibility());
     }
 
-    /** J10 from the settings screen's blocking row. */
+    /** Unblocking a user, from the settings screen's blocking row. */
     @Test
     public void theBlockedUsersListUnblocksOne() {
         AppSettingActivity settings = settings("parent4");
@@ -175,7 +175,7 @@ public class AccountSettingsTest extends AppTestCase {
         throw new AssertionError("no " + fragment.getSimpleName());
     }
 
-    /** J8 from the settings list's "Account" row. */
+    /** The account tabs, from the settings list's "Account" row. */
     @Test
     public void theAccountTabsSaveTheProfileShowTheAccountAndChangeThePassword() {
         AccountInformationActivity info = accountTabs("parent1");
@@ -215,7 +215,7 @@ public class AccountSettingsTest extends AppTestCase {
         assertEquals("parent1", server.state().user("4").password);
     }
 
-    /** J10 from the account tab's blocked accounts row. */
+    /** Unblocking an account, from the account tab's blocked accounts row. */
     @Test
     public void theAccountTabOpensTheBlockedAccountsToUnblockOne() {
         AccountInformationActivity info = accountTabs("parent4");

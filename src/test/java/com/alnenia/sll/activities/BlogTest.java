@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J40, J42, J43: entertainment videos, stories and the parent assistant, from the stand-in server's blog. */
+/** Entertainment videos, stories and the parent assistant, from the stand-in server's blog. */
 public class BlogTest extends AppTestCase {
 
     private static View withTextIgnoringCase(View view, String text) {

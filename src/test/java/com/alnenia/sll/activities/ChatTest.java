@@ -34,7 +34,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Map;
 
-/** J33-J36: the chat, on the Firebase tree seeded from seed.json and the stand-in server. */
+/** The chat, on the Firebase tree seeded from seed.json and the stand-in server. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatTest extends AppTestCase {
 

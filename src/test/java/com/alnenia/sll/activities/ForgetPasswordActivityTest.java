@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4: a reset code by e-mail, then a new password. */
+/** A reset code by e-mail, then a new password. */
 public class ForgetPasswordActivityTest extends AppTestCase {
 
     /** The latest message dialog still shown, or null (progress dialogs are alert dialogs too). */

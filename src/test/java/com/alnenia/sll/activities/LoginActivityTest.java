@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.State;
 
-/** J2: signing in with a user name and password. */
+/** Signing in with a user name and password. */
 public class LoginActivityTest extends AppTestCase {
 
     private static SharedPreferences preferences() {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.State;
 
-/** J6, J7, J11, J12, J15: the school choice and what the main screen checks as it opens. */
+/** The school choice and what the main screen checks as it opens. */
 public class MainScreenTest extends AppTestCase {
 
     /** Signs in as USER and returns the main screen the school choice opens (its only school, or none). */

@@ -38,7 +38,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-/** J37-J39 and J41: albums, photos, videos and the class camera, against the stand-in server. */
+/** Albums, photos, videos and the class camera, against the stand-in server. */
 public class MediaTest extends AppTestCase {
 
     /** Waits for the view ID on SCREEN and taps it. */

@@ -10,7 +10,7 @@ import com.alnenia.sll.new_version.module.select_school.view.SelectSchoolActivit
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J3: registering a new account. */
+/** Registering a new account. */
 public class RegisterActivityTest extends AppTestCase {
 
     private static RegisterActivity fill(String password, String confirmation) {

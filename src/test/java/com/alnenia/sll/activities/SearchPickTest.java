@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
-/** J32: a parent picked by searching comes back to the form that asked; schools found by name. */
+/** A parent picked by searching comes back to the form that asked; schools found by name. */
 public class SearchPickTest extends AppTestCase {
 
     private static final String PHONE = "w360dp-h640dp-xhdpi";

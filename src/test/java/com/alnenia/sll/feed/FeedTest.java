@@ -42,7 +42,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-/** J16-J24: the main screen, the news feed, posts and comments, walls, profiles and friends. */
+/** The main screen, the news feed, posts and comments, walls, profiles and friends. */
 public class FeedTest extends AppTestCase {
 
     /** Whether the screen, laid out as a frame would lay it out, shows TEXT. */

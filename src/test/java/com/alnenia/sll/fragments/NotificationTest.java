@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
-/** J90: the notifications tab lists the caller's notifications; opening one reaches its screen. */
+/** The notifications tab lists the caller's notifications; opening one reaches its screen. */
 @Config(qualifiers = "w360dp-h1200dp")
 public class NotificationTest extends AppTestCase {
 
@@ -28,7 +28,7 @@ public class NotificationTest extends AppTestCase {
         assertEquals("40", next.getStringExtra("item_id"));
     }
 
-    /** J91: a pushed message raises the tab's badge, tops the list, and opens its target. */
+    /** A pushed message raises the tab's badge, tops the list, and opens its target. */
     @Test
     public void aPushedNotificationShowsItsBadgeAndOpensItsTarget() {
         MainActivity main = notificationTab("parent1");

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** J25, J26, J29, J30: a group's wall and introduction, a school's page and searching a group. */
+/** A group's wall and introduction, a school's page and searching a group. */
 public class GroupTest extends AppTestCase {
 
     private static boolean shows(Activity activity, String text) {

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J27 (topic tabs of the news feed), J28 (my groups and pages), J31 (the search screen). */
+/** Topic tabs of the news feed, my groups and pages, and the search screen. */
 public class TopicSearchTest extends AppTestCase {
 
     /** The shown view with TEXT, laid out first so that lists bind their rows. */

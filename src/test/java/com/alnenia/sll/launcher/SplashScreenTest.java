@@ -14,7 +14,7 @@ import com.alnenia.sll.new_version.module.select_school.view.SelectSchoolActivit
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J1: the launcher routes by the stored login and the schools the user manages. */
+/** The launcher routes by the stored login and the schools the user manages. */
 public class SplashScreenTest extends AppTestCase {
 
     @Test
@@ -46,7 +46,7 @@ public class SplashScreenTest extends AppTestCase {
         assertEquals(MainActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
     }
 
-    /** J91: a tapped push opens the screen it names and lowers the unread count; signed out, the login as before. */
+    /** A tapped push opens the screen it names and lowers the unread count; signed out, the login as before. */
     @Test
     public void aTappedPushOpensItsScreenForASignedInUser() {
         Intent push = new Intent().putExtra("type", "notification").putExtra("action", "notification_update_child_school")

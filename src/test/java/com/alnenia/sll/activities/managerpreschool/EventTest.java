@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J70: events for a parent and the principal. */
+/** Events for a parent and the principal. */
 public class EventTest extends SchoolWorkTestCase {
 
     @Test

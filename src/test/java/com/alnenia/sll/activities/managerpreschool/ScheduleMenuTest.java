@@ -23,7 +23,7 @@ import com.alnenia.sll.activities.managerpreschool.pickup.ScheduleHistoryActivit
 
 import org.junit.Test;
 
-/** J71-J74: the class timetable and menu for a parent, the school's for the principal. */
+/** The class timetable and menu for a parent, the school's for the principal. */
 public class ScheduleMenuTest extends SchoolWorkTestCase {
 
     @Test

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-/** J66, J67: services used by a class or a child, and by the school. A tall screen shows every row. */
+/** Services used by a class or a child, and by the school. A tall screen shows every row. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class ServiceTest extends SchoolWorkTestCase {
 

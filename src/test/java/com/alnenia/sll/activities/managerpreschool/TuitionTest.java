@@ -15,7 +15,7 @@ import com.alnenia.sll.activities.managerpreschool.tuitions.TuitionHistotyActivi
 
 import org.junit.Test;
 
-/** J68, J69: tuition bills for a parent and a teacher, and by month for the principal. */
+/** Tuition bills for a parent and a teacher, and by month for the principal. */
 public class TuitionTest extends SchoolWorkTestCase {
 
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J92: from the functions tab, the schools near the device's location, nearest first. */
+/** From the functions tab, the schools near the device's location, nearest first. */
 @Config(qualifiers = "w360dp-h1200dp")
 public class NearbySchoolTest extends AppTestCase {
 

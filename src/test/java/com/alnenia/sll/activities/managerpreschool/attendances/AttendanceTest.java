@@ -32,7 +32,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 
-/** J55-J58: leave requests, the roll call, confirming a leave request, the school's attendance. */
+/** Leave requests, the roll call, confirming a leave request, the school's attendance. */
 public class AttendanceTest extends AppTestCase {
 
     private static void chooseChild(String user, String childId, String groupName) {

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J75-J86 and J89 from a report: contact book, feedback, class and school management, from the manage tab against the stand-in server. */
+/** Contact book, feedback, class and school management, and a report's score look-up, from the manage tab against the stand-in server. */
 public class SchoolManagementTest extends AppTestCase {
 
     /** A phone's screen, as the start command has: the lists below the charts and buttons get room. */
@@ -70,7 +70,7 @@ public class SchoolManagementTest extends AppTestCase {
         waitForText(openNext(), "Slept two hours");
     }
 
-    /** J89: the report's look-up button shows the child's average of Minh's seed marks 8, 7 and 6. */
+    /** The report's look-up button shows the child's average of Minh's seed marks 8, 7 and 6. */
     @Test
     @Config(qualifiers = PHONE)
     public void aParentLooksUpTheChildsScoresFromAReport() {

@@ -37,7 +37,7 @@ import java.lang.reflect.Field;
 import io.realm.Realm;
 import stubserver.State;
 
-/** J46-J54: a parent's screens for one child, against the stand-in server's records. */
+/** A parent's screens for one child, against the stand-in server's records. */
 public class ChildRecordsTest extends AppTestCase {
 
     /** Signs in as USER and chooses the child CHILD_ID on the manage tab, as ManagerPresenter stores it. */

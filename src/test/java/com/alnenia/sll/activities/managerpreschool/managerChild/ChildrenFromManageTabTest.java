@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J44, J45, J48, J49, J52, J54 from the manage tab: a parent's children and a teacher's class. */
+/** A parent's children and a teacher's class, from the manage tab. */
 public class ChildrenFromManageTabTest extends SchoolWorkTestCase {
 
     private static void type(Activity screen, int id, String text) {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 
 
-/** J59-J61: medicine instructions sent by a parent, handled by the teacher, overseen by the principal. */
+/** Medicine instructions sent by a parent, handled by the teacher, overseen by the principal. */
 public class MedicineTest extends SchoolWorkTestCase {
 
     /** The intent NotificationPresenter builds for a medicine notification of the class. */

@@ -42,8 +42,8 @@ import java.util.List;
 
 
 /**
- * J62-J63: the people allowed to pick up a child, kept by its parent and seen by its teacher; J65: a
- * parent's late pick-up evenings and the school's terms; J64: the school's late pick-up rota and evenings.
+ * The people allowed to pick up a child, kept by its parent and seen by its teacher; a parent's late
+ * pick-up evenings and the school's terms; the school's late pick-up rota and evenings.
  */
 public class PickupTest extends AppTestCase {
 

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J87-J89: a teacher enters and looks up Class A's scores from the manage tab's score tiles; a parent looks up the child's. */
+/** A teacher enters and looks up Class A's scores from the manage tab's score tiles; a parent looks up the child's. */
 @Config(qualifiers = "w360dp-h1200dp")
 public class ScoreTest extends AppTestCase {
 
