@@ -26,7 +26,7 @@ public class EventTest extends SchoolWorkTestCase {
     public void aParentRegistersTheChildForAClassEvent() {
         Activity list = openTile("parent1", "Events and notices");
         tap(list, "Zoo trip");
-        EventDetailActivity detail = (EventDetailActivity) open(nextStartedActivity());
+        EventDetailActivity detail = open(nextStartedActivity());
         assertFalse(detail.getAppCompatCheckBoxChildEnable().isChecked());
 
         detail.getAppCompatCheckBoxChildEnable().performClick();
@@ -37,7 +37,7 @@ public class EventTest extends SchoolWorkTestCase {
         // The list the parent comes back to reads the registration from the server.
         Activity again = open(list.getIntent());
         tap(again, "Zoo trip");
-        EventDetailActivity reread = (EventDetailActivity) open(nextStartedActivity());
+        EventDetailActivity reread = open(nextStartedActivity());
         assertTrue(reread.getAppCompatCheckBoxChildEnable().isChecked());
     }
 
@@ -46,7 +46,7 @@ public class EventTest extends SchoolWorkTestCase {
         EventActivity list = (EventActivity) openTile("principal", "Events and notices");
         waitUntil(() -> shows(list, "Autumn festival"));
         list.getBtAdd().performClick();
-        SchoolEventCreateActivity form = (SchoolEventCreateActivity) open(shadowOf(list).getNextStartedActivityForResult().intent);
+        SchoolEventCreateActivity form = open(shadowOf(list).getNextStartedActivityForResult().intent);
 
         form.getEventNameEditText().setText("Sports day");
         form.getCreateEventButton().performClick();
@@ -56,7 +56,7 @@ public class EventTest extends SchoolWorkTestCase {
         form.getEventContentEditText().setText("Races and games in the yard.");
         form.getCreateEventButton().performClick();
         waitUntil(form::isFinishing);
-        EventActivity again = (EventActivity) open(list.getIntent());
+        EventActivity again = open(list.getIntent());
         waitUntil(() -> shows(again, "Sports day"));
     }
 
@@ -64,7 +64,7 @@ public class EventTest extends SchoolWorkTestCase {
     public void theServerRefusesASchoolEventWhoseNameIsOnlySpaces() {
         EventActivity list = (EventActivity) openTile("principal", "Events and notices");
         list.getBtAdd().performClick();
-        SchoolEventCreateActivity form = (SchoolEventCreateActivity) open(shadowOf(list).getNextStartedActivityForResult().intent);
+        SchoolEventCreateActivity form = open(shadowOf(list).getNextStartedActivityForResult().intent);
 
         form.getEventNameEditText().setText("   ");
         form.getEventContentEditText().setText("Races and games in the yard.");
@@ -77,7 +77,7 @@ public class EventTest extends SchoolWorkTestCase {
     public void thePrincipalPicksTheStartAndEndDatesOfASchoolEvent() {
         EventActivity list = (EventActivity) openTile("principal", "Events and notices");
         list.getBtAdd().performClick();
-        SchoolEventCreateActivity form = (SchoolEventCreateActivity) open(shadowOf(list).getNextStartedActivityForResult().intent);
+        SchoolEventCreateActivity form = open(shadowOf(list).getNextStartedActivityForResult().intent);
         String deadline = form.textViewDateDeadline().getText().toString();
 
         form.getDateStartImageView().performClick();

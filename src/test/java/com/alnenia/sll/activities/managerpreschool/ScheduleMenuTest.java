@@ -84,7 +84,7 @@ public class ScheduleMenuTest extends SchoolWorkTestCase {
     public void aMenuWithoutSaturdayShowsNoOtherDayInItsLastRow() {
         Activity list = openTile("principal", "Menu");
         tap(list, "January menu");
-        MenuDetailActivity detail = (MenuDetailActivity) open(nextStartedActivity());
+        MenuDetailActivity detail = open(nextStartedActivity());
         waitUntil(() -> shows(detail, "Rice porridge"));
 
         // A list a row high, scrolled down to its end: the last row takes a row that showed another day.

@@ -104,7 +104,7 @@ public class ServiceTest extends SchoolWorkTestCase {
     public void thePrincipalRecordsAClassUseOfAServiceAfterChoosingServiceAndClass() {
         Activity services = openTile("principal", "Services");
         services.findViewById(R.id.employee_service_bt_register).performClick();
-        ServiceRegisterActivity record = (ServiceRegisterActivity) open(nextStartedActivity());
+        ServiceRegisterActivity record = open(nextStartedActivity());
         waitUntil(() -> record.getAppCompatSpinnerService().getCount() == 3);
         record.findViewById(R.id.employee_button_search).performClick();
         assertEquals(record.getString(R.string.do_not_select_service), ShadowToast.getTextOfLatestToast());

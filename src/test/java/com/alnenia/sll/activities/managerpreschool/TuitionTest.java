@@ -24,7 +24,7 @@ public class TuitionTest extends SchoolWorkTestCase {
         // December: 2,000,000 tuition + 18 x 30,000 meals + 20 x 15,000 bus + 100,000 debt.
         tap(list, "2.940.000");
         Intent billIntent = nextStartedActivity();
-        TuitionDetailActivity bill = (TuitionDetailActivity) open(billIntent);
+        TuitionDetailActivity bill = open(billIntent);
         waitUntil(() -> bill.getTextViewMonth().getText().length() > 0);
         assertEquals("Month: 12/2024", bill.getTextViewMonth().getText().toString());
         assertEquals("Not paid", bill.getTextViewStatus().getText().toString());
@@ -33,7 +33,7 @@ public class TuitionTest extends SchoolWorkTestCase {
         bill.getButtonRequestConfirm().performClick();
         waitUntil(() -> bill.getButtonRequestConfirm().getVisibility() == View.GONE);
         assertEquals("Awaiting confirmation", bill.getTextViewStatus().getText().toString());
-        TuitionDetailActivity again = (TuitionDetailActivity) open(billIntent);
+        TuitionDetailActivity again = open(billIntent);
         waitUntil(() -> "Awaiting confirmation".contentEquals(again.getTextViewStatus().getText()));
 
         bill.getButtonTuitionPrevious().performClick();

@@ -161,7 +161,7 @@ public class SchoolManagementTest extends AppTestCase {
         scrollTiles(main, R.id.headmaster_category_recycler_view);
         tapText(main, "Contact book");
         tapText(openNext(), "Class A");
-        ChildContactBookActivity reports = (ChildContactBookActivity) openNext();
+        ChildContactBookActivity reports = openNext();
         waitForText(reports, "Select a child");
         reports.getSpinner().setSelection(2);
         waitForText(reports, "Linh Do");
@@ -322,7 +322,7 @@ public class SchoolManagementTest extends AppTestCase {
     public void aPromptedSchoolReviewReachesThePrincipal() {
         signIn("parent4");
         Robolectric.buildActivity(MainActivity.class).setup();
-        SchoolReviewActivity prompt = (SchoolReviewActivity) openNext();
+        SchoolReviewActivity prompt = openNext();
         ListView list = prompt.findViewById(R.id.servey_list_view);
         waitUntil(() -> list.getChildCount() == 1);
         ((RatingBar) list.getChildAt(0).findViewById(R.id.review_rating_bar)).setRating(1);
