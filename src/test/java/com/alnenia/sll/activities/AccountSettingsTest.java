@@ -31,8 +31,7 @@ public class AccountSettingsTest extends AppTestCase {
     static MainActivity openMain(String user) {
         Intent school = signIn(user);
         Robolectric.buildActivity(SelectSchoolActivity.class, school).setup();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, nextStartedActivity()).setup().get();
-        return main;
+        return Robolectric.buildActivity(MainActivity.class, nextStartedActivity()).setup().get();
     }
 
     /** Taps VIEW_ID on the main screen's functions tab and builds the screen it starts. */
