@@ -102,7 +102,7 @@ public class PickupTest extends AppTestCase {
         catcher.getButtonChangeAvatar().performClick();
         Intent gallery = shadowOf(catcher).getNextStartedActivityForResult().intent;
         assertEquals(GalleryActivity.class.getName(), gallery.getComponent().getClassName());
-        shadowOf(catcher).receiveResult(gallery, 0,
+        shadowOf(catcher).receiveResult(gallery, Activity.RESULT_CANCELED,
                 new Intent().putExtra("url_from_gallery", (Serializable) pickedList));
 
         catcher.getButtonSave().performClick();
