@@ -30,7 +30,7 @@ public class ChildReportDetailActivity$$ViewBinder<T extends ChildReportDetailAc
         // uses for the error raised if the view is missing.
         view = finder.<View>findRequiredView(source, R.id.layout_show_result, "field 'layoutShowResult' and method 'viewOnClick'");
         target.layoutShowResult = finder.<LinearLayout>castView(view, R.id.layout_show_result, "field 'layoutShowResult'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.viewOnClick(p0);
