@@ -617,7 +617,7 @@ public class MainPresenter extends AbstractPresenter implements RecyclerViewItem
     private void setupTabLayout(int newsfeedPos, int managerPos) {
         // Exactly five tabs are added. setTabIcon, refreshTab and the listeners below address them
         // by the fixed positions 0 to 4.
-        tabLayout = (TabLayout) homeView.getTabLayout();
+        tabLayout = homeView.getTabLayout();
         homeView.getTabLayout().addTab(homeView.getTabLayout().newTab());
         homeView.getTabLayout().addTab(homeView.getTabLayout().newTab());
         homeView.getTabLayout().addTab(homeView.getTabLayout().newTab());

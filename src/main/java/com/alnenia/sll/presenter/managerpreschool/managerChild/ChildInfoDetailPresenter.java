@@ -433,7 +433,7 @@ public class ChildInfoDetailPresenter extends AbstractPresenter implements Recyc
         // The dialog's first view under the decor slides in from the left. This runs after show(),
         // once the window has its content.
         ViewGroup dialogView = (ViewGroup) dialog.getWindow().getDecorView();
-        View child = (View) dialogView.getChildAt(0);
+        View child = dialogView.getChildAt(0);
         Animation animation = AnimationUtils.loadAnimation(context, android.R.anim.slide_in_left);
         child.startAnimation(animation);
     }
@@ -489,7 +489,7 @@ public class ChildInfoDetailPresenter extends AbstractPresenter implements Recyc
             }
         });
         ViewGroup dialogView = (ViewGroup) dialog.getWindow().getDecorView();
-        View child = (View) dialogView.getChildAt(0);
+        View child = dialogView.getChildAt(0);
         Animation animation = AnimationUtils.loadAnimation(context, android.R.anim.slide_in_left);
         child.startAnimation(animation);
     }
