@@ -13,7 +13,7 @@ public class DefaultUrlExtractionStrategy implements UrlExtractionStrategy {
 
         // Only the first match goes through extendedTrim; later matches are returned as found.
         if (  list.size() > 0 )
-            list.set( 0, TextCrawler.extendedTrim( (String)list.get(0) ));
+            list.set( 0, TextCrawler.extendedTrim( list.get(0) ));
 
         return list;
     }
