@@ -53,13 +53,13 @@ public class ConversationListStorageRealmProxy extends ConversationListStorage
     @Override
     public String getUserId() {
         realm.checkIfValid();
-        return (java.lang.String) row.getString(INDEX_USERID);
+        return row.getString(INDEX_USERID);
     }
 
     @Override
     public void setUserId(String value) {
         realm.checkIfValid();
-        row.setString(INDEX_USERID, (String) value);
+        row.setString(INDEX_USERID, value);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class ConversationListStorageRealmProxy extends ConversationListStorage
             }
         }
         if (obj == null) {
-            obj = (ConversationListStorage) realm.createObject(ConversationListStorage.class);
+            obj = realm.createObject(ConversationListStorage.class);
         }
         if (json.has("userId")) {
             if (json.isNull("userId")) {
@@ -198,7 +198,7 @@ public class ConversationListStorageRealmProxy extends ConversationListStorage
                 // unchanged.
                 obj.setUserId("");
             } else {
-                obj.setUserId((String) json.getString("userId"));
+                obj.setUserId(json.getString("userId"));
             }
         }
         // isNull is true for both a missing key and null, so either case keeps the existing list.
@@ -230,7 +230,7 @@ public class ConversationListStorageRealmProxy extends ConversationListStorage
                     // name.
                     reader.skipValue();
                 } else {
-                    obj.setUserId((String) reader.nextString());
+                    obj.setUserId(reader.nextString());
                 }
             } else if (name.equals("conversations")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -304,7 +304,7 @@ public class ConversationListStorageRealmProxy extends ConversationListStorage
                 if (item != null) {
                     conversationsRealmList.add(item);
                 } else {
-                    conversationsRealmList.add(ConversationRealmProxy.copyOrUpdate(realm, (Conversation) conversationsList.get(i), update, cache));
+                    conversationsRealmList.add(ConversationRealmProxy.copyOrUpdate(realm, conversationsList.get(i), update, cache));
                 }
             }
         }
@@ -327,7 +327,7 @@ public class ConversationListStorageRealmProxy extends ConversationListStorage
                 if (item != null) {
                     conversationsRealmList.add(item);
                 } else {
-                    conversationsRealmList.add(ConversationRealmProxy.copyOrUpdate(realm, (Conversation) conversationsList.get(i), true, cache));
+                    conversationsRealmList.add(ConversationRealmProxy.copyOrUpdate(realm, conversationsList.get(i), true, cache));
                 }
             }
         }

@@ -51,25 +51,25 @@ public class ConversationRealmProxy extends Conversation
     @Override
     public String getConversationId() {
         realm.checkIfValid();
-        return (java.lang.String) row.getString(INDEX_CONVERSATIONID);
+        return row.getString(INDEX_CONVERSATIONID);
     }
 
     @Override
     public void setConversationId(String value) {
         realm.checkIfValid();
-        row.setString(INDEX_CONVERSATIONID, (String) value);
+        row.setString(INDEX_CONVERSATIONID, value);
     }
 
     @Override
     public String getUserId() {
         realm.checkIfValid();
-        return (java.lang.String) row.getString(INDEX_USERID);
+        return row.getString(INDEX_USERID);
     }
 
     @Override
     public void setUserId(String value) {
         realm.checkIfValid();
-        row.setString(INDEX_USERID, (String) value);
+        row.setString(INDEX_USERID, value);
     }
 
     /**
@@ -146,14 +146,14 @@ public class ConversationRealmProxy extends Conversation
             if (json.isNull("conversationId")) {
                 obj.setConversationId("");
             } else {
-                obj.setConversationId((String) json.getString("conversationId"));
+                obj.setConversationId(json.getString("conversationId"));
             }
         }
         if (json.has("userId")) {
             if (json.isNull("userId")) {
                 obj.setUserId("");
             } else {
-                obj.setUserId((String) json.getString("userId"));
+                obj.setUserId(json.getString("userId"));
             }
         }
         return obj;
@@ -172,14 +172,14 @@ public class ConversationRealmProxy extends Conversation
                     obj.setConversationId("");
                     reader.skipValue();
                 } else {
-                    obj.setConversationId((String) reader.nextString());
+                    obj.setConversationId(reader.nextString());
                 }
             } else if (name.equals("userId")) {
                 if (reader.peek() == JsonToken.NULL) {
                     obj.setUserId("");
                     reader.skipValue();
                 } else {
-                    obj.setUserId((String) reader.nextString());
+                    obj.setUserId(reader.nextString());
                 }
             } else {
                 reader.skipValue();

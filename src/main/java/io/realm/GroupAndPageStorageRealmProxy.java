@@ -499,14 +499,14 @@ public class GroupAndPageStorageRealmProxy extends GroupAndPageStorage
         GroupAndPageStorage realmObject = realm.createObject(GroupAndPageStorage.class, newObject.getKeyGroupAndPageStorage());
         // The new object is cached before its fields are filled.
         cache.put(newObject, (RealmObjectProxy) realmObject);
-        ((GroupAndPageStorage) realmObject).setKeyGroupAndPageStorage((newObject.getKeyGroupAndPageStorage() != null) ? newObject.getKeyGroupAndPageStorage() : "");
-        ((GroupAndPageStorage) realmObject).setGroup_id((newObject.getGroup_id() != null) ? newObject.getGroup_id() : "");
-        ((GroupAndPageStorage) realmObject).setGroup_name((newObject.getGroup_name() != null) ? newObject.getGroup_name() : "");
-        ((GroupAndPageStorage) realmObject).setGroup_title((newObject.getGroup_title() != null) ? newObject.getGroup_title() : "");
-        ((GroupAndPageStorage) realmObject).setPage_id((newObject.getPage_id() != null) ? newObject.getPage_id() : "");
-        ((GroupAndPageStorage) realmObject).setGroup_picture((newObject.getGroup_picture() != null) ? newObject.getGroup_picture() : "");
-        ((GroupAndPageStorage) realmObject).setPage_name((newObject.getPage_name() != null) ? newObject.getPage_name() : "");
-        ((GroupAndPageStorage) realmObject).setPage_picture((newObject.getPage_picture() != null) ? newObject.getPage_picture() : "");
+        realmObject.setKeyGroupAndPageStorage((newObject.getKeyGroupAndPageStorage() != null) ? newObject.getKeyGroupAndPageStorage() : "");
+        realmObject.setGroup_id((newObject.getGroup_id() != null) ? newObject.getGroup_id() : "");
+        realmObject.setGroup_name((newObject.getGroup_name() != null) ? newObject.getGroup_name() : "");
+        realmObject.setGroup_title((newObject.getGroup_title() != null) ? newObject.getGroup_title() : "");
+        realmObject.setPage_id((newObject.getPage_id() != null) ? newObject.getPage_id() : "");
+        realmObject.setGroup_picture((newObject.getGroup_picture() != null) ? newObject.getGroup_picture() : "");
+        realmObject.setPage_name((newObject.getPage_name() != null) ? newObject.getPage_name() : "");
+        realmObject.setPage_picture((newObject.getPage_picture() != null) ? newObject.getPage_picture() : "");
         return realmObject;
     }
 

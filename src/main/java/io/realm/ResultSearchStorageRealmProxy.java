@@ -83,7 +83,7 @@ public class ResultSearchStorageRealmProxy extends ResultSearchStorage
   @Override public String getPage_id() {
     // Every accessor checks the owning Realm first, so it fails there before it can reach the row.
     realm.checkIfValid();
-    return (java.lang.String) row.getString(INDEX_PAGE_ID);
+    return row.getString(INDEX_PAGE_ID);
   }
 
   @Override public void setPage_id(String value) {
@@ -93,7 +93,7 @@ public class ResultSearchStorageRealmProxy extends ResultSearchStorage
 
   @Override public String getPage_admin() {
     realm.checkIfValid();
-    return (java.lang.String) row.getString(INDEX_PAGE_ADMIN);
+    return row.getString(INDEX_PAGE_ADMIN);
   }
 
   @Override public void setPage_admin(String value) {
@@ -103,7 +103,7 @@ public class ResultSearchStorageRealmProxy extends ResultSearchStorage
 
   @Override public String getPage_category() {
     realm.checkIfValid();
-    return (java.lang.String) row.getString(INDEX_PAGE_CATEGORY);
+    return row.getString(INDEX_PAGE_CATEGORY);
   }
 
   @Override public void setPage_category(String value) {
@@ -113,7 +113,7 @@ public class ResultSearchStorageRealmProxy extends ResultSearchStorage
 
   @Override public String getPage_name() {
     realm.checkIfValid();
-    return (java.lang.String) row.getString(INDEX_PAGE_NAME);
+    return row.getString(INDEX_PAGE_NAME);
   }
 
   @Override public void setPage_name(String value) {
@@ -123,7 +123,7 @@ public class ResultSearchStorageRealmProxy extends ResultSearchStorage
 
   @Override public String getPage_title() {
     realm.checkIfValid();
-    return (java.lang.String) row.getString(INDEX_PAGE_TITLE);
+    return row.getString(INDEX_PAGE_TITLE);
   }
 
   @Override public void setPage_title(String value) {
@@ -133,7 +133,7 @@ public class ResultSearchStorageRealmProxy extends ResultSearchStorage
 
   @Override public String getPage_picture() {
     realm.checkIfValid();
-    return (java.lang.String) row.getString(INDEX_PAGE_PICTURE);
+    return row.getString(INDEX_PAGE_PICTURE);
   }
 
   @Override public void setPage_picture(String value) {
@@ -143,7 +143,7 @@ public class ResultSearchStorageRealmProxy extends ResultSearchStorage
 
   @Override public String getPage_cover() {
     realm.checkIfValid();
-    return (java.lang.String) row.getString(INDEX_PAGE_COVER);
+    return row.getString(INDEX_PAGE_COVER);
   }
 
   @Override public void setPage_cover(String value) {
@@ -153,7 +153,7 @@ public class ResultSearchStorageRealmProxy extends ResultSearchStorage
 
   @Override public String getPage_description() {
     realm.checkIfValid();
-    return (java.lang.String) row.getString(INDEX_PAGE_DESCRIPTION);
+    return row.getString(INDEX_PAGE_DESCRIPTION);
   }
 
   @Override public void setPage_description(String value) {
@@ -163,7 +163,7 @@ public class ResultSearchStorageRealmProxy extends ResultSearchStorage
 
   @Override public String getPage_verified() {
     realm.checkIfValid();
-    return (java.lang.String) row.getString(INDEX_PAGE_VERIFIED);
+    return row.getString(INDEX_PAGE_VERIFIED);
   }
 
   @Override public void setPage_verified(String value) {
@@ -173,7 +173,7 @@ public class ResultSearchStorageRealmProxy extends ResultSearchStorage
 
   @Override public String getPage_likes() {
     realm.checkIfValid();
-    return (java.lang.String) row.getString(INDEX_PAGE_LIKES);
+    return row.getString(INDEX_PAGE_LIKES);
   }
 
   @Override public void setPage_likes(String value) {
@@ -183,7 +183,7 @@ public class ResultSearchStorageRealmProxy extends ResultSearchStorage
 
   @Override public String getCity_id() {
     realm.checkIfValid();
-    return (java.lang.String) row.getString(INDEX_CITY_ID);
+    return row.getString(INDEX_CITY_ID);
   }
 
   @Override public void setCity_id(String value) {
@@ -193,7 +193,7 @@ public class ResultSearchStorageRealmProxy extends ResultSearchStorage
 
   @Override public String getTelephone() {
     realm.checkIfValid();
-    return (java.lang.String) row.getString(INDEX_TELEPHONE);
+    return row.getString(INDEX_TELEPHONE);
   }
 
   @Override public void setTelephone(String value) {
@@ -203,7 +203,7 @@ public class ResultSearchStorageRealmProxy extends ResultSearchStorage
 
   @Override public String getWebsite() {
     realm.checkIfValid();
-    return (java.lang.String) row.getString(INDEX_WEBSITE);
+    return row.getString(INDEX_WEBSITE);
   }
 
   @Override public void setWebsite(String value) {
@@ -213,7 +213,7 @@ public class ResultSearchStorageRealmProxy extends ResultSearchStorage
 
   @Override public String getEmail() {
     realm.checkIfValid();
-    return (java.lang.String) row.getString(INDEX_EMAIL);
+    return row.getString(INDEX_EMAIL);
   }
 
   @Override public void setEmail(String value) {
@@ -223,7 +223,7 @@ public class ResultSearchStorageRealmProxy extends ResultSearchStorage
 
   @Override public String getAddress() {
     realm.checkIfValid();
-    return (java.lang.String) row.getString(INDEX_ADDRESS);
+    return row.getString(INDEX_ADDRESS);
   }
 
   @Override public void setAddress(String value) {
@@ -233,7 +233,7 @@ public class ResultSearchStorageRealmProxy extends ResultSearchStorage
 
   @Override public boolean isI_like() {
     realm.checkIfValid();
-    return (boolean) row.getBoolean(INDEX_I_LIKE);
+    return row.getBoolean(INDEX_I_LIKE);
   }
 
   @Override public void setI_like(boolean value) {
@@ -243,7 +243,7 @@ public class ResultSearchStorageRealmProxy extends ResultSearchStorage
 
   @Override public String getSort() {
     realm.checkIfValid();
-    return (java.lang.String) row.getString(INDEX_SORT);
+    return row.getString(INDEX_SORT);
   }
 
   @Override public void setSort(String value) {
@@ -253,7 +253,7 @@ public class ResultSearchStorageRealmProxy extends ResultSearchStorage
 
   @Override public String getType() {
     realm.checkIfValid();
-    return (java.lang.String) row.getString(INDEX_TYPE);
+    return row.getString(INDEX_TYPE);
   }
 
   @Override public void setType(String value) {
@@ -517,123 +517,123 @@ public class ResultSearchStorageRealmProxy extends ResultSearchStorage
       } else {
         // org.json's getString also accepts non-string values and returns their text, so
         // "page_likes": 42 is stored as "42".
-        obj.setPage_id((String) json.getString("page_id"));
+        obj.setPage_id(json.getString("page_id"));
       }
     }
     if (json.has("page_admin")) {
       if (json.isNull("page_admin")) {
         obj.setPage_admin("");
       } else {
-        obj.setPage_admin((String) json.getString("page_admin"));
+        obj.setPage_admin(json.getString("page_admin"));
       }
     }
     if (json.has("page_category")) {
       if (json.isNull("page_category")) {
         obj.setPage_category("");
       } else {
-        obj.setPage_category((String) json.getString("page_category"));
+        obj.setPage_category(json.getString("page_category"));
       }
     }
     if (json.has("page_name")) {
       if (json.isNull("page_name")) {
         obj.setPage_name("");
       } else {
-        obj.setPage_name((String) json.getString("page_name"));
+        obj.setPage_name(json.getString("page_name"));
       }
     }
     if (json.has("page_title")) {
       if (json.isNull("page_title")) {
         obj.setPage_title("");
       } else {
-        obj.setPage_title((String) json.getString("page_title"));
+        obj.setPage_title(json.getString("page_title"));
       }
     }
     if (json.has("page_picture")) {
       if (json.isNull("page_picture")) {
         obj.setPage_picture("");
       } else {
-        obj.setPage_picture((String) json.getString("page_picture"));
+        obj.setPage_picture(json.getString("page_picture"));
       }
     }
     if (json.has("page_cover")) {
       if (json.isNull("page_cover")) {
         obj.setPage_cover("");
       } else {
-        obj.setPage_cover((String) json.getString("page_cover"));
+        obj.setPage_cover(json.getString("page_cover"));
       }
     }
     if (json.has("page_description")) {
       if (json.isNull("page_description")) {
         obj.setPage_description("");
       } else {
-        obj.setPage_description((String) json.getString("page_description"));
+        obj.setPage_description(json.getString("page_description"));
       }
     }
     if (json.has("page_verified")) {
       if (json.isNull("page_verified")) {
         obj.setPage_verified("");
       } else {
-        obj.setPage_verified((String) json.getString("page_verified"));
+        obj.setPage_verified(json.getString("page_verified"));
       }
     }
     if (json.has("page_likes")) {
       if (json.isNull("page_likes")) {
         obj.setPage_likes("");
       } else {
-        obj.setPage_likes((String) json.getString("page_likes"));
+        obj.setPage_likes(json.getString("page_likes"));
       }
     }
     if (json.has("city_id")) {
       if (json.isNull("city_id")) {
         obj.setCity_id("");
       } else {
-        obj.setCity_id((String) json.getString("city_id"));
+        obj.setCity_id(json.getString("city_id"));
       }
     }
     if (json.has("telephone")) {
       if (json.isNull("telephone")) {
         obj.setTelephone("");
       } else {
-        obj.setTelephone((String) json.getString("telephone"));
+        obj.setTelephone(json.getString("telephone"));
       }
     }
     if (json.has("website")) {
       if (json.isNull("website")) {
         obj.setWebsite("");
       } else {
-        obj.setWebsite((String) json.getString("website"));
+        obj.setWebsite(json.getString("website"));
       }
     }
     if (json.has("email")) {
       if (json.isNull("email")) {
         obj.setEmail("");
       } else {
-        obj.setEmail((String) json.getString("email"));
+        obj.setEmail(json.getString("email"));
       }
     }
     if (json.has("address")) {
       if (json.isNull("address")) {
         obj.setAddress("");
       } else {
-        obj.setAddress((String) json.getString("address"));
+        obj.setAddress(json.getString("address"));
       }
     }
     // A missing or null i_like leaves the field untouched
     if (!json.isNull("i_like")) {
-      obj.setI_like((boolean) json.getBoolean("i_like"));
+      obj.setI_like(json.getBoolean("i_like"));
     }
     if (json.has("sort")) {
       if (json.isNull("sort")) {
         obj.setSort("");
       } else {
-        obj.setSort((String) json.getString("sort"));
+        obj.setSort(json.getString("sort"));
       }
     }
     if (json.has("type")) {
       if (json.isNull("type")) {
         obj.setType("");
       } else {
-        obj.setType((String) json.getString("type"));
+        obj.setType(json.getString("type"));
       }
     }
     return obj;
@@ -658,122 +658,122 @@ public class ResultSearchStorageRealmProxy extends ResultSearchStorage
         } else {
           // Android's JsonReader.nextString also accepts a number token and returns its text, so
           // 42 comes back as "42". An array or object here throws IllegalStateException.
-          obj.setPage_id((String) reader.nextString());
+          obj.setPage_id(reader.nextString());
         }
       } else if (name.equals("page_admin")) {
         if (reader.peek() == JsonToken.NULL) {
           obj.setPage_admin("");
           reader.skipValue();
         } else {
-          obj.setPage_admin((String) reader.nextString());
+          obj.setPage_admin(reader.nextString());
         }
       } else if (name.equals("page_category")) {
         if (reader.peek() == JsonToken.NULL) {
           obj.setPage_category("");
           reader.skipValue();
         } else {
-          obj.setPage_category((String) reader.nextString());
+          obj.setPage_category(reader.nextString());
         }
       } else if (name.equals("page_name")) {
         if (reader.peek() == JsonToken.NULL) {
           obj.setPage_name("");
           reader.skipValue();
         } else {
-          obj.setPage_name((String) reader.nextString());
+          obj.setPage_name(reader.nextString());
         }
       } else if (name.equals("page_title")) {
         if (reader.peek() == JsonToken.NULL) {
           obj.setPage_title("");
           reader.skipValue();
         } else {
-          obj.setPage_title((String) reader.nextString());
+          obj.setPage_title(reader.nextString());
         }
       } else if (name.equals("page_picture")) {
         if (reader.peek() == JsonToken.NULL) {
           obj.setPage_picture("");
           reader.skipValue();
         } else {
-          obj.setPage_picture((String) reader.nextString());
+          obj.setPage_picture(reader.nextString());
         }
       } else if (name.equals("page_cover")) {
         if (reader.peek() == JsonToken.NULL) {
           obj.setPage_cover("");
           reader.skipValue();
         } else {
-          obj.setPage_cover((String) reader.nextString());
+          obj.setPage_cover(reader.nextString());
         }
       } else if (name.equals("page_description")) {
         if (reader.peek() == JsonToken.NULL) {
           obj.setPage_description("");
           reader.skipValue();
         } else {
-          obj.setPage_description((String) reader.nextString());
+          obj.setPage_description(reader.nextString());
         }
       } else if (name.equals("page_verified")) {
         if (reader.peek() == JsonToken.NULL) {
           obj.setPage_verified("");
           reader.skipValue();
         } else {
-          obj.setPage_verified((String) reader.nextString());
+          obj.setPage_verified(reader.nextString());
         }
       } else if (name.equals("page_likes")) {
         if (reader.peek() == JsonToken.NULL) {
           obj.setPage_likes("");
           reader.skipValue();
         } else {
-          obj.setPage_likes((String) reader.nextString());
+          obj.setPage_likes(reader.nextString());
         }
       } else if (name.equals("city_id")) {
         if (reader.peek() == JsonToken.NULL) {
           obj.setCity_id("");
           reader.skipValue();
         } else {
-          obj.setCity_id((String) reader.nextString());
+          obj.setCity_id(reader.nextString());
         }
       } else if (name.equals("telephone")) {
         if (reader.peek() == JsonToken.NULL) {
           obj.setTelephone("");
           reader.skipValue();
         } else {
-          obj.setTelephone((String) reader.nextString());
+          obj.setTelephone(reader.nextString());
         }
       } else if (name.equals("website")) {
         if (reader.peek() == JsonToken.NULL) {
           obj.setWebsite("");
           reader.skipValue();
         } else {
-          obj.setWebsite((String) reader.nextString());
+          obj.setWebsite(reader.nextString());
         }
       } else if (name.equals("email")) {
         if (reader.peek() == JsonToken.NULL) {
           obj.setEmail("");
           reader.skipValue();
         } else {
-          obj.setEmail((String) reader.nextString());
+          obj.setEmail(reader.nextString());
         }
       } else if (name.equals("address")) {
         if (reader.peek() == JsonToken.NULL) {
           obj.setAddress("");
           reader.skipValue();
         } else {
-          obj.setAddress((String) reader.nextString());
+          obj.setAddress(reader.nextString());
         }
       } else if (name.equals("i_like") && reader.peek() != JsonToken.NULL) {
         // A null i_like falls through and is skipped below
-        obj.setI_like((boolean) reader.nextBoolean());
+        obj.setI_like(reader.nextBoolean());
       } else if (name.equals("sort")) {
         if (reader.peek() == JsonToken.NULL) {
           obj.setSort("");
           reader.skipValue();
         } else {
-          obj.setSort((String) reader.nextString());
+          obj.setSort(reader.nextString());
         }
       } else if (name.equals("type")) {
         if (reader.peek() == JsonToken.NULL) {
           obj.setType("");
           reader.skipValue();
         } else {
-          obj.setType((String) reader.nextString());
+          obj.setType(reader.nextString());
         }
       } else {
         // Consumes the whole value, nested objects and arrays included, so the reader stays lined
