@@ -36,8 +36,7 @@ public class ManagerGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Replaces the constructor's context with the parent's.
         context = parent.getContext();
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_manager_group, parent, false);
-        ManagerGroupHolder managerGroupHolder = new ManagerGroupHolder(view);
-        return managerGroupHolder;
+        return new ManagerGroupHolder(view);
     }
 
     @Override

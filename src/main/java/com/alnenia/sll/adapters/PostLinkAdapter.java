@@ -40,8 +40,7 @@ public class PostLinkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // With a null parent, the layout_* attributes on the root of post_link are not applied.
         // RecyclerView gives the item default layout params instead.
         View v = li.inflate(R.layout.post_link, null);
-        RecyclerView.ViewHolder holder = new PostLinkHolder(v);
-        return holder;
+        return new PostLinkHolder(v);
     }
 
     @Override

@@ -76,12 +76,10 @@ public class SuggestedPageAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder viewHolder = null;
         LayoutInflater inflater = LayoutInflater.from(context);
         View v ;
         v=inflater.inflate(R.layout.layout_item_sugested_page, null);
-        viewHolder = new SuggestedPageHolder(v);
-        return viewHolder;
+        return new SuggestedPageHolder(v);
     }
 
     @Override

@@ -28,8 +28,7 @@ public class AddressFilterAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_item_list_nearby_school, null);
-        ListNearbySchoolHolder listNearbySchoolHolder = new ListNearbySchoolHolder(view);
-        return listNearbySchoolHolder;
+        return new ListNearbySchoolHolder(view);
     }
 
     @Override

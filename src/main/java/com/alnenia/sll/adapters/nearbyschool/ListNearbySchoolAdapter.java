@@ -67,8 +67,7 @@ public class ListNearbySchoolAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_item_list_nearby_school, viewGroup, false);
-        ListNearbySchoolHolder listNearbySchoolHolder = new ListNearbySchoolHolder(view);
-        return listNearbySchoolHolder;
+        return new ListNearbySchoolHolder(view);
     }
 
     @Override

@@ -44,12 +44,10 @@ public class NearbySchoolDetailAdapter extends RecyclerView.Adapter<RecyclerView
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == VIEW_TYPE_HEADER) {
             View view = LayoutInflater.from(context).inflate(R.layout.layout_header_school_detail, null);
-            HeaderSchoolDetailHolder headerSchoolDetailHolder = new HeaderSchoolDetailHolder(view);
-            return headerSchoolDetailHolder;
+            return new HeaderSchoolDetailHolder(view);
         } else if (viewType == VIEW_TYPE_ITEM) {
             View view = LayoutInflater.from(context).inflate(R.layout.layout_item_detail_school, null);
-            SchoolDetailHolder schoolDetailHolder = new SchoolDetailHolder(view);
-            return schoolDetailHolder;
+            return new SchoolDetailHolder(view);
         }
 
         // getItemViewType only yields the two types above, so this line is not reached.

@@ -35,8 +35,7 @@ public class HealthChartPregnantAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final RecyclerView.ViewHolder viewHolder = new HealthChartPregnantHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_chart_pregnant, parent, false));
-        return viewHolder;
+        return new HealthChartPregnantHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_chart_pregnant, parent, false));
     }
 
     @Override

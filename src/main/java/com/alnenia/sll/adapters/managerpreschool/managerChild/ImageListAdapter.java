@@ -38,8 +38,7 @@ public class ImageListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         context = parent.getContext();
         View view = LayoutInflater.from(context).inflate(R.layout.item_journal_image_list, parent, false);
-        final RecyclerView.ViewHolder viewHolder = new ImageListHolder(view);
-        return viewHolder;
+        return new ImageListHolder(view);
     }
 
     @Override

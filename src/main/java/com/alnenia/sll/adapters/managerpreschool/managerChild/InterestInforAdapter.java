@@ -39,8 +39,7 @@ public class InterestInforAdapter extends RecyclerView.Adapter {
         // context.
         context = parent.getContext();
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_interest_infor, parent, false);
-        final RecyclerView.ViewHolder viewHolder = new InterestInforHolder(view);
-        return viewHolder;
+        return new InterestInforHolder(view);
     }
 
     @Override

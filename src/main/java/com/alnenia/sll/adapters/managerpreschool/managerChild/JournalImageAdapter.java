@@ -51,8 +51,7 @@ public class JournalImageAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         context = parent.getContext();
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_journal_image, parent, false);
-        final RecyclerView.ViewHolder viewHolder = new JournalImageHolder(view);
-        return viewHolder;
+        return new JournalImageHolder(view);
     }
 
     @Override

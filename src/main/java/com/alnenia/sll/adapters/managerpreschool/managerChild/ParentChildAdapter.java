@@ -45,8 +45,7 @@ public class ParentChildAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context)
                 .inflate(R.layout.layout_item_parent, parent, false);
-        ChildrenParentHolder viewHolder = new ChildrenParentHolder(view);
-        return viewHolder;
+        return new ChildrenParentHolder(view);
     }
 
     @Override

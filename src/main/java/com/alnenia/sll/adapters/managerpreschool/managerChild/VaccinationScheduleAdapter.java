@@ -35,13 +35,11 @@ public class VaccinationScheduleAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder holder = null;
         // Bind code and click handlers use this context to load strings and start activities.
         context = parent.getContext();
         View ev = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_vaccination_schedule, parent, false);
-        holder = new VaccinationScheduleHolder(ev);
-        return holder;
+        return new VaccinationScheduleHolder(ev);
     }
 
     @Override
