@@ -826,8 +826,7 @@ public class NotificationPresenter extends AbstractPresenter implements Recycler
      */
     private void showMessageDialog(Context context, String notificationMessage) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        String message = notificationMessage;
-        builder.setMessage(message);
+        builder.setMessage(notificationMessage);
         builder.setCancelable(true);
         builder.setNegativeButton(
                 context.getResources().getString(R.string.ok),

@@ -347,7 +347,6 @@ public class UpdateInformationPresenter extends AbstractPresenter implements Dat
      */
     private void createInformation() {
         String phone = updateInformationView.getEdtPhone().getText().toString();
-        String date = time;
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
         builder.addFormDataPart("user_id", getUserID());
@@ -355,7 +354,7 @@ public class UpdateInformationPresenter extends AbstractPresenter implements Dat
         builder.addFormDataPart("edit", "started_profile");
         builder.addFormDataPart("user_phone", phone);
         builder.addFormDataPart("city_id", String.valueOf(cityId));
-        builder.addFormDataPart("birth_date", date);
+        builder.addFormDataPart("birth_date", time);
 
         MultipartBody requestBody = builder.build();
         Request request = new Request.Builder().url("https://app.example//api/started").post(requestBody).build();
@@ -400,7 +399,6 @@ public class UpdateInformationPresenter extends AbstractPresenter implements Dat
      */
     private void updateInformation() {
         String phone = updateInformationView.getEdtPhone().getText().toString();
-        String date = time;
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
         builder.addFormDataPart("user_id", getUserID());
@@ -408,7 +406,7 @@ public class UpdateInformationPresenter extends AbstractPresenter implements Dat
         builder.addFormDataPart("edit", "started_profile");
         builder.addFormDataPart("user_phone", phone);
         builder.addFormDataPart("city_id", String.valueOf(cityId));
-        builder.addFormDataPart("birth_date", date);
+        builder.addFormDataPart("birth_date", time);
         MultipartBody requestBody = builder.build();
         Request request = new Request.Builder().url("https://app.example//api/started").post(requestBody).build();
         updateInformationView.getOkHttpClient().newCall(request).enqueue(new CallbackManager(updateInformationView) {

@@ -206,10 +206,9 @@ public class ChildrenDetailPresenter extends AbstractPresenter implements Recycl
 
     private void callPhone(String parent_phone) {
         try {
-            String phone = parent_phone;
             // callIntent is kept in a field so onRequestPermissionsResult can start the same call
             // once permission is answered.
-            callIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel: " + phone));
+            callIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel: " + parent_phone));
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && childrenDetailView.getAppCompatActivity().checkSelfPermission(Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                 // Permission to place calls is missing.
                 if (childrenDetailView.getAppCompatActivity().checkSelfPermission(Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {

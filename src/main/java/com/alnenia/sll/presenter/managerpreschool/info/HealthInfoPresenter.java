@@ -532,13 +532,12 @@ public class HealthInfoPresenter extends AbstractPresenter implements View.OnCli
             context = heathInfoView.getContext();
         }
 
-        DatePickerDialog.OnDateSetListener dateListener = onDateSetListener;
         // The dialog starts at the date held in calendar when it is built, which is today. Dates
         // picked later update calendar but do not rebuild the dialog.
         datePickerDialog = new DatePickerDialog(
                 context,
                 AlertDialog.THEME_HOLO_DARK,
-                dateListener,
+                onDateSetListener,
                 calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH)
