@@ -109,10 +109,9 @@ public class FunctionFragment extends AbstractFragment implements View.OnClickLi
         dataLoginStorage = realm.where(DataLoginStorage.class).findFirst();
         realm.commitTransaction();
 
-        DataLoginStorage login = dataLoginStorage;
         if(null != dataLoginStorage) {
             //get data from realm
-            String resLogin = login.getJson();
+            String resLogin = dataLoginStorage.getJson();
             // A null or empty JSON string skips parsing and leaves the header unchanged.
             if (!TextUtils.isEmpty(resLogin)) {
                 try {
