@@ -73,9 +73,9 @@ public class ChildPickupActivity extends AbstractActivity implements DefaultActi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is Activity.RESULT_OK, so cancelled or failed results are ignored. 100 must match the
+        // Only RESULT_OK counts, so cancelled or failed results are ignored. 100 must match the
         // request code used when the child screen was started, or the refresh never runs.
-        if (requestCode == 100 && resultCode == -1)
+        if (requestCode == 100 && resultCode == RESULT_OK)
             childPickupPresenter.onActivityForResult();
     }
 
