@@ -41,9 +41,9 @@ public class SettingLanguagesActivity extends AbstractAppCompatActivity implemen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_setting_languages);
         ButterKnife.bind(this);
-        // Mode 0 is MODE_PRIVATE. The file and key must match saveSettingLanguages, or the
+        // The file and key must match saveSettingLanguages, or the
         // current-language check compares against a different value.
-        final SharedPreferences settingRefer1 = this.getSharedPreferences("my_preference", 0);
+        final SharedPreferences settingRefer1 = this.getSharedPreferences("my_preference", MODE_PRIVATE);
         isLanguages = settingRefer1.getString("is_languages","vi");
 
         createButtonBack(toolbar, this, getString(R.string.selected_languages),titleToolbar);
@@ -138,7 +138,7 @@ public class SettingLanguagesActivity extends AbstractAppCompatActivity implemen
     }
 
     private boolean saveSettingLanguages(String isLanguages) {
-        SharedPreferences settingRefer = getSharedPreferences("my_preference", 0);
+        SharedPreferences settingRefer = getSharedPreferences("my_preference", MODE_PRIVATE);
         SharedPreferences.Editor editor = settingRefer.edit();
         editor.putString("is_languages", isLanguages);
         // commit writes synchronously and reports success, so the new code is stored before

@@ -1,5 +1,6 @@
 package com.alnenia.sll.presenter;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -134,7 +135,7 @@ public class StartupPresenter extends AbstractPresenter {
      * both stores unchanged.
      */
     private synchronized void updateNotificationBadge() {
-        SharedPreferences.Editor editor = startupView.getContext().getSharedPreferences("notification_badge", 0).edit();
+        SharedPreferences.Editor editor = startupView.getContext().getSharedPreferences("notification_badge", Context.MODE_PRIVATE).edit();
         if (!TextUtils.isEmpty(data.getBadge())) {
             // The stored value is one more than the payload, while Singleton gets the payload
             // value unchanged. For example, badge "4" stores 5 and sets Singleton to 4.
@@ -149,7 +150,7 @@ public class StartupPresenter extends AbstractPresenter {
      * runs from the OkHttp callback thread, not the main thread.
      */
     private synchronized void indegreeNotification() {
-        SharedPreferences preferences = startupView.getContext().getSharedPreferences("notification_badge", 0);
+        SharedPreferences preferences = startupView.getContext().getSharedPreferences("notification_badge", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         // With the stored value 0 or missing, 0 is written back rather than -1.
         long value = preferences.getLong("notifi_badge", 0);
@@ -164,7 +165,7 @@ public class StartupPresenter extends AbstractPresenter {
      * Singleton. Used when a notification cannot be routed.
      */
     private synchronized void degreeNotificationCount() {
-        SharedPreferences preferences = startupView.getContext().getSharedPreferences("notification_badge", 0);
+        SharedPreferences preferences = startupView.getContext().getSharedPreferences("notification_badge", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         long value = preferences.getLong("notifi_badge", 0) + 1;
         editor.putLong("notifi_badge", value);
