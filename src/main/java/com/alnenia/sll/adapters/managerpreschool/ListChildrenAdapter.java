@@ -128,7 +128,7 @@ public class ListChildrenAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private void callPhone(String phoneNumber) {
         Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel: " + phoneNumber));
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ActivityCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(appCompatActivity, new String[] { Manifest.permission.CALL_PHONE }, 1);
             } else {

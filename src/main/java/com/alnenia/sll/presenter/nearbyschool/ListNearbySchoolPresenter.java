@@ -249,7 +249,7 @@ public class ListNearbySchoolPresenter extends AbstractPresenter implements
     public void onConnected(@Nullable Bundle bundle) {
         // On API 23 and above, the request is made only when both location permissions are
         // missing. Code 0 is the one checked in onRequestPermissionsResult.
-        if (Build.VERSION.SDK_INT >= 23
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 && listNearbySchoolView.getContext().checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 && listNearbySchoolView.getContext().checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             listNearbySchoolView.getAppCompatActivity().requestPermissions(new String[]{

@@ -226,7 +226,7 @@ public class ContactAdapter extends RecyclerView.Adapter {
         // From API 23, CALL_PHONE is a runtime permission. If it is not granted yet, only the
         // request (code 1) is made and no call is placed, so the user must tap again after
         // granting.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ActivityCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE)
                     != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this.appCompatActivity, new String[]{Manifest.permission.CALL_PHONE}, 1);

@@ -422,7 +422,7 @@ public class ListChildrenPresenter extends AbstractPresenter implements Recycler
             callIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel: " + phone));
             // Below API 23 permissions are granted at install time, so the call starts directly
             // with no runtime check.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 listChildrenView.getAppCompatActivity().startActivity(callIntent);
             } else {
                 if (listChildrenView.getAppCompatActivity().checkSelfPermission(android.Manifest.permission.CALL_PHONE)
