@@ -37,6 +37,7 @@ import com.alnenia.sll.utils.UtilsGetBitmap;
 
 import java.io.IOException;
 import java.io.Serializable;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -423,7 +424,7 @@ public class GroupChatInfoPresenter extends AbstractPresenter implements Recycle
                     // The body can be read only once, so it is read before branching on the status
                     // code.
                     final String jsonData = response.body().string();
-                    if (200 == response.code()) {
+                    if (HttpURLConnection.HTTP_OK == response.code()) {
                         groupChatInfoView.getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {

@@ -45,6 +45,7 @@ import com.alnenia.sll.utils.SharedPreferencesApp;
 import com.alnenia.sll.utils.Utility;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Arrays;
@@ -355,7 +356,7 @@ public class LoginPresenter extends AbstractPresenter implements View.OnClickLis
             public void onResponse(Call call, Response response) throws IOException {
                 try {
                     String data = response.body().string();
-                    if (200 == response.code()) {
+                    if (HttpURLConnection.HTTP_OK == response.code()) {
                         ResponseCheckUser responseCheckUser = new Gson().fromJson(data, ResponseCheckUser.class);
                         if ("200".equals(responseCheckUser.getCode())) {
                             final String jsonData = data;

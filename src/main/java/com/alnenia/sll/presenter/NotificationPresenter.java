@@ -70,6 +70,7 @@ import com.alnenia.sll.model.response.managerpreschool.ManagerPreschoolResponse;
 import com.alnenia.sll.network.RequestAPI;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -867,7 +868,7 @@ public class NotificationPresenter extends AbstractPresenter implements Recycler
                     // Success is an HTTP 200 whose JSON "code" is also "200", and it is only
                     // logged. Any other HTTP status is parsed as ErrorResponse and passed to
                     // loginMultiDevice. Parse errors are caught and ignored.
-                    if (response.code() == 200) {
+                    if (response.code() == HttpURLConnection.HTTP_OK) {
                         JSONObject jsonObject = new JSONObject(responseBody);
                         if (jsonObject.getString("code").equals("200")) {
                             Log.d("accept_friend", "success");

@@ -50,6 +50,7 @@ import com.alnenia.sll.utils.UtilsGetBitmap;
 
 import java.io.IOException;
 import java.io.Serializable;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -597,7 +598,7 @@ public class PagePresenter extends AbstractPresenter implements ImageRecyclerVie
             public void onResponse(Call call, Response response) throws IOException {
                 try {
                     String dataJson = response.body().string();
-                    if (response.code() == 200) {
+                    if (response.code() == HttpURLConnection.HTTP_OK) {
                         final JSONObject jsonObject = new JSONObject(dataJson);
                         // getString throws if "code" is missing. The catch below then swallows it
                         // and nothing is shown.
@@ -661,7 +662,7 @@ public class PagePresenter extends AbstractPresenter implements ImageRecyclerVie
                 String data = "";
                 try {
                     data = response.body().string();
-                    if (response.code() == 200) {
+                    if (response.code() == HttpURLConnection.HTTP_OK) {
                         Gson gson = new Gson();
                         DefautResponse defaultResponse = gson.fromJson(data, DefautResponse.class);
                         if (200 == defaultResponse.getCode()) {
@@ -774,7 +775,7 @@ public class PagePresenter extends AbstractPresenter implements ImageRecyclerVie
             public void onResponse(Call call, Response response) throws IOException {
                 String data = response.body().string();
                 try {
-                    if (200 == response.code()) {
+                    if (HttpURLConnection.HTTP_OK == response.code()) {
                         Gson gson = new Gson();
                         PostStatusResponse postStatusResponse = gson.fromJson(data, PostStatusResponse.class);
                         if (postStatusResponse != null) {

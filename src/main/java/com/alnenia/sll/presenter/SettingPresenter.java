@@ -18,6 +18,7 @@ import com.alnenia.sll.utils.Convert;
 import com.alnenia.sll.utils.DialogApp;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -133,7 +134,7 @@ public class SettingPresenter extends AbstractPresenter implements View.OnClickL
                     // A profile is stored only for HTTP 200 with a body code of "200". HTTP 100
                     // goes to loginMultiDevice, and any other status is ignored. Parse errors are
                     // printed and swallowed, leaving profileResponse as it was.
-                    if (response.code() == 200) {
+                    if (response.code() == HttpURLConnection.HTTP_OK) {
                         String json = response.body().string();
                         ProfileHomePageResponse profileHomePageResponse = new Gson().fromJson(json, ProfileHomePageResponse.class);
                         if ("200".equals(profileHomePageResponse.getCode())) {

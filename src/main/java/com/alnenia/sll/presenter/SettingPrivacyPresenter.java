@@ -18,6 +18,7 @@ import com.alnenia.sll.utils.Convert;
 import com.alnenia.sll.utils.Data;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.List;
 
 import okhttp3.Call;
@@ -213,7 +214,7 @@ public class SettingPrivacyPresenter extends AbstractPresenter {
                     // HTTP 200 with body code "200" shows the success dialog. HTTP 200 with any
                     // other body code shows nothing. Every non-200 status is parsed as an
                     // ErrorResponse for loginMultiDevice. Parse errors are printed and dropped.
-                    if (response.code() == 200) {
+                    if (response.code() == HttpURLConnection.HTTP_OK) {
                         String json = response.body().string();
                         DataSuccessResponse dataSuccessResponse = new Gson().fromJson(json, DataSuccessResponse.class);
                         if ("200".equals(dataSuccessResponse.getCode())) {

@@ -17,6 +17,7 @@ import com.alnenia.sll.model.page.PageResponse;
 import com.alnenia.sll.presenter.AbstractPresenter;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.List;
 
 import okhttp3.Call;
@@ -153,10 +154,10 @@ public class ManagerPagePresenter extends AbstractPresenter implements RecyclerV
                     public void onResponse(Call call, Response response) throws IOException {
                         // Both the HTTP status and the JSON "code" field must be 200 before the
                         // list is used.
-                        if (response.code() != 200) {
+                        if (response.code() != HttpURLConnection.HTTP_OK) {
                             response.close();
                         }
-                        if (response.code() == 200) {
+                        if (response.code() == HttpURLConnection.HTTP_OK) {
                             String responseData = response.body().string();
                             PageResponse pageResponse = gson.fromJson(responseData, PageResponse.class);
                             String code = pageResponse == null ? null : pageResponse.getCode();
@@ -200,10 +201,10 @@ public class ManagerPagePresenter extends AbstractPresenter implements RecyclerV
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
-                        if (response.code() != 200) {
+                        if (response.code() != HttpURLConnection.HTTP_OK) {
                             response.close();
                         }
-                        if (response.code() == 200) {
+                        if (response.code() == HttpURLConnection.HTTP_OK) {
                             String responseData = response.body().string();
                             PageResponse pageResponse = gson.fromJson(responseData, PageResponse.class);
                             String code = pageResponse == null ? null : pageResponse.getCode();
@@ -243,10 +244,10 @@ public class ManagerPagePresenter extends AbstractPresenter implements RecyclerV
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
-                        if (response.code() != 200) {
+                        if (response.code() != HttpURLConnection.HTTP_OK) {
                             response.close();
                         }
-                        if (response.code() == 200) {
+                        if (response.code() == HttpURLConnection.HTTP_OK) {
                             String responseData = response.body().string();
                             PageResponse pageResponse = gson.fromJson(responseData, PageResponse.class);
                             String code = pageResponse == null ? null : pageResponse.getCode();
@@ -290,10 +291,10 @@ public class ManagerPagePresenter extends AbstractPresenter implements RecyclerV
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
-                        if (response.code() != 200) {
+                        if (response.code() != HttpURLConnection.HTTP_OK) {
                             response.close();
                         }
-                        if (response.code() == 200) {
+                        if (response.code() == HttpURLConnection.HTTP_OK) {
                             String responseData = response.body().string();
                             PageResponse pageResponse = gson.fromJson(responseData, PageResponse.class);
                             String code = pageResponse == null ? null : pageResponse.getCode();
