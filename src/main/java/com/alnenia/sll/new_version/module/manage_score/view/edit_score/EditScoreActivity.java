@@ -111,7 +111,7 @@ public class EditScoreActivity extends BaseActivity implements EditScoreView, Ed
     presenter = new EditScorePresenterImpl(this);
     // Created before the spinner listeners because resetData() calls
     // adapter.notifyDataSetChanged() and must find an adapter.
-    adapter = new StudentScoreAdapter(this, studentScoreList, 1, typeOfScore);
+    adapter = new StudentScoreAdapter(this, studentScoreList, StudentScoreAdapter.TYPE_EDIT, typeOfScore);
     recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
     recyclerView.setAdapter(adapter);
     spinnerYears.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -227,7 +227,7 @@ public class EditScoreActivity extends BaseActivity implements EditScoreView, Ed
         } else if (tab.getPosition() == 2) {
           typeOfScore = Constant.TypeOfScore.END_YEAR;
         }
-        adapter = new StudentScoreAdapter(EditScoreActivity.this, studentScoreList, 1, typeOfScore);
+        adapter = new StudentScoreAdapter(EditScoreActivity.this, studentScoreList, StudentScoreAdapter.TYPE_EDIT, typeOfScore);
         adapter.setTypingListener(EditScoreActivity.this);
         recyclerView.setAdapter(adapter);
         adapter.getFilter().filter(searchInput.getText());
@@ -329,7 +329,7 @@ public class EditScoreActivity extends BaseActivity implements EditScoreView, Ed
     } else {
       buttonSave.setVisibility(View.GONE);
     }
-    adapter = new StudentScoreAdapter(this, studentScoreList, 1, typeOfScore);
+    adapter = new StudentScoreAdapter(this, studentScoreList, StudentScoreAdapter.TYPE_EDIT, typeOfScore);
     recyclerView.setAdapter(adapter);
     adapter.setTypingListener(this);
     if (studentScoreList.size() > 0) {

@@ -121,13 +121,13 @@ public class ViewScoreActivity extends BaseActivity implements ViewScoreView {
 
         if (typeView == VIEW_BY_SUBJECT) {
             toolbar_title.setText(R.string.lookup_score_by_subject);
-            // The third argument is the row mode. 2 is used for score lists and 3 for student
-            // lists, the same values used in showStudentScore, showStudents and the tab listener.
-            adapter = new StudentScoreAdapter(this, studentScoreList, 2, typeOfScore);
+            // The third argument is the row mode: TYPE_VIEW for score lists and TYPE_DETAIL for
+            // student lists, as in showStudentScore, showStudents and the tab listener.
+            adapter = new StudentScoreAdapter(this, studentScoreList, StudentScoreAdapter.TYPE_VIEW, typeOfScore);
         } else if (typeView == VIEW_BY_STUDENT) {
             layoutSpinnerSubject.setVisibility(View.GONE);
             toolbar_title.setText(R.string.lookup_score_by_student);
-            adapter = new StudentScoreAdapter(this, studentScoreList, 3, typeOfScore);
+            adapter = new StudentScoreAdapter(this, studentScoreList, StudentScoreAdapter.TYPE_DETAIL, typeOfScore);
         }
 
         presenter = new ViewScorePresenterImpl(this);
@@ -295,7 +295,7 @@ public class ViewScoreActivity extends BaseActivity implements ViewScoreView {
                     typeOfScore = Constant.TypeOfScore.END_YEAR;
                 }
 
-                adapter = new StudentScoreAdapter(ViewScoreActivity.this, studentScoreList, 2, typeOfScore);
+                adapter = new StudentScoreAdapter(ViewScoreActivity.this, studentScoreList, StudentScoreAdapter.TYPE_VIEW, typeOfScore);
                 recyclerView.setAdapter(adapter);
                 adapter.getFilter().filter(searchInput.getText());
             }
@@ -406,7 +406,7 @@ public class ViewScoreActivity extends BaseActivity implements ViewScoreView {
         searchInput.setText("");
         studentScoreList.clear();
         studentScoreList.addAll(studentScores);
-        adapter = new StudentScoreAdapter(ViewScoreActivity.this, studentScoreList, 2, typeOfScore);
+        adapter = new StudentScoreAdapter(ViewScoreActivity.this, studentScoreList, StudentScoreAdapter.TYPE_VIEW, typeOfScore);
         recyclerView.setAdapter(adapter);
 
         // Tabs appear only when there are rows, and never for re-exam scores. showMultiTab selects
@@ -422,7 +422,7 @@ public class ViewScoreActivity extends BaseActivity implements ViewScoreView {
         studentScoreList.addAll(studentList);
         // A new adapter is built on every call, so the click listener has to be attached again
         // here.
-        adapter = new StudentScoreAdapter(ViewScoreActivity.this, studentScoreList, 3, typeOfScore);
+        adapter = new StudentScoreAdapter(ViewScoreActivity.this, studentScoreList, StudentScoreAdapter.TYPE_DETAIL, typeOfScore);
 
         adapter.setClickListener(new OnClickListener() {
             @Override
