@@ -115,7 +115,7 @@ public class HeadmasterCategoryActivity extends AbstractActivity implements Head
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(HeadmasterCategoryActivity.this, ViewScoreActivity.class);
-                intent.putExtra("type", 1);
+                intent.putExtra("type", ViewScoreActivity.VIEW_BY_SUBJECT);
                 intent.putExtra("school", school);
                 intent.putExtra("by_headmaster", true);
                 startActivity(intent);
@@ -129,7 +129,7 @@ public class HeadmasterCategoryActivity extends AbstractActivity implements Head
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(HeadmasterCategoryActivity.this, ViewScoreActivity.class);
-                intent.putExtra("type", 2);
+                intent.putExtra("type", ViewScoreActivity.VIEW_BY_STUDENT);
                 intent.putExtra("school", school);
                 intent.putExtra("by_headmaster", true);
                 startActivity(intent);

@@ -126,7 +126,7 @@ public class TeacherFragment extends AbstractFragment implements TeacherView {
             public void onClick(View v) {
                 // Each click builds a fresh intent, so the two options never share extras.
                 Intent intent = new Intent(getContext(), ViewScoreActivity.class);
-                intent.putExtra("type", 1);
+                intent.putExtra("type", ViewScoreActivity.VIEW_BY_SUBJECT);
                 intent.putExtra("school", school);
                 intent.putExtra("class_id", classId);
                 intent.putExtra("class_level_id", classLevelId);
@@ -139,7 +139,7 @@ public class TeacherFragment extends AbstractFragment implements TeacherView {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), ViewScoreActivity.class);
-                intent.putExtra("type", 2);
+                intent.putExtra("type", ViewScoreActivity.VIEW_BY_STUDENT);
                 intent.putExtra("school", school);
                 intent.putExtra("class_id", classId);
                 intent.putExtra("class_level_id", classLevelId);

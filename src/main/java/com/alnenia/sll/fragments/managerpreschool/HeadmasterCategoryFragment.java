@@ -112,7 +112,7 @@ public class HeadmasterCategoryFragment extends AbstractFragment implements Head
                 Intent intent = new Intent(getContext(), ViewScoreActivity.class);
                 // The subject menu sends type 1 and the student menu type 2; by_headmaster is
                 // always true from this screen.
-                intent.putExtra("type", 1);
+                intent.putExtra("type", ViewScoreActivity.VIEW_BY_SUBJECT);
                 intent.putExtra("school", school);
                 intent.putExtra("by_headmaster", true);
                 getContext().startActivity(intent);
@@ -125,7 +125,7 @@ public class HeadmasterCategoryFragment extends AbstractFragment implements Head
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), ViewScoreActivity.class);
-                intent.putExtra("type", 2);
+                intent.putExtra("type", ViewScoreActivity.VIEW_BY_STUDENT);
                 intent.putExtra("school", school);
                 intent.putExtra("by_headmaster", true);
                 getContext().startActivity(intent);
