@@ -183,7 +183,7 @@ public class EditScoreActivity extends BaseActivity implements EditScoreView, Ed
         }
         // Scores reload only when a real subject is selected. The placeholder is 0 and
         // INVALID_POSITION is -1.
-        if (spinnerSubjects.getSelectedItemPosition() != 0 && spinnerSubjects.getSelectedItemPosition() != -1) {
+        if (spinnerSubjects.getSelectedItemPosition() != 0 && spinnerSubjects.getSelectedItemPosition() != AdapterView.INVALID_POSITION) {
           resetData();
           disposable.add(presenter.getStudentScore(school, currentYear, classId, classLevelId, getSemesterFromIndexSpinner(spinnerSemester.getSelectedItemPosition()), currentSubject.getSubject_id()));
         }
@@ -200,7 +200,7 @@ public class EditScoreActivity extends BaseActivity implements EditScoreView, Ed
       public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // The list is cleared first, so old scores disappear even when the placeholder is picked.
         resetData();
-        if (position != 0 && position != -1) {
+        if (position != 0 && position != AdapterView.INVALID_POSITION) {
           currentSubject = subjectList.get(position);
           disposable.add(presenter.getStudentScore(school, currentYear, classId, classLevelId, getSemesterFromIndexSpinner(spinnerSemester.getSelectedItemPosition()), currentSubject.getSubject_id()));
         } else {

@@ -195,7 +195,7 @@ public class ViewScoreActivity extends BaseActivity implements ViewScoreView {
                 // picked, so results from the previous class never stay on screen.
                 resetData();
                 // -1 means no selection. The EMPTY_ID placeholder also leaves currentClass null.
-                if (i != -1 && !classList.get(i).getGroup_id().equals(ClassData.EMPTY_ID)) {
+                if (i != AdapterView.INVALID_POSITION && !classList.get(i).getGroup_id().equals(ClassData.EMPTY_ID)) {
                     currentClass = classList.get(i);
                     classId = currentClass.getGroup_id();
                     if (typeView == VIEW_BY_STUDENT) {
@@ -241,7 +241,7 @@ public class ViewScoreActivity extends BaseActivity implements ViewScoreView {
                 }
                 // Reloads only when a real subject is chosen: 0 is the placeholder and -1 is no
                 // selection. The semester sent is taken again from the spinner position.
-                if (spinnerSubjects.getSelectedItemPosition() != 0 && spinnerSubjects.getSelectedItemPosition() != -1) {
+                if (spinnerSubjects.getSelectedItemPosition() != 0 && spinnerSubjects.getSelectedItemPosition() != AdapterView.INVALID_POSITION) {
                     resetData();
                     disposable.add(presenter.getScoreBySubject(school, classId, classLevelId, currentYear, getSemesterFromIndexSpinner(spinnerSemester.getSelectedItemPosition()), currentSubject.getSubject_id()));
                 }
@@ -262,7 +262,7 @@ public class ViewScoreActivity extends BaseActivity implements ViewScoreView {
                 resetData();
                 // Position 0 is the placeholder subject with id "-1", added in showSearchCondition
                 // and in the class listener.
-                if (i != -1 && subjectList.get(i).getSubject_id() != "-1") {
+                if (i != AdapterView.INVALID_POSITION && subjectList.get(i).getSubject_id() != "-1") {
                     currentSubject = subjectList.get(i);
                     disposable.add(presenter.getScoreBySubject(school, classId, classLevelId, currentYear, getSemesterFromIndexSpinner(spinnerSemester.getSelectedItemPosition()), currentSubject.getSubject_id()));
                 } else {
