@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnenia.sll.R;
 import com.alnenia.sll.model.response.managerpreschool.ManagerSchoolResponse;
@@ -43,7 +44,7 @@ public class SchoolAdapter extends BaseAdapter<BaseAdapter.ViewHolder, ManagerSc
             @Override
             public void onClick(View v) {
                 int pos = holder.getAdapterPosition();
-                if (listener != null && pos != -1) {
+                if (listener != null && pos != RecyclerView.NO_POSITION) {
                     listener.onClick(getItem(pos), pos);
                 }
             }
