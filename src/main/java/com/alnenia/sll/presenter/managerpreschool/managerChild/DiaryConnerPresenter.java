@@ -104,9 +104,9 @@ public class DiaryConnerPresenter extends AbstractPresenter implements View.OnCl
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                // view type 0 is the header, which spans the full row
+                // the header spans the full row
                 boolean isHeader = diaryAlbumAdapter.getItemViewType(position)
-                        == 0;
+                        == DiaryAlbumAdapter.TYPE_HEADER;
                 return isHeader ? 3 : 1;
             }
         });
