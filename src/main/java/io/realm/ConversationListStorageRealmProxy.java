@@ -182,7 +182,7 @@ public class ConversationListStorageRealmProxy extends ConversationListStorage
             long pkColumnIndex = table.getPrimaryKey();
             if (!json.isNull("userId")) {
                 long rowIndex = table.findFirstString(pkColumnIndex, json.getString("userId"));
-                if (rowIndex != -1) {
+                if (rowIndex != Table.NO_MATCH) {
                     obj = new ConversationListStorageRealmProxy();
                     obj.realm = realm;
                     obj.row = table.getUncheckedRow(rowIndex);
@@ -270,7 +270,7 @@ public class ConversationListStorageRealmProxy extends ConversationListStorage
                 throw new IllegalArgumentException("Primary key value must not be null.");
             }
             long rowIndex = table.findFirstString(pkColumnIndex, object.getUserId());
-            if (rowIndex == -1) {
+            if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 realmObject = new ConversationListStorageRealmProxy();

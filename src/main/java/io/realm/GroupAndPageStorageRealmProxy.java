@@ -310,7 +310,7 @@ public class GroupAndPageStorageRealmProxy extends GroupAndPageStorage
             long pkColumnIndex = table.getPrimaryKey();
             if (!json.isNull("keyGroupAndPageStorage")) {
                 long rowIndex = table.findFirstString(pkColumnIndex, json.getString("keyGroupAndPageStorage"));
-                if (rowIndex != -1) {
+                if (rowIndex != Table.NO_MATCH) {
                     obj = new GroupAndPageStorageRealmProxy();
                     obj.realm = realm;
                     obj.row = table.getUncheckedRow(rowIndex);
@@ -479,7 +479,7 @@ public class GroupAndPageStorageRealmProxy extends GroupAndPageStorage
                 throw new IllegalArgumentException("Primary key value must not be null.");
             }
             long rowIndex = table.findFirstString(pkColumnIndex, object.getKeyGroupAndPageStorage());
-            if (rowIndex == -1) {
+            if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 realmObject = new GroupAndPageStorageRealmProxy();
