@@ -453,7 +453,7 @@ public class CreateConversationPresenter extends AbstractPresenter implements
             // In create mode an existing conversation with the same members is reopened instead of
             // creating a duplicate. friendId is passed along for two-person chats.
             if ("create_conversation".equals(extraIntent)) {
-                conversationKey = isExists();
+                conversationKey = findExistingConversationId();
                 if (TextUtils.isEmpty(conversationKey)) {
                     progressDialog.show();
                     createGroupConversation();
@@ -548,8 +548,8 @@ public class CreateConversationPresenter extends AbstractPresenter implements
     }
 
     /**
-     * Reads the locally cached conversation list and fetches each conversation's info, so isExists
-     * can compare member sets.
+     * Reads the locally cached conversation list and fetches each conversation's info, so
+     * findExistingConversationId can compare member sets.
      */
     private void getParticipants() {
         realm.beginTransaction();
@@ -604,7 +604,7 @@ public class CreateConversationPresenter extends AbstractPresenter implements
      * reads as "create a new one". Only conversations already loaded into conversationInfoTable
      * are checked.
      */
-    private String isExists() {
+    private String findExistingConversationId() {
         Set<String> ids = new HashSet<>();
         for (User user : memberList) {
             ids.add(user.getUser_id());
