@@ -204,18 +204,18 @@ public class ChildInfoOverviewPresenter extends AbstractPresenter implements Rec
         return Days.daysBetween(start, now).getDays() / 30;
     }
 
-    private int getMonthFromDate2(String from, String monthCount2) {
-        int d1 = Integer.parseInt(monthCount2.substring(0, 2));
-        int m1 = Integer.parseInt(monthCount2.substring(3, 5));
-        int y1 = Integer.parseInt(monthCount2.substring(6, 10));
+    private int getMonthFromDate2(String from, String to) {
+        int d1 = Integer.parseInt(to.substring(0, 2));
+        int m1 = Integer.parseInt(to.substring(3, 5));
+        int y1 = Integer.parseInt(to.substring(6, 10));
         LocalDate start = new LocalDate(y1, m1, d1);
 
         int d2 = Integer.parseInt(from.substring(0, 2));
         int m2 = Integer.parseInt(from.substring(3, 5));
         int y2 = Integer.parseInt(from.substring(6, 10));
         LocalDate now = new LocalDate(y2, m2, d2);
-        // Counts days from `from` to monthCount2 and divides them into 30-day months. The division
-        // truncates toward zero, so the result is negative when monthCount2 is earlier.
+        // Counts days from `from` to `to` and divides them into 30-day months. The division
+        // truncates toward zero, so the result is negative when `to` is earlier.
         return Days.daysBetween(now, start).getDays() / 30;
     }
 
@@ -441,17 +441,17 @@ public class ChildInfoOverviewPresenter extends AbstractPresenter implements Rec
         return Days.daysBetween(start, now).getDays();
     }
 
-    private int getDayFromDate2(String from, String monthCount2) {
+    private int getDayFromDate2(String from, String to) {
         int d1 = Integer.parseInt(from.substring(0, 2));
         int m1 = Integer.parseInt(from.substring(3, 5));
         int y1 = Integer.parseInt(from.substring(6, 10));
         LocalDate start = new LocalDate(y1, m1, d1);
 
-        int d2 = Integer.parseInt(monthCount2.substring(0, 2));
-        int m2 = Integer.parseInt(monthCount2.substring(3, 5));
-        int y2 = Integer.parseInt(monthCount2.substring(6, 10));
+        int d2 = Integer.parseInt(to.substring(0, 2));
+        int m2 = Integer.parseInt(to.substring(3, 5));
+        int y2 = Integer.parseInt(to.substring(6, 10));
         LocalDate now = new LocalDate(y2, m2, d2);
-        // Returns whole days from `from` to monthCount2, both parsed day-first.
+        // Returns whole days from `from` to `to`, both parsed day-first.
         return Days.daysBetween(start, now).getDays();
 
     }
@@ -520,17 +520,17 @@ public class ChildInfoOverviewPresenter extends AbstractPresenter implements Rec
         return Weeks.weeksBetween(endDate, startDate).getWeeks();
     }
 
-    private int getWeekFromDate2(String from, String monthCount2) {
+    private int getWeekFromDate2(String from, String to) {
         int d1 = Integer.parseInt(from.substring(0, 2));
         int m1 = Integer.parseInt(from.substring(3, 5));
         int y1 = Integer.parseInt(from.substring(6, 10));
         LocalDate start = new LocalDate(y1, m1, d1);
 
-        int d2 = Integer.parseInt(monthCount2.substring(0, 2));
-        int m2 = Integer.parseInt(monthCount2.substring(3, 5));
-        int y2 = Integer.parseInt(monthCount2.substring(6, 10));
+        int d2 = Integer.parseInt(to.substring(0, 2));
+        int m2 = Integer.parseInt(to.substring(3, 5));
+        int y2 = Integer.parseInt(to.substring(6, 10));
         LocalDate now = new LocalDate(y2, m2, d2);
-        // Returns whole weeks from `from` to monthCount2, both parsed day-first, with partial
+        // Returns whole weeks from `from` to `to`, both parsed day-first, with partial
         // weeks dropped.
         return Weeks.weeksBetween(start, now).getWeeks();
 
