@@ -41,8 +41,8 @@ public class SettingLanguagesActivity extends AbstractAppCompatActivity implemen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_setting_languages);
         ButterKnife.bind(this);
-        // The file and key must match saveSettingLanguages, or the
-        // current-language check compares against a different value.
+        // The file and key must match saveSettingLanguages, or the current-language check compares
+        // against a different value.
         final SharedPreferences settingRefer1 = this.getSharedPreferences("my_preference", MODE_PRIVATE);
         isLanguages = settingRefer1.getString("is_languages","vi");
 
