@@ -96,6 +96,8 @@ public class GroupTest extends AppTestCase {
     @Test
     public void theSchoolsIntroductionShowsItsAgesTuitionAndWebsite() {
         PageActivity page = schoolPage("parent1");
+        // The function row shows before the page's information arrives; the rating shows with it.
+        waitFor(page, "4.5");
         tapText(page, "Introduction");
         Activity about = openNext();
         waitFor(about, ": 24 Month - 72 Month");
