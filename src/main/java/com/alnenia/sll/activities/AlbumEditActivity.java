@@ -34,6 +34,8 @@ import com.alnenia.sll.utils.DividerItemDecoration;
 import com.alnenia.sll.utils.Utility;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -179,7 +181,18 @@ public class AlbumEditActivity extends AbstractAppCompatActivity implements Albu
                     Utility.getBitmapReSize(bitmap).compress(Bitmap.CompressFormat.PNG, 100, stream);
 
                     listBitmap.add(Utility.getBitmapReSize(bitmap));
-                    imagePostAdapter.notifyDataSetChanged();
+                    // The strip shows, and save sends, the files of the gallery list, so the photo
+                    // joins that list as a file.
+                    File file = File.createTempFile("camera", ".png", getCacheDir());
+                    FileOutputStream out = new FileOutputStream(file);
+                    stream.writeTo(out);
+                    out.close();
+                    GalleryResultObject galleryResultObject = new GalleryResultObject();
+                    galleryResultObject.setFilePath(file.getPath());
+                    if (listGalleryResultObject == null)
+                        listGalleryResultObject = new ArrayList<>();
+                    listGalleryResultObject.add(galleryResultObject);
+                    setupAdapter(listGalleryResultObject);
                 }
                 catch (Exception e)
                 {

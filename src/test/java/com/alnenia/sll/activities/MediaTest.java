@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.videolan.libvlc.LibVLC;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -136,6 +137,21 @@ public class MediaTest extends AppTestCase {
         strip.getChildAt(0).findViewById(R.id.item_post_image_status_button_remove).performClick();
         assertEquals(1, strip.getAdapter().getItemCount());
         ((TextView) edit.findViewById(R.id.album_edit_text_name)).setText("Summer at the lake");
+        edit.findViewById(R.id.toolbar_manager_button).performClick();
+        waitUntil(edit::isFinishing);
+        waitUntil(() -> shownItems(detail, R.id.album_detail_recycler_view_image) == 3);
+    }
+
+    @Test
+    public void aCameraPhotoShowsInTheStripAndIsAdded() throws Exception {
+        Activity detail = album("parent1", "Summer at the lake");
+        detail.onOptionsItemSelected(new RoboMenuItem(R.id.album_action_edit));
+        Activity edit = Robolectric.buildActivity(AlbumEditActivity.class, shadowOf(detail).getNextStartedActivityForResult().intent).setup().get();
+        edit.findViewById(R.id.album_edit_button_add_image).performClick();
+        ByteArrayOutputStream photo = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, 1, new Intent().putExtra("bitmap_from_camera", photo.toByteArray()));
+        assertEquals(1, shownItems(edit, R.id.album_edit_recycler_view_image));
         edit.findViewById(R.id.toolbar_manager_button).performClick();
         waitUntil(edit::isFinishing);
         waitUntil(() -> shownItems(detail, R.id.album_detail_recycler_view_image) == 3);
