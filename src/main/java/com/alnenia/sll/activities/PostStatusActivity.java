@@ -53,6 +53,8 @@ import com.alnenia.sll.utils.DividerItemDecoration;
 import com.alnenia.sll.utils.Utility;
 import com.alnenia.sll.widget.GoEditText;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -482,7 +484,19 @@ public class PostStatusActivity extends AbstractAppCompatActivity implements Pos
                     Bitmap cameraImage = BitmapFactory.decodeByteArray(bitmap, 0, bitmap.length);
                     listBitmap.add(Utility.getBitmapReSize(cameraImage));
                     cameraImage.recycle();
-                    imagePostAdapter.notifyDataSetChanged();
+                    // The strip shows, and the post sends, the files of the gallery list, so the
+                    // photo joins that list as a file.
+                    File file = File.createTempFile("camera", ".png", getCacheDir());
+                    FileOutputStream out = new FileOutputStream(file);
+                    listBitmap.get(listBitmap.size() - 1).compress(Bitmap.CompressFormat.PNG, 100, out);
+                    out.close();
+                    GalleryResultObject galleryResultObject = new GalleryResultObject();
+                    galleryResultObject.setFilePath(file.getPath());
+                    if (listGalleryResultObject == null)
+                        listGalleryResultObject = new ArrayList<>();
+                    listGalleryResultObject.add(galleryResultObject);
+                    postStatusPresenter.setMediaType("photo");
+                    setupAdapter(listGalleryResultObject, "photo");
                 }
             }
         } catch (Exception e) {

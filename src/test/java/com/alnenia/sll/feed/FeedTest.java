@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -150,6 +151,27 @@ public class FeedTest extends AppTestCase {
         RecyclerView photos = wall.findViewById(R.id.item_news_feed_recycler_view_image_content_status);
         assertEquals(View.VISIBLE, photos.getVisibility());
         assertEquals(2, photos.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPostWithACameraPhotoShowsItOnTheWall() throws Exception {
+        HomePageActivity wall = myWall("parent1");
+        waitFor(wall, "What's on your mind?");
+        wall.findViewById(R.id.header_home_page_layout_post).performClick();
+        PostStatusActivity post = open(nextStartedActivity());
+        post.getEditTextContentStatus().setText("Our snowman");
+        shadowOf(post.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        post.findViewById(R.id.post_status_image_button_camera).performClick();
+        ByteArrayOutputStream photo = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
+        shadowOf(post).receiveResult(shadowOf(post).getNextStartedActivityForResult().intent, 1, new Intent().putExtra("bitmap_from_camera", photo.toByteArray()));
+        assertEquals(1, ((RecyclerView) post.findViewById(R.id.post_status_recycler_view_image_post)).getAdapter().getItemCount());
+        post.getButtonPost().performClick();
+        waitUntil(post::isFinishing);
+        waitFor(wall, "Our snowman");
+        RecyclerView photos = wall.findViewById(R.id.item_news_feed_recycler_view_image_content_status);
+        assertEquals(View.VISIBLE, photos.getVisibility());
+        assertEquals(1, photos.getAdapter().getItemCount());
     }
 
     @Test
