@@ -72,9 +72,7 @@ public class ChildDevelopmentNotificationActivity extends AbstractActivity imple
                 vaccinationedFragment.setArguments(bundle);
                 fragmentTransaction.replace(R.id.development_child_frame_container, vaccinationedFragment);
             }
-            // Because the transaction is on the back stack, the first Back press removes the
-            // fragment and leaves the empty container. A second press closes the activity.
-            fragmentTransaction.addToBackStack(null);
+            // Not added to the back stack, so Back closes the activity directly.
             // Commits even if state was already saved, at the cost of the change being lost on
             // restore.
             fragmentTransaction.commitAllowingStateLoss();
