@@ -21,7 +21,7 @@ import okhttp3.Request;
 
 /**
  * Presenter for the account settings screen. It fills nickname and email from the "object_profile"
- * extra, toggles the clear buttons while typing, and saves the nickname.
+ * extra, toggles the clear buttons while typing, and saves the nickname and email.
  */
 public class SettingAccountPresenter extends AbstractPresenter implements View.OnClickListener
 {
@@ -205,6 +205,7 @@ public class SettingAccountPresenter extends AbstractPresenter implements View.O
 		builder.addFormDataPart("user_id", userID);
 		builder.addFormDataPart("user_token", userToken);
 		builder.addFormDataPart("username", nickName);
+		builder.addFormDataPart("email", email);
 		builder.addFormDataPart("edit", "account");
 		MultipartBody requestBody = builder.build();
 		Request request = new Request.Builder()

@@ -96,6 +96,17 @@ public class AccountSettingsTest extends AppTestCase {
     }
 
     @Test
+    public void theAccountScreenSavesAnEditedEmail() {
+        signIn("parent1");
+        SettingAccountActivity account = Robolectric.buildActivity(SettingAccountActivity.class).setup().get();
+        account.getEditTextNickname().setText("parent1");
+        account.getImageButtonEditEmail().performClick();
+        account.getEditTextEmail().setText("minh.pham@example.com");
+        account.getButtonSave().performClick();
+        waitUntil(() -> "minh.pham@example.com".equals(server.state().user("4").email));
+    }
+
+    @Test
     public void aNicknameWithASpaceIsRefusedOnTheScreen() {
         signIn("parent1");
         SettingAccountActivity account = Robolectric.buildActivity(SettingAccountActivity.class).setup().get();
