@@ -222,8 +222,8 @@ public class AccountPresenter extends AbstractPresenter implements View.OnClickL
                 String json1 = new Gson().toJson(responseLogin);
                 saveJsonLocal(json1);
             }
-            realm.commitTransaction();
         }
+        realm.commitTransaction();
     }
     /**
      * Cannot be cancelled; the user must press OK.
