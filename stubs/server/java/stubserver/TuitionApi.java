@@ -144,12 +144,14 @@ public class TuitionApi {
             JsonArray list = new JsonArray();
             for (String m : months) {
                 int paidCount = 0;
+                int children = 0;
                 int total = 0;
                 int paid = 0;
                 for (Tuition t : tuitions) {
                     if (!t.school_id.equals(s.id) || !t.month.equals(m)) continue;
                     for (Bill b : bills) {
                         if (!b.tuition_id.equals(t.id)) continue;
+                        children++;
                         total += total(b);
                         paid += Integer.parseInt(b.paid_amount);
                         if (b.status.equals("2")) paidCount++;
@@ -160,6 +162,7 @@ public class TuitionApi {
                 o.addProperty("month", mmYyyy(m));
                 o.addProperty("group_title", s.title);
                 o.addProperty("paid_count", paidCount);
+                o.addProperty("total_child", children);
                 o.addProperty("total_month", total);
                 o.addProperty("total_paid_month", paid);
                 list.add(o);

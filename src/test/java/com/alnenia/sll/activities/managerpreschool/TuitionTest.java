@@ -56,4 +56,13 @@ public class TuitionTest extends SchoolWorkTestCase {
         waitUntil(() -> shows(children, "Minh Pham"));
         assertTrue(shows(children, "Linh Do"));
     }
+
+    @Test
+    public void thePrincipalSeesHowManyOfAMonthsChildrenHavePaid() {
+        Activity months = openTile("principal", "Tuition");
+        waitUntil(() -> shows(months, "8.280.000"));
+
+        // December: three bills, one of them paid.
+        assertTrue(shows(months, "1/3 children"));
+    }
 }

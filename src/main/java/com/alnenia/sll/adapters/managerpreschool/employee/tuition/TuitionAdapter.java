@@ -67,7 +67,7 @@ public class TuitionAdapter extends RecyclerView.Adapter {
                 tuitionHolder.tvYear.setText(month.substring(3, 7));
 
                 tuitionHolder.tvTotalMoney.setText(FormatText.format(String.valueOf(tuition.getTotal_month())));
-                tuitionHolder.tvPaidChild.setText(tuition.getPaid_count() + "/" + tuition.getPaid_count() + " " + context.getString(R.string.child2));
+                tuitionHolder.tvPaidChild.setText(tuition.getPaid_count() + "/" + tuition.getTotal_child() + " " + context.getString(R.string.child2));
                 tuitionHolder.tvPaidAmout.setText(FormatText.format(String.valueOf(tuition.getTotal_paid_month())));
 
                 tuitionHolder.layoutCover.setOnClickListener(new View.OnClickListener() {

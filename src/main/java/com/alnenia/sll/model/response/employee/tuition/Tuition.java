@@ -22,6 +22,8 @@ public class Tuition implements Serializable{
     @SerializedName("paid_count")
     private int paid_count;
 
+    @SerializedName("total_child")
+    private int total_child;
 
     @SerializedName("total_month")
     private int total_month;
@@ -51,6 +53,10 @@ public class Tuition implements Serializable{
 
     public void setPaid_count(int paid_count) {
         this.paid_count = paid_count;
+    }
+
+    public int getTotal_child() {
+        return total_child;
     }
 
     public int getTotal_month() {
