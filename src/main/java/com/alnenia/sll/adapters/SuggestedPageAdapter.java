@@ -117,13 +117,17 @@ public class SuggestedPageAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             // on click unlike
             suggestedPageHolder.imageViewUnLike.setOnClickListener(new View.OnClickListener() {
-                // Updates the model in place before notifying, with code 2. parseInt throws if
-                // page_likes is null or not numeric. For example, "12" becomes "11".
+                // Updates the model in place before notifying, with code 2. For example, "12"
+                // becomes "11"; a null or non-numeric count is left as it is.
                 @Override
                 public void onClick(View view) {
                     listPageInformationResponses.get(position).setI_like(false);
-                    likePage = Integer.parseInt(listPageInformationResponses.get(position).getPage_likes()) - 1;
-                    listPageInformationResponses.get(position).setPage_likes(likePage + "");
+                    try {
+                        likePage = Integer.parseInt(listPageInformationResponses.get(position).getPage_likes()) - 1;
+                        listPageInformationResponses.get(position).setPage_likes(likePage + "");
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                     recyclerViewItemListener.onItemClicked(2, position);
                 }
             });
@@ -135,8 +139,12 @@ public class SuggestedPageAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // Code 1 is a like, so "12" becomes "13". The adapter does not redraw the row
                     // itself.
                     listPageInformationResponses.get(position).setI_like(true);
-                    likePage = Integer.parseInt(listPageInformationResponses.get(position).getPage_likes()) + 1;
-                    listPageInformationResponses.get(position).setPage_likes(likePage + "");
+                    try {
+                        likePage = Integer.parseInt(listPageInformationResponses.get(position).getPage_likes()) + 1;
+                        listPageInformationResponses.get(position).setPage_likes(likePage + "");
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                     recyclerViewItemListener.onItemClicked(1, position);
                 }
             });
