@@ -3,6 +3,7 @@ package com.alnenia.sll.new_version.model;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 public class Subject implements Serializable {
 
@@ -11,6 +12,9 @@ public class Subject implements Serializable {
 
     @SerializedName("subject_name")
     private String subject_name;
+
+    @SerializedName("points")
+    private ArrayList<Score> scores;
 
     public Subject() {
     }
@@ -34,6 +38,10 @@ public class Subject implements Serializable {
 
     public void setSubject_name(String subject_name) {
         this.subject_name = subject_name;
+    }
+
+    public ArrayList<Score> getScores() {
+        return scores;
     }
 
     /**

@@ -101,6 +101,16 @@ public class ScoreTest extends AppTestCase {
     }
 
     @Test
+    public void parentSeesTheMarksOfEachSubject() {
+        MainActivity main = manageTab("parent1");
+        clickText(main.getWindow().getDecorView(), "Look up scores");
+        ShadowDialog.getLatestDialog().findViewById(R.id.menu_semester_1).performClick();
+        DetailScoreActivity detail = Robolectric.buildActivity(DetailScoreActivity.class, nextStartedActivity()).setup().get();
+        waitUntil(() -> shows(detail.getWindow().getDecorView(), "Literature"));
+        waitUntil(() -> shows(detail.getWindow().getDecorView(), "gk1") && shows(detail.getWindow().getDecorView(), "7"));
+    }
+
+    @Test
     public void theSubjectPlaceholderClearsTheListAndHidesSave() {
         EditScoreActivity edit = open(EditScoreActivity.class, manageTab("teacher1"), "Enter scores");
         pick(edit, R.id.spinner_subjects, "Math");

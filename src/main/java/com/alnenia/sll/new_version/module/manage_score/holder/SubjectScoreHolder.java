@@ -45,9 +45,12 @@ public class SubjectScoreHolder extends BaseAdapter.ViewHolder {
         subjectName.setText(subject.getSubject_name());
 
         if (adapter != null) {
-            // The score grid is emptied on every bind, so a recycled row never shows the previous
+            // The score grid is refilled on every bind, so a recycled row never shows the previous
             // subject's scores.
             this.scores.clear();
+            if (subject.getScores() != null) {
+                this.scores.addAll(subject.getScores());
+            }
             adapter.notifyDataSetChanged();
         }
     }
