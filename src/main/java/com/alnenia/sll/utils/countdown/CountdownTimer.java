@@ -53,6 +53,10 @@ public class CountdownTimer {
         timer.start();
     }
 
+    public void cancel() {
+        timer.cancel();
+    }
+
     private void show(long seconds) {
         textView.setText(String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, (seconds % 3600) / 60, seconds % 60));
     }

@@ -101,7 +101,10 @@ public class ClassEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         ManagerClassesEventHolder managerClassesEventHolder = (ManagerClassesEventHolder) holder;
         final ManagerEvent managerEvent = events.get(holder.getAdapterPosition());
-
+        // A recycled row may still run the countdown of the event it showed before.
+        if (managerClassesEventHolder.textViewDeadline.getTag() instanceof CountdownTimer) {
+            ((CountdownTimer) managerClassesEventHolder.textViewDeadline.getTag()).cancel();
+        }
 
         if (managerEvent != null) {
             managerClassesEventHolder.tvViewNumber.setText(managerEvent.getViewsCount());
@@ -210,6 +213,7 @@ public class ClassEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         }
                     });
                     countdownTimer.start();
+                    textViewDeadline.setTag(countdownTimer);
 
                 } else {
                     layoutDeadline.setVisibility(View.GONE);
