@@ -7,8 +7,8 @@ import butterknife.ButterKnife;
 import com.alnenia.sll.R;
 
 /**
- * Binds DiaryConnerActivity's views from activity_journal: the ids ChildDiaryFragment binds, plus
- * the toolbar inside journal_appbarlayout. Every view is required.
+ * Binds DiaryConnerActivity's views from activity_journal: the ids ChildDiaryFragment binds but
+ * journal_appbarlayout, plus the toolbar inside it. Every view is required.
  */
 public class DiaryConnerActivity$$ViewBinder<T extends DiaryConnerActivity> implements ButterKnife.ViewBinder<T> {
   @Override
@@ -24,6 +24,8 @@ public class DiaryConnerActivity$$ViewBinder<T extends DiaryConnerActivity> impl
     target.spinner_select_year = finder.castView(view, R.id.journal_bt_select_year, "field 'spinner_select_year'");
     view = finder.findRequiredView(source, R.id.select_child_contact_book_button_add, "field 'btAdd'");
     target.btAdd = finder.castView(view, R.id.select_child_contact_book_button_add, "field 'btAdd'");
+    view = finder.findRequiredView(source, R.id.not_found_data_layout, "field 'not_found_data_layout'");
+    target.not_found_data_layout = finder.castView(view, R.id.not_found_data_layout, "field 'not_found_data_layout'");
   }
 
   @Override
@@ -33,5 +35,6 @@ public class DiaryConnerActivity$$ViewBinder<T extends DiaryConnerActivity> impl
     target.journal_recycler_view = null;
     target.spinner_select_year = null;
     target.btAdd = null;
+    target.not_found_data_layout = null;
   }
 }

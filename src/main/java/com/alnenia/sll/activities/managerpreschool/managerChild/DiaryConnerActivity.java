@@ -35,6 +35,7 @@ public class DiaryConnerActivity extends AbstractActivity implements DiaryConner
     RecyclerView journal_recycler_view;
     AppCompatSpinner spinner_select_year;
     AppCompatTextView btAdd;
+    RelativeLayout not_found_data_layout;
 
     private DiaryConnerPresenter diaryConnerPresenter;
 
@@ -122,8 +123,8 @@ public class DiaryConnerActivity extends AbstractActivity implements DiaryConner
     }
 
     /**
-     * Like ChildDiaryFragment, this screen hands no main, empty, refresh or load-more view to the
-     * presenter's requests.
+     * Like ChildDiaryFragment, this screen hands only its empty view, no main, refresh or load-more
+     * view, to the presenter's requests.
      */
     @Override
     public RelativeLayout getMainLayout() {
@@ -132,7 +133,7 @@ public class DiaryConnerActivity extends AbstractActivity implements DiaryConner
 
     @Override
     public RelativeLayout getEmptyLayout() {
-        return null;
+        return not_found_data_layout;
     }
 
     @Override

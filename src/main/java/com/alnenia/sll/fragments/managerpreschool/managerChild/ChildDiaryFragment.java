@@ -29,8 +29,8 @@ import com.alnenia.sll.presenter.managerpreschool.managerChild.DiaryConnerPresen
 import okhttp3.OkHttpClient;
 
 /**
- * Diary screen for a child. It has no toolbar, swipe-refresh or empty layout of its own, so those
- * getters return null.
+ * Diary screen for a child. It has no toolbar or swipe-refresh of its own, so those getters
+ * return null.
  */
 public class ChildDiaryFragment extends AbstractFragment implements DiaryConnerView {
 
@@ -118,7 +118,7 @@ public class ChildDiaryFragment extends AbstractFragment implements DiaryConnerV
 
     @Override
     public RelativeLayout getEmptyLayout() {
-        return null;
+        return not_found_data_layout;
     }
 
     @Override

@@ -134,6 +134,15 @@ public class ChildRecordsTest extends AppTestCase {
     }
 
     @Test
+    public void aDiaryYearWithoutAlbumsSaysSo() {
+        chooseChild("parent1", "40");
+        DiaryConnerActivity screen = Robolectric.buildActivity(DiaryConnerActivity.class).setup().get();
+        waitForTextContaining(screen, "Painting day");
+        screen.findViewById(R.id.bt_previous_year).performClick();
+        waitUntil(() -> screen.findViewById(R.id.not_found_data_layout).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
     public void theProfileShowsTheChildAndItsParents() {
         chooseChild("parent3", "43");
         ChildInfoDetailActivity screen = Robolectric.buildActivity(ChildInfoDetailActivity.class).setup().get();
