@@ -57,15 +57,16 @@ public class ImageListAdapter extends RecyclerView.Adapter {
                             h.checkbox.setVisibility(View.GONE);
                             recyclerViewItemListener.onItemClicked(168, h.getAdapterPosition());
                         } else {
-                            // In selection mode, a checked item hides its checkbox and an
-                            // unchecked item shows it. The item's isCheck() value is not changed
-                            // here.
+                            // In selection mode, a checked item is unchecked and hides its checkbox,
+                            // and an unchecked item is checked and shows it.
                             if (h.getAdapterPosition() == RecyclerView.NO_POSITION) {
                                 return;
                             }
                             if (journalList.get(h.getAdapterPosition()).isCheck()) {
+                                journalList.get(h.getAdapterPosition()).setCheck(false);
                                 h.checkbox.setVisibility(View.GONE);
                             } else if (!journalList.get(h.getAdapterPosition()).isCheck()) {
+                                journalList.get(h.getAdapterPosition()).setCheck(true);
                                 h.checkbox.setVisibility(View.VISIBLE);
                             }
                         }

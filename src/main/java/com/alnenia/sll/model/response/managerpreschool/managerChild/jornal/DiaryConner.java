@@ -88,13 +88,17 @@ public class DiaryConner implements Serializable {
     }
 
     /**
-     * Local selection state with no annotation. It starts false and has no setter. It is not
-     * transient, so Java serialization writes it.
+     * Local selection state with no annotation. It starts false. It is not transient, so Java
+     * serialization writes it.
      */
     private boolean isCheck = false;
 
     public boolean isCheck() {
         return isCheck;
+    }
+
+    public void setCheck(boolean check) {
+        isCheck = check;
     }
 
 }
