@@ -98,6 +98,10 @@ public class ChildEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         ManagerClassesEventHolder managerClassesEventHolder = (ManagerClassesEventHolder) holder;
         // The cast holds because onCreateViewHolder only creates ManagerClassesEventHolder.
         final ChildEvent childEvent = listChildEvents.get(holder.getAdapterPosition());
+        // A recycled row may still run the countdown of the event it showed before.
+        if (managerClassesEventHolder.textViewDeadline.getTag() instanceof CountdownTimer) {
+            ((CountdownTimer) managerClassesEventHolder.textViewDeadline.getTag()).cancel();
+        }
 
         if (childEvent != null) {
 
@@ -209,6 +213,7 @@ public class ChildEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         }
                     });
                     countdownTimer.start();
+                    textViewDeadline.setTag(countdownTimer);
 
                 } else {
                     layoutDeadline.setVisibility(View.GONE);
