@@ -88,7 +88,7 @@ public class MainSearchPageOrGroupPresenter extends AbstractPresenter implements
                     // the following page.
                     isError = false;
                     if (page > 0) {
-                        mainSearchAdapter.setLoading(true);
+                        mainSearchAdapter.setLoading(false);
                     }
                     mainSearchPageOrGroupView.getProgressBar().setVisibility(View.GONE);
                     SearchResponse searchResponse = new Gson().fromJson(string, SearchResponse.class);
@@ -118,7 +118,7 @@ public class MainSearchPageOrGroupPresenter extends AbstractPresenter implements
                 isError = true;
                 mainSearchPageOrGroupView.getProgressBar().setVisibility(View.GONE);
                 if (page > 0) {
-                    mainSearchAdapter.setLoading(true);
+                    mainSearchAdapter.setLoading(false);
                 }
             }
         });
