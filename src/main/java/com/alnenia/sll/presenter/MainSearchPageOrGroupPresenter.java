@@ -154,6 +154,7 @@ public class MainSearchPageOrGroupPresenter extends AbstractPresenter implements
                 text = editable.toString().toLowerCase().trim();
                 if (!TextUtils.isEmpty(text.toLowerCase().trim())) {
                     postResponseList.clear();
+                    page = 0;
                     mainSearchPageOrGroupView.getAppCompatImageViewClose().setVisibility(View.VISIBLE);
                     searchContent();
                 }
