@@ -493,7 +493,7 @@ public class HealthChartPresenter extends AbstractPresenter implements View.OnCl
         requestBodyBuilder.addFormDataPart("user_id", getUserID());
         requestBodyBuilder.addFormDataPart("user_token", getUserToken());
         requestBodyBuilder.addFormDataPart("do", "search_chart");
-        requestBodyBuilder.addFormDataPart("child_parent_id", getChild_parent_id());
+        requestBodyBuilder.addFormDataPart("child_parent_id", child_id);
         requestBodyBuilder.addFormDataPart("month_begin", begin);
         requestBodyBuilder.addFormDataPart("month_end", end);
 
