@@ -133,8 +133,8 @@ public class ChildPickupPresenter extends AbstractPresenter implements RecyclerV
             builder.setPositiveButton(defaultActivityView.getContext().getString(R.string.yes), new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int id) {
                     dialog.dismiss();
-                    // The clicked adapter position, as a decimal string, is what is sent as
-                    // child_info_id.
+                    // ChildPickupAdapter reports the tile's child info id as the position, so it
+                    // is sent back as child_info_id.
                     deletePickup(String.valueOf(position));
                 }
             });
