@@ -2,6 +2,7 @@ package com.alnenia.sll.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -9,17 +10,21 @@ import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnenia.sll.AppTestCase;
 import com.alnenia.sll.R;
 import com.alnenia.sll.delegates.Singleton;
+import com.alnenia.sll.fragments.manager.ManagerFragment;
 import com.alnenia.sll.new_version.module.select_school.view.SelectSchoolActivity;
 import com.nex3z.notificationbadge.NotificationBadge;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.State;
@@ -122,5 +127,21 @@ public class MainScreenTest extends AppTestCase {
         // The server keeps the school's rating: the next start asks for the teacher only.
         Robolectric.buildActivity(MainActivity.class, main.getIntent()).setup();
         assertEquals(TeacherReviewActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theManageTabsViewBuiltAgainListensForARefreshOnce() {
+        MainActivity main = openMain("parent1");
+        FragmentManager fragments = main.getSupportFragmentManager();
+        Fragment manage = null;
+        for (Fragment f : fragments.getFragments()) if (f instanceof ManagerFragment) manage = f;
+        // Its view goes and comes back while the fragment lives on, as a pager or the back stack does.
+        fragments.beginTransaction().detach(manage).commitNow();
+        fragments.beginTransaction().attach(manage).commitNow();
+        int listening = 0;
+        for (ShadowApplication.Wrapper w : shadowOf(main.getApplication()).getRegisteredReceivers()) {
+            if (w.getIntentFilter().hasAction("action_refresh")) listening++;
+        }
+        assertEquals(1, listening);
     }
 }

@@ -143,7 +143,7 @@ public class ManagerFragment extends AbstractFragment implements ManagerView {
         // the getters.
         ButterKnife.bind(this, view);
         managerPresenter = new ManagerPresenter(this);
-        // Paired with the unregister call in onDestroy on this same presenter.
+        // Paired with the unregister call in onDestroyView on this same presenter.
         managerPresenter.registerBroadCastReceiver();
 
         // A missing extra counts as false. The plain title then stays shown and the school picker
@@ -155,8 +155,8 @@ public class ManagerFragment extends AbstractFragment implements ManagerView {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         managerPresenter.unregisterBroadCastReceiver();
     }
 
