@@ -61,6 +61,18 @@ public class LibVLC {
         this.videoPlayer = player;
     }
 
+    /** Lets go of the surface and player: nothing more is reported to them. */
+    public synchronized void detachSurface() {
+        surface = null;
+        videoPlayer = null;
+    }
+
+    /** Frees the player: stops the current media and drops the context (init sets it up again). */
+    public synchronized void destroy() {
+        stop();
+        context = null;
+    }
+
     /** Starts playing the media at the given address: opens it on the player's thread. */
     public synchronized void playMRL(final String mrl) {
         this.mrl = mrl;

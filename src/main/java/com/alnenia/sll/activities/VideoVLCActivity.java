@@ -215,9 +215,13 @@ public class VideoVLCActivity extends AbstractActivity implements IVideoPlayer, 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Stops playback after the base teardown. mLibVLC is assigned in initUi, so it is set
-        // here.
+        // Stops playback after the base teardown, then frees the player and stops the elapsed-time
+        // timer, which would otherwise tick on for the closed screen. mLibVLC is assigned in
+        // initUi, so it is set here.
         mLibVLC.stop();
+        mLibVLC.detachSurface();
+        mLibVLC.destroy();
+        mCountDownTimer.cancel();
     }
 
     @Override

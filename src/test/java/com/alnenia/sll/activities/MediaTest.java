@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -27,6 +28,7 @@ import com.alnenia.sll.model.GalleryResultObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -37,6 +39,7 @@ import org.videolan.libvlc.LibVLC;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 
 /** Albums, photos, videos and the class camera, against the stand-in server. */
@@ -233,8 +236,8 @@ public class MediaTest extends AppTestCase {
         assertNull(ShadowToast.getLatestToast());
     }
 
-    @Test
-    public void theClassCameraPlaysAndPauses() {
+    /** Signs in as parent1 and taps the manage tab's class camera tile: the screen it starts. */
+    private static Intent classCamera() {
         signIn("parent1");
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.badge_layout_manager).performClick();
@@ -242,7 +245,12 @@ public class MediaTest extends AppTestCase {
         waitUntil(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() > 0);
         tiles.scrollToPosition(tiles.getAdapter().getItemCount() - 1);
         tapText(main, "Class camera");
-        Activity camera = openNext();
+        return nextStartedActivity();
+    }
+
+    @Test
+    public void theClassCameraPlaysAndPauses() {
+        Activity camera = open(classCamera());
         LibVLC player = ReflectionHelpers.getField(camera, "mLibVLC");
         assertEquals("rtsp://camera.sunflower.example/class-a", player.getMrl());
         waitUntil(() -> camera.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
@@ -251,5 +259,15 @@ public class MediaTest extends AppTestCase {
         camera.findViewById(R.id.layout_controller_play_button).performClick();
         camera.findViewById(R.id.layout_controller_play_button).performClick();
         assertEquals(LibVLC.PAUSED, player.getPlayerState());
+    }
+
+    @Test
+    public void closingTheClassCameraStopsItsClock() {
+        ActivityController<VideoVLCActivity> camera = Robolectric.buildActivity(VideoVLCActivity.class, classCamera()).setup();
+        TextView time = camera.get().findViewById(R.id.layout_controller_text_view);
+        waitUntil(() -> "00:01".equals(time.getText().toString()));
+        camera.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("00:01", time.getText().toString());
     }
 }
