@@ -177,8 +177,8 @@ public class VideoVLCActivity extends AbstractActivity implements IVideoPlayer, 
         } catch (LibVlcException e) {
             Log.e(TAG, e.toString());
         }
-        // The surface is taken straight from the holder. The holder callbacks do nothing, so later
-        // surface creation or destruction is not tracked.
+        // The surface is taken straight from the holder. The holder callbacks attach the player to
+        // each surface made later (back from the background) and detach it from one destroyed.
         mSurface = mSurfaceHolder.getSurface();
         mLibVLC.attachSurface(mSurface, this);
         mLibVLC.playMRL(mMediaUrl);
@@ -198,7 +198,7 @@ public class VideoVLCActivity extends AbstractActivity implements IVideoPlayer, 
     private SurfaceHolder.Callback callback = new SurfaceHolder.Callback() {
         @Override
         public void surfaceCreated(SurfaceHolder surfaceHolder) {
-
+            mLibVLC.attachSurface(surfaceHolder.getSurface(), VideoVLCActivity.this);
         }
 
         @Override
@@ -208,7 +208,7 @@ public class VideoVLCActivity extends AbstractActivity implements IVideoPlayer, 
 
         @Override
         public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
-
+            mLibVLC.detachSurface();
         }
     };
 
