@@ -142,8 +142,8 @@ public class VideoVLCActivity extends AbstractActivity implements IVideoPlayer, 
 
     private void initUi() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        // Screen size is read once, in the orientation current at creation. onConfigurationChanged
-        // reuses these values.
+        // Screen size is read in the orientation current at creation. onConfigurationChanged
+        // measures it again.
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         height = displayMetrics.heightPixels;
         width = displayMetrics.widthPixels;
@@ -275,8 +275,12 @@ public class VideoVLCActivity extends AbstractActivity implements IVideoPlayer, 
             isVertical = false;
         }
 
-        // Applies the size measured in initUi whatever the new orientation is. A 1080x1920 capture
-        // stays 1080x1920 in landscape too.
+        // Measures the screen again and applies its size in the new orientation: a 1080x1920
+        // screen gives 1920x1080 in landscape.
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        height = displayMetrics.heightPixels;
+        width = displayMetrics.widthPixels;
         final RelativeLayout.LayoutParams surfaceViewParams =
                 (RelativeLayout.LayoutParams) mSurfaceView.getLayoutParams();
         surfaceViewParams.width = width;
