@@ -28,6 +28,7 @@ import com.alnenia.sll.model.GalleryResultObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
@@ -269,5 +270,16 @@ public class MediaTest extends AppTestCase {
         camera.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("00:01", time.getText().toString());
+    }
+
+    @Test
+    public void theClassCameraTurnsToFullScreenWithoutStartingAgain() {
+        ActivityController<VideoVLCActivity> camera = Robolectric.buildActivity(VideoVLCActivity.class, classCamera()).setup();
+        VideoVLCActivity screen = camera.get();
+        screen.findViewById(R.id.layout_controller_full_screen_button).performClick();
+        RuntimeEnvironment.setQualifiers("+land");
+        camera.configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+        assertTrue(camera.get() == screen);
+        assertFalse((boolean) ReflectionHelpers.getField(screen, "isVertical"));
     }
 }
