@@ -39,6 +39,7 @@ public class MainSearchPageOrGroupPresenter extends AbstractPresenter implements
     private String id; // id group or page
     private MainSearchPageOrGroupView mainSearchPageOrGroupView;
     private boolean isError = false; // check error paging
+    private CountDownTimer searchTimer; // the last edit's pending search
 
     public MainSearchPageOrGroupPresenter(MainSearchPageOrGroupView mainSearchPageOrGroupView) {
         this.mainSearchPageOrGroupView = mainSearchPageOrGroupView;
@@ -113,13 +114,19 @@ public class MainSearchPageOrGroupPresenter extends AbstractPresenter implements
             @Override
             public void onFailure(Call call, IOException e) {
                 super.onFailure(call, e);
-                // Marking the failure makes the next onLoadMore ask for the same page again
-                // instead of advancing.
-                isError = true;
-                mainSearchPageOrGroupView.getProgressBar().setVisibility(View.GONE);
-                if (page > 0) {
-                    mainSearchAdapter.setLoading(false);
-                }
+                // onFailure runs on OkHttp's thread, so the views are changed on the UI thread.
+                mainSearchPageOrGroupView.getAppCompatActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        // Marking the failure makes the next onLoadMore ask for the same page
+                        // again instead of advancing.
+                        isError = true;
+                        mainSearchPageOrGroupView.getProgressBar().setVisibility(View.GONE);
+                        if (page > 0) {
+                            mainSearchAdapter.setLoading(false);
+                        }
+                    }
+                });
             }
         });
     }
@@ -135,13 +142,16 @@ public class MainSearchPageOrGroupPresenter extends AbstractPresenter implements
     }
 
     /**
-     * Each edit starts its own one-second timer. Its onFinish reads the editable as it is when the
-     * timer ends, not as it was at the edit.
+     * Each edit cancels the pending timer and starts a one-second timer. Its onFinish reads the
+     * editable as it is when the timer ends, not as it was at the edit.
      */
     @Override
     public void afterTextChanged(final Editable editable) {
         // set time delay typing character send json data search
-        new CountDownTimer(1000, 1000) {
+        if (searchTimer != null) {
+            searchTimer.cancel();
+        }
+        searchTimer = new CountDownTimer(1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 

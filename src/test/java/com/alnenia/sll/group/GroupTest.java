@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 /** A group's wall and introduction, a school's page and searching a group. */
 public class GroupTest extends AppTestCase {
@@ -113,6 +114,19 @@ public class GroupTest extends AppTestCase {
         search.getAppCompatEditTextSearch().setText("paint");
         waitFor(search, "Please bring a paint smock on Friday.");
         assertFalse(shows(search, "Class A painted autumn leaves today."));
+    }
+
+    @Test
+    public void typingTwiceQuicklyShowsTheResultsOnce() {
+        signIn("parent1");
+        Intent intent = new Intent().putExtra("item_id", "20");
+        MainSearchPageOrGroupActivity search = Robolectric.buildActivity(MainSearchPageOrGroupActivity.class, intent).setup().get();
+        search.getAppCompatEditTextSearch().setText("pain");
+        search.getAppCompatEditTextSearch().setText("paint");
+        waitFor(search, "Please bring a paint smock on Friday.");
+        long end = System.currentTimeMillis() + 1500;
+        waitUntil(() -> System.currentTimeMillis() > end);
+        assertEquals(1, Collections.frequency(visibleTexts(laidOut(search, 1600), new ArrayList<>()), "Please bring a paint smock on Friday."));
     }
 
     @Test
