@@ -25,6 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** A group's wall and introduction, a school's page and searching a group. */
 public class GroupTest extends AppTestCase {
@@ -127,6 +129,28 @@ public class GroupTest extends AppTestCase {
         long end = System.currentTimeMillis() + 1500;
         waitUntil(() -> System.currentTimeMillis() > end);
         assertEquals(1, Collections.frequency(visibleTexts(laidOut(search, 1600), new ArrayList<>()), "Please bring a paint smock on Friday."));
+    }
+
+    /** The failure's views are changed on the main thread: a change from OkHttp's thread throws, which ends a device's app. */
+    @Test
+    public void aSearchThatCannotReachTheServerHidesItsSpinnerWithoutACrash() {
+        signIn("parent1");
+        Intent intent = new Intent().putExtra("item_id", "20");
+        MainSearchPageOrGroupActivity search = Robolectric.buildActivity(MainSearchPageOrGroupActivity.class, intent).setup().get();
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            server.stop();
+            search.getAppCompatEditTextSearch().setText("paint");
+            waitUntil(() -> ShadowToast.showedToast(search.getString(R.string.error_connect_internet)));
+            waitUntil(() -> search.getProgressBar().getVisibility() == View.GONE);
+            long end = System.currentTimeMillis() + 300;
+            waitUntil(() -> System.currentTimeMillis() > end);
+            assertEquals("[]", crashes.toString());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
     }
 
     @Test
