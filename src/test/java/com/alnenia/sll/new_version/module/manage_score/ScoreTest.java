@@ -17,6 +17,7 @@ import com.alnenia.sll.new_version.module.manage_score.view.detail_score.DetailS
 import com.alnenia.sll.new_version.module.manage_score.view.edit_score.EditScoreActivity;
 import com.alnenia.sll.new_version.module.manage_score.view.view_score.ViewScoreActivity;
 import com.alnenia.sll.new_version.module.select_school.view.SelectSchoolActivity;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -45,6 +46,26 @@ public class ScoreTest extends AppTestCase {
         ViewScoreActivity view = Robolectric.buildActivity(ViewScoreActivity.class, nextStartedActivity()).setup().get();
         pick(view, R.id.spinner_subjects, "Math");
         waitUntil(() -> shows(view.getWindow().getDecorView(), "4.5"));
+    }
+
+    @Test
+    public void aMarkTypedInTheMidTermTabIsSavedAsMidTerm() {
+        MainActivity main = manageTab("teacher1");
+        EditScoreActivity edit = open(EditScoreActivity.class, main, "Enter scores");
+        pick(edit, R.id.spinner_subjects, "Math");
+        waitUntil(() -> shows(edit.getWindow().getDecorView(), "Minh Pham"));
+        ((EditText) edit.findViewById(R.id.edit_score)).setText("5.5");
+        ((TabLayout) edit.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        waitUntil(() -> shows(edit.getWindow().getDecorView(), "gk1"));
+        ((EditText) edit.findViewById(R.id.edit_score)).setText("6.5");
+        edit.findViewById(R.id.buttonSave).performClick();
+        waitUntil(() -> ShadowToast.showedToast("Update score succes"));
+        EditScoreActivity again = open(EditScoreActivity.class, main, "Enter scores");
+        pick(again, R.id.spinner_subjects, "Math");
+        waitUntil(() -> shows(again.getWindow().getDecorView(), "Minh Pham"));
+        assertTrue(!shows(again.getWindow().getDecorView(), "6.5"));
+        ((TabLayout) again.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        waitUntil(() -> shows(again.getWindow().getDecorView(), "gk2") && shows(again.getWindow().getDecorView(), "6.5"));
     }
 
     @Test

@@ -407,11 +407,12 @@ public class EditScoreActivity extends BaseActivity implements EditScoreView, Ed
   public void updateNewScore(StudentScore studentScore, int position, String value, Constant.TypeOfScore typeOfScore) {
 
     Score score;
-    // The first edit creates a Score whose key comes from the edited type. Later edits reuse the
-    // same Score and overwrite its value.
-    if (studentScore.getNewScore() == null) {
+    // A row carries one new Score, keyed by the type it was typed in. Later edits of that type
+    // reuse it and overwrite its value; an edit in another type's tab replaces it with a new one.
+    String key = studentScore.createKeyNewScore(typeOfScore);
+    if (studentScore.getNewScore() == null || !studentScore.getNewScore().getKey().startsWith(key.replaceAll("\\d", ""))) {
       score = new Score();
-      score.setKey(studentScore.createKeyNewScore(typeOfScore));
+      score.setKey(key);
     } else {
       score = studentScore.getNewScore();
     }
