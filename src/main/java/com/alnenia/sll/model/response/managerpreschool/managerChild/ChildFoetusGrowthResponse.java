@@ -177,7 +177,7 @@ public class ChildFoetusGrowthResponse implements Serializable, Comparable<Child
         return source_file;
     }
 
-    // Orders by the month, then the day, of recorded_at (dd/MM...)
+    // Orders by the year, then the month, then the day, of recorded_at (dd/MM/yyyy)
     @Override
     public int compareTo(ChildFoetusGrowthResponse o) {
         // TextUtils.isEmpty treats null and "" alike. An empty own recorded_at returns -1, or 0
@@ -187,12 +187,12 @@ public class ChildFoetusGrowthResponse implements Serializable, Comparable<Child
         } else if (TextUtils.isEmpty(o.getRecorded_at())) {
             return 1;
         }
-        // Both values need at least five characters, or substring throws
-        // StringIndexOutOfBoundsException. The parts compare as text, so they must be two-digit
-        // and zero-padded: "09/04" sorts before "10/04". Only month and day are read, never the
-        // year.
-        String compareMonth = recorded_at.substring(3, 5);
-        String compareMonth2 = o.getRecorded_at().substring(3, 5);
+        // Both values need at least ten characters, or substring throws
+        // StringIndexOutOfBoundsException. The parts compare as text, so they must be zero-padded:
+        // "09/04/2026" sorts before "10/04/2026". The year leads the month, so "05/12/2025" sorts
+        // before "10/01/2026".
+        String compareMonth = recorded_at.substring(6, 10) + recorded_at.substring(3, 5);
+        String compareMonth2 = o.getRecorded_at().substring(6, 10) + o.getRecorded_at().substring(3, 5);
         if(compareMonth.equals(compareMonth2)) {
             String compareDay = recorded_at.substring(0, 2);
             String compareDay2 = o.getRecorded_at().substring(0, 2);

@@ -9,7 +9,7 @@ public class FetusDataResponse implements Serializable {
 
     /**
      * Filled from "child_foetus_growth". The elements are Comparable, so Collections.sort orders
-     * them by the month and day of recorded_at.
+     * them by the year, month and day of recorded_at.
      */
     @SerializedName("child_foetus_growth")
     private List<ChildFoetusGrowthResponse> listChildFetusGrowthResponses;
