@@ -174,7 +174,7 @@ public class ChildGrowthResponse implements Serializable, Comparable<ChildGrowth
         this.description = description;
     }
 
-    // Orders by the month, then the day, of recorded_at (dd/MM...)
+    // Orders by the year, then the month, then the day, of recorded_at (dd/MM/yyyy)
     @Override
     public int compareTo(ChildGrowthResponse o) {
         // null and "" both count as empty here. An empty own recorded_at returns 0 against another
@@ -184,10 +184,10 @@ public class ChildGrowthResponse implements Serializable, Comparable<ChildGrowth
         } else if (TextUtils.isEmpty(o.getRecorded_at())) {
             return 1;
         }
-        // Assumes a zero-padded "dd/MM" at the start. A string shorter than five characters makes
-        // substring throw, and the year is never compared.
-        String compareMonth = recorded_at.substring(3, 5);
-        String compareMonth2 = o.getRecorded_at().substring(3, 5);
+        // Assumes a zero-padded "dd/MM/yyyy" at the start. A string shorter than ten characters
+        // makes substring throw. The year leads the month, so "01/12/2025" sorts before "01/06/2026".
+        String compareMonth = recorded_at.substring(6, 10) + recorded_at.substring(3, 5);
+        String compareMonth2 = o.getRecorded_at().substring(6, 10) + o.getRecorded_at().substring(3, 5);
         if(compareMonth.equals(compareMonth2)) {
             String compareDay = recorded_at.substring(0, 2);
             String compareDay2 = o.getRecorded_at().substring(0, 2);
