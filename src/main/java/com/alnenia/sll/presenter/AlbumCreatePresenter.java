@@ -26,12 +26,15 @@ import com.alnenia.sll.model.response.AlbumSelectedResponse;
 import com.alnenia.sll.utils.Utility;
 import com.alnenia.sll.utils.UtilsGetBitmap;
 
+import java.io.IOException;
 import java.util.List;
 
+import okhttp3.Call;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Presenter for AlbumCreateView
@@ -154,13 +157,29 @@ public class AlbumCreatePresenter extends AbstractPresenter implements View.OnCl
         }
 
         albumCreateView.getOkHttpClient().newCall(request).enqueue(new CallbackManagerAction(albumCreateView) {
+            // A refused or failed upload leaves the screen open, so Send is enabled again for a
+            // retry.
+            @Override
+            public void onFailure(Call call, IOException e) {
+                super.onFailure(call, e);
+                enableSend();
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                try {
+                    super.onResponse(call, response);
+                } finally {
+                    enableSend();
+                }
+            }
+
             @Override
             protected void onReceived(String data) {
                 AlbumSelectedResponse selectedResponse;
                 try {
                     // Success is only code "200". The "album_create_success" broadcast is sent
-                    // before finish(). Any other code leaves the screen open with Send disabled,
-                    // and a null code ends in the caught NullPointerException.
+                    // before finish().
                     selectedResponse = new Gson().fromJson(data, AlbumSelectedResponse.class);
                     if (selectedResponse.getCode().equals("200")) {
                         Intent intent = new Intent();
@@ -171,6 +190,15 @@ public class AlbumCreatePresenter extends AbstractPresenter implements View.OnCl
                 } catch (JsonSyntaxException | NullPointerException err) {
                     err.printStackTrace();
                 }
+            }
+        });
+    }
+
+    private void enableSend() {
+        albumCreateView.getAppCompatActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                validDataInputCreate();
             }
         });
     }
@@ -206,8 +234,8 @@ public class AlbumCreatePresenter extends AbstractPresenter implements View.OnCl
                     albumCreateView.buttonSend().setEnabled(false);
                     albumCreateView.buttonSend().setBackgroundResource(R.drawable.ic_send_post_pressed);
 
-                    // Send was disabled above to block repeat taps. Only the error branch below
-                    // enables it again.
+                    // Send was disabled above to block repeat taps. The error branch below and a
+                    // refused or failed upload enable it again.
                     String album_name = albumCreateView.getEditTextAlbumName().getText().toString().trim();
                     String handle = "";
                     // A type outside page/user/group leaves handle empty, which fails the check

@@ -200,6 +200,22 @@ public class MediaTest extends AppTestCase {
     }
 
     @Test
+    public void anAlbumThatFailsToUploadLeavesSendOnForAnotherTry() throws Exception {
+        AlbumActivity photos = (AlbumActivity) fromMyWall("parent1", R.id.header_home_page_text_view_picture);
+        photos.getTabLayout().getTabAt(1).select();
+        photos.getButtonAdd().performClick();
+        Activity create = openNext();
+        ((TextView) create.findViewById(R.id.album_create_text_name)).setText("Picnic");
+        create.findViewById(R.id.album_create_button_add_image).performClick();
+        shadowOf(create).receiveResult(nextStartedActivity(), Activity.RESULT_CANCELED, picked(1));
+        server.stop();
+        create.findViewById(R.id.toolbar_manager_button).performClick();
+        waitUntil(() -> ShadowToast.showedToast(create.getString(R.string.error_connect_internet)));
+        waitUntil(() -> create.findViewById(R.id.toolbar_manager_button).isEnabled());
+        assertFalse(create.isFinishing());
+    }
+
+    @Test
     public void theOwnerDeletesOnePhotoOfAnAlbum() {
         Activity detail = album("parent1", "Summer at the lake");
         RecyclerView grid = detail.findViewById(R.id.album_detail_recycler_view_image);
