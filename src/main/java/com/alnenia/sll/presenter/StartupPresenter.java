@@ -107,6 +107,8 @@ public class StartupPresenter extends AbstractPresenter {
                 data.setExtra2(bundle.getString("extra2"));
                 data.setExtra3(bundle.getString("extra3"));
                 data.setTime(bundle.getString("time"));
+                data.setLink(Boolean.parseBoolean(bundle.getString("link")));
+                data.setUrl(bundle.getString("url"));
             // An empty or missing type skips both the badge update and navigation. Types other
             // than "notification" and "chat" update the badge but open nothing.
             if (!TextUtils.isEmpty(data.getType())) {
@@ -199,6 +201,7 @@ public class StartupPresenter extends AbstractPresenter {
             notification.setExtra3(data.getExtra3());
             notification.setLink(data.isLink());
             notification.setUrl(data.getUrl());
+            notification.setMessage(startupView.getActivity().getIntent().getStringExtra("message"));
             // Post node types are handled before any action check and return at once, so their
             // action value is never read.
             if (!TextUtils.isEmpty(data.getNode_type())) {

@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.alnenia.sll.AppTestCase;
 import com.alnenia.sll.activities.LoginActivity;
 import com.alnenia.sll.activities.MainActivity;
+import com.alnenia.sll.activities.PostDetailWebviewActivity;
 import com.alnenia.sll.activities.managerpreschool.managerChild.ChildInfoDetailActivity;
 import com.alnenia.sll.model.response.managerpreschool.ManagerPreschoolResponse;
 import com.alnenia.sll.new_version.module.select_school.view.SelectSchoolActivity;
@@ -60,5 +61,19 @@ public class SplashScreenTest extends AppTestCase {
         assertEquals(ChildInfoDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("40", next.getStringExtra("item_id"));
         waitUntil(() -> server.state().userByName("parent1").count_notification == 1);
+    }
+
+    /** A tapped development notice with a link opens its page in the web view, titled with the notice's message. */
+    @Test
+    public void aTappedDevelopmentPushWithALinkOpensItsPage() {
+        signIn("parent1");
+        Intent push = new Intent().putExtra("type", "notification").putExtra("action", "notification_child_development")
+                .putExtra("node_type", "child").putExtra("node_url", "530").putExtra("link", "true")
+                .putExtra("url", "https://guide.example/vaccine/bcg").putExtra("message", "Minh's vaccine is due");
+        Robolectric.buildActivity(SplashScreen.class, push).setup();
+        Intent next = nextStartedActivity();
+        assertEquals(PostDetailWebviewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://guide.example/vaccine/bcg", next.getStringExtra("item_id"));
+        assertEquals("Minh's vaccine is due", next.getStringExtra("object_name"));
     }
 }
