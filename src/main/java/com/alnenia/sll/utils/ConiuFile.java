@@ -17,7 +17,8 @@ public class ConiuFile {
 
     /**
      * The second argument is the target file itself, and an existing file there is overwritten. It
-     * runs the request on the calling thread, so it must not be called from the main thread.
+     * runs the request on the calling thread, so it must not be called from the main thread. A
+     * failed download leaves no target file behind.
      */
     public static void DownloadFile(String fileURL, File directory){
         FileOutputStream stream = null;
@@ -40,6 +41,9 @@ public class ConiuFile {
             stream.close();
         } catch (Exception e) {
             e.printStackTrace();
+            if (stream != null) {
+                directory.delete();
+            }
         } finally {
             closeQuietly(inputStream);
             closeQuietly(stream);
