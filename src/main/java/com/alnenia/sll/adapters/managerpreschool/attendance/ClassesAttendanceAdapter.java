@@ -487,12 +487,12 @@ public class ClassesAttendanceAdapter extends RecyclerView.Adapter<RecyclerView.
                         attendance_use_come_late = attendanceConfig.isAttendance_use_come_late();
                         attendance_absence_no_reason = attendanceConfig.isAttendance_absence_no_reason();
                     }
-                    if("0".equals(attendance_use_leave_early) && "3".equals(status)){
+                    if(!attendance_use_leave_early && "3".equals(status)){
                         listChildrenAttendanceResponses.get(position_item).setStatus("3");
 
-                    }else if("0".equals(attendance_use_come_late) && "2".equals(status)){
+                    }else if(!attendance_use_come_late && "2".equals(status)){
                         listChildrenAttendanceResponses.get(position_item).setStatus("2");
-                    }else if("0".equals(attendance_absence_no_reason)&&  "4".equals(status)){
+                    }else if(!attendance_absence_no_reason&&  "4".equals(status)){
                         listChildrenAttendanceResponses.get(position_item).setStatus("4");
                     }else{
                         // A null item leaves the child's status unchanged.
@@ -547,11 +547,11 @@ public class ClassesAttendanceAdapter extends RecyclerView.Adapter<RecyclerView.
     private String setReson(Context context, String status){
         String reason = "";
 
-        if("0".equals(attendance_use_leave_early) && "3".equals(status)){
+        if(!attendance_use_leave_early && "3".equals(status)){
             reason = context.getString(R.string.EARLY_LEAVE);
-        }else if("0".equals(attendance_use_come_late) && "2".equals(status)){
+        }else if(!attendance_use_come_late && "2".equals(status)){
             reason =  context.getString(R.string.COME_LATE);
-        }else if("0".equals(attendance_absence_no_reason) && "4".equals(status)){
+        }else if(!attendance_absence_no_reason && "4".equals(status)){
             reason = context.getString(R.string.ABSENCE_NO_REASON);
         }
         return reason;
