@@ -53,7 +53,7 @@ public class ScoreTest extends AppTestCase {
         MainActivity main = manageTab("teacher1");
         EditScoreActivity edit = open(EditScoreActivity.class, main, "Enter scores");
         pick(edit, R.id.spinner_subjects, "Math");
-        waitUntil(() -> shows(edit.getWindow().getDecorView(), "Minh Pham"));
+        waitForBothLoads(edit);
         ((EditText) edit.findViewById(R.id.edit_score)).setText("5.5");
         ((TabLayout) edit.findViewById(R.id.tabLayout)).getTabAt(1).select();
         waitUntil(() -> shows(edit.getWindow().getDecorView(), "gk1"));
@@ -62,7 +62,7 @@ public class ScoreTest extends AppTestCase {
         waitUntil(() -> ShadowToast.showedToast("Update score succes"));
         EditScoreActivity again = open(EditScoreActivity.class, main, "Enter scores");
         pick(again, R.id.spinner_subjects, "Math");
-        waitUntil(() -> shows(again.getWindow().getDecorView(), "Minh Pham"));
+        waitForBothLoads(again);
         assertTrue(!shows(again.getWindow().getDecorView(), "6.5"));
         ((TabLayout) again.findViewById(R.id.tabLayout)).getTabAt(1).select();
         waitUntil(() -> shows(again.getWindow().getDecorView(), "gk2") && shows(again.getWindow().getDecorView(), "6.5"));
@@ -169,6 +169,13 @@ public class ScoreTest extends AppTestCase {
         Intent next = nextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** A subject pick loads the list twice (the spinner reports it twice): waits for the list, then a second for the reload. */
+    private static void waitForBothLoads(Activity edit) {
+        waitUntil(() -> shows(edit.getWindow().getDecorView(), "Minh Pham"));
+        long end = System.currentTimeMillis() + 1000;
+        waitUntil(() -> System.currentTimeMillis() > end);
     }
 
     private static void pick(Activity screen, int spinnerId, String text) {
