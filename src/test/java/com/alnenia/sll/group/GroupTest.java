@@ -47,6 +47,12 @@ public class GroupTest extends AppTestCase {
         return Robolectric.buildActivity(GroupActivity.class, intent).setup().get();
     }
 
+    /** USER's search inside Class A's group (id 20). */
+    private static MainSearchPageOrGroupActivity groupSearch(String user) {
+        signIn(user);
+        return Robolectric.buildActivity(MainSearchPageOrGroupActivity.class, new Intent().putExtra("item_id", "20")).setup().get();
+    }
+
     private static PageActivity schoolPage(String user) {
         signIn(user);
         Singleton.getInstance().setGo_to_group_and_page(0);
@@ -110,9 +116,7 @@ public class GroupTest extends AppTestCase {
 
     @Test
     public void searchingInsideAGroupFindsItsPosts() {
-        signIn("parent1");
-        Intent intent = new Intent().putExtra("item_id", "20");
-        MainSearchPageOrGroupActivity search = Robolectric.buildActivity(MainSearchPageOrGroupActivity.class, intent).setup().get();
+        MainSearchPageOrGroupActivity search = groupSearch("parent1");
         search.getAppCompatEditTextSearch().setText("paint");
         waitFor(search, "Please bring a paint smock on Friday.");
         assertFalse(shows(search, "Class A painted autumn leaves today."));
@@ -120,9 +124,7 @@ public class GroupTest extends AppTestCase {
 
     @Test
     public void typingTwiceQuicklyShowsTheResultsOnce() {
-        signIn("parent1");
-        Intent intent = new Intent().putExtra("item_id", "20");
-        MainSearchPageOrGroupActivity search = Robolectric.buildActivity(MainSearchPageOrGroupActivity.class, intent).setup().get();
+        MainSearchPageOrGroupActivity search = groupSearch("parent1");
         search.getAppCompatEditTextSearch().setText("pain");
         search.getAppCompatEditTextSearch().setText("paint");
         waitFor(search, "Please bring a paint smock on Friday.");
@@ -134,9 +136,7 @@ public class GroupTest extends AppTestCase {
     /** The failure's views are changed on the main thread: a change from OkHttp's thread throws, which ends a device's app. */
     @Test
     public void aSearchThatCannotReachTheServerHidesItsSpinnerWithoutACrash() {
-        signIn("parent1");
-        Intent intent = new Intent().putExtra("item_id", "20");
-        MainSearchPageOrGroupActivity search = Robolectric.buildActivity(MainSearchPageOrGroupActivity.class, intent).setup().get();
+        MainSearchPageOrGroupActivity search = groupSearch("parent1");
         List<Throwable> crashes = new CopyOnWriteArrayList<>();
         Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
